@@ -1,0 +1,45 @@
+package com.talvarel.zhaopin.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talvarel.zhaopin.R;
+
+/**
+ * Binds the WeChat input field and its counter. Both ids must exist in the layout with these view
+ * types, or binding throws.
+ */
+public class ShangshabanChangeWeChatActivity_ViewBinding implements Unbinder {
+  private ShangshabanChangeWeChatActivity target;
+
+  @UiThread
+  public ShangshabanChangeWeChatActivity_ViewBinding(ShangshabanChangeWeChatActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShangshabanChangeWeChatActivity_ViewBinding(ShangshabanChangeWeChatActivity target, View source) {
+    this.target = target;
+
+    target.tv_change_user_name = Utils.findRequiredViewAsType(source, R.id.tv_change_user_name, "field 'tv_change_user_name'", EditText.class);
+    target.tv_name_num = Utils.findRequiredViewAsType(source, R.id.tv_change_name_num, "field 'tv_name_num'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShangshabanChangeWeChatActivity target = this.target;
+    // Unbinding twice throws. After the first unbind, target is released and both fields are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_change_user_name = null;
+    target.tv_name_num = null;
+  }
+}

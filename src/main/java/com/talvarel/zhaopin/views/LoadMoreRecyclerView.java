@@ -1,0 +1,7 @@
+package com.talvarel.zhaopin.views;
+
+/**
+ * Declares no fields or methods, so it carries no behavior.
+ */
+public class LoadMoreRecyclerView {
+}
