@@ -613,7 +613,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
                     videoType = enterpriseVideo.getVideoType();
                     try {
                         if (!TextUtils.isEmpty(url_video)) {
-                            videoView.setUp(url_video, JZVideoPlayer.SCREEN_LAYOUT_NORMAL, "", times);
+                            videoView.setUp(url_video, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "", times);
                             // The OSS resize parameter asks for a copy at 50% size. It assumes
                             // url_img has no query string of its own.
                             videoView.thumbImageView.setImageURI(Uri.parse(url_img + "?x-oss-process=image/resize,p_50"));
