@@ -37,7 +37,7 @@ public class CorporateDetailsActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id, or a view of a class not assignable to the field's
     // type, throws while binding, and the message names the field.
-    target.text_top_regist = Utils.findRequiredViewAsType(source, R.id.text_top_regist, "field 'text_top_regist'", TextView.class);
+    target.registTv = Utils.findRequiredViewAsType(source, R.id.text_top_regist, "field 'registTv'", TextView.class);
     target.rel_corporate_member = Utils.findRequiredViewAsType(source, R.id.rel_corporate_member, "field 'rel_corporate_member'", RelativeLayout.class);
     target.ll_change_corporate = Utils.findRequiredViewAsType(source, R.id.ll_change_corporate, "field 'll_change_corporate'", LinearLayout.class);
     target.ll_corporate_member = Utils.findRequiredViewAsType(source, R.id.ll_corporate_member, "field 'll_corporate_member'", LinearLayout.class);
@@ -83,7 +83,7 @@ public class CorporateDetailsActivity_ViewBinding implements Unbinder {
 
     // Every bound field is cleared so the activity no longer holds its views, and none of them may
     // be used after unbind.
-    target.text_top_regist = null;
+    target.registTv = null;
     target.rel_corporate_member = null;
     target.ll_change_corporate = null;
     target.ll_corporate_member = null;

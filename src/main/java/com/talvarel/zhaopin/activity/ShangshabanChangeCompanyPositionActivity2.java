@@ -94,6 +94,8 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
     ImageView img_back;
     @BindView(R.id.text_top_title1)
     TextView title;
+    @BindView(R.id.tv_num_click)
+    TextView tv_num_click;
     @BindView(R.id.text_top_right1)
     TextView save1;
     @BindView(R.id.btn_company_issue_delete)

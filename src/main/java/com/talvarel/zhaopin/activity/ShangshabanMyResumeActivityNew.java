@@ -115,6 +115,62 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
     private Bundle transitionState;
     private ShangshabanMyResumeModelNew myResumeModel;
     private ShangshabanMyResumeModelNew.DetailBean detailBean;
+    @BindView(R.id.btn_review_resume)
+    Button btnReviewResume;
+    @BindView(R.id.flowlayout_experience)
+    ShangshabanFlowlayoutUtils flowlayoutExperience;
+    @BindView(R.id.iv_add_photo_resume)
+    ImageView ivAddPhotoResume;
+    @BindView(R.id.lin_loading)
+    LinearLayout linLoading;
+    @BindView(R.id.ll_add_highlight)
+    LinearLayout llAddHighlight;
+    @BindView(R.id.ll_add_photo)
+    LinearLayout llAddPhoto;
+    @BindView(R.id.ll_education)
+    LinearLayout llEducation;
+    @BindView(R.id.ll_education2)
+    LinearLayout llEducation2;
+    @BindView(R.id.ll_highlight)
+    LinearLayout llHighlight;
+    @BindView(R.id.ll_highlight2)
+    LinearLayout llHighlight2;
+    @BindView(R.id.ll_honer_big)
+    LinearLayout llHonerBig;
+    @BindView(R.id.ll_honer_big2)
+    LinearLayout llHonerBig2;
+    @BindView(R.id.ll_photo)
+    LinearLayout llPhoto;
+    @BindView(R.id.ll_photo2)
+    LinearLayout llPhoto2;
+    @BindView(R.id.ll_resume_video2)
+    LinearLayout llResumeVideo2;
+    @BindView(R.id.rel_preview_resume)
+    RelativeLayout relPreviewResume;
+    @BindView(R.id.rel_top_message)
+    RelativeLayout relTopMessage;
+    @BindView(R.id.resume_gallery)
+    LinearLayout resumeGallery;
+    @BindView(R.id.resume_gallery_out)
+    LinearLayout resumeGalleryOut;
+    @BindView(R.id.rl_company_comment_title)
+    RelativeLayout rlCompanyCommentTitle;
+    @BindView(R.id.scroll_myresume)
+    ScrollView scrollMyresume;
+    @BindView(R.id.tv_company_comment_line)
+    TextView tvCompanyCommentLine;
+    @BindView(R.id.tv_education2)
+    TextView tvEducation2;
+    @BindView(R.id.tv_highlight)
+    TextView tvHighlight;
+    @BindView(R.id.tv_highlight2)
+    TextView tvHighlight2;
+    @BindView(R.id.tv_honer2)
+    TextView tvHoner2;
+    @BindView(R.id.tv_photo_count)
+    TextView tvPhotoCount;
+    @BindView(R.id.tv_wanshan_experience)
+    TextView tvWanshanExperience;
     @BindView(R.id.share_mine_resume)
     ImageView shareMineResume;
     @BindView(R.id.img_user_photo)

@@ -8,14 +8,14 @@ package com.talvarel.zhaopin.constants;
  */
 public class ShangshabanInterfaceUrl {
 
-	public static String ROOTURL = "https://portals.recruit.example/";
+	public static String ROOTURL = System.getProperty("zhaopin.server", "https://portals.recruit.example/");
 
 	/**
 	 * Must not end with "/", because every path joined to it starts with one. Only initShare
 	 * rebuilds the fields that depend on it. Any code that changes this value has to call
 	 * initShare afterwards, or the share links keep the old host.
 	 */
-	public static String SHARE_ROOTURL = "http://social.recruit.example";//分享网站
+	public static String SHARE_ROOTURL = System.getProperty("zhaopin.server", "http://social.recruit.example/").replaceAll("/$", "");//分享网站
 
 	/**
 	 * These two markers and UPLOAD_VIDEO_CONSTANT are the only final fields, so they cannot be
@@ -25,11 +25,11 @@ public class ShangshabanInterfaceUrl {
 	public static final String UPLOAD_VIDEO_CONSTANT = "ssb-video";//七牛视频标志位
 
 	/**
-	 * These upload hosts are plain literals with their own trailing "/". They do not follow
-	 * ROOTURL or SHARE_ROOTURL, and initShare leaves them as they are.
+	 * These upload hosts end in "/" and do not follow ROOTURL or SHARE_ROOTURL; initShare leaves
+	 * them as they are. With the zhaopin.server property they are that server's upload paths.
 	 */
-	public static String UPLOADIMAGE = "http://img.recruit.example/";
-	public static String UPLOADVIDEO = "http://video.recruit.example/";
+	public static String UPLOADIMAGE = System.getProperty("zhaopin.server") != null ? System.getProperty("zhaopin.server") + "upload/image/" : "http://img.recruit.example/";
+	public static String UPLOADVIDEO = System.getProperty("zhaopin.server") != null ? System.getProperty("zhaopin.server") + "upload/video/" : "http://video.recruit.example/";
 	public static String LOGINURL = ROOTURL + "api/user/login.do";// 登录
 	public static String RENMENCITY = ROOTURL + "common/getHotCities.do";// 获取热门城市
 	public static String FOROETPASSWORD = ROOTURL + "api/user/forgotPassword.do";// 忘记密码

@@ -58,7 +58,7 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
     @BindView(R.id.tv_again_record)
     TextView tv_again_record;
     // 视频路径
-    private String videoPath;
+    String videoPath;
     @BindView(R.id.video_preview)
     VideoView video_preview;
     @BindView(R.id.image_video_preview)
@@ -312,7 +312,7 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
         }
     }
 
-    private void uploadVideo() {
+    void uploadVideo() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             if (!TextUtils.isEmpty(videoPath)) {
                 // Playback is paused before upload so the preview does not run during it.

@@ -124,12 +124,13 @@ public class SingleChoiceDialog2 extends Dialog implements View.OnClickListener 
                 dismiss();
                 break;
             case R.id.tv_sure:
-                // The wheel selection is not read; fixed values are passed
+                // The wheel's current index and its text are passed
                 dismiss();
                 // The dialog is dismissed before the listener runs, so the listener sees it
                 // already closed.
-                if (onClickListener != null) {
-                    onClickListener.onClick(0," ");
+                if (onClickListener != null && datas != null && datas.length > 0) {
+                    int index = wheel_list.getCurrentItem();
+                    onClickListener.onClick(index, datas[index]);
                 }
                 break;
         }

@@ -1,0 +1,181 @@
+package com.talvarel.zhaopin.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.talvarel.zhaopin.AppTestBase;
+
+/**
+ * Does what the phone does at the app's start and no more: starts the manifest's launcher activity, and after it
+ * each activity that the app itself starts, idling the main looper between; passes the user's input from the steps
+ * (system property start.steps, separated by ';'):
+ * tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT (TEXT "@sms:PHONE" is the SMS code the server logged for PHONE),
+ * back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreens extends AppTestBase {
+
+    private final List<Activity> stack = new ArrayList<>();
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        open(launch);
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("step: " + step);
+            act(top(), step);
+            settle();
+            follow();
+        }
+        shoot(top());
+    }
+
+    private Activity top() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).isFinishing()) {
+                return stack.get(i);
+            }
+        }
+        throw new IllegalStateException("no activity left");
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Activity activity = Robolectric.buildActivity((Class<Activity>) type, intent).setup().get();
+        stack.add(activity);
+        System.out.println("screen: " + type.getName());
+        settle();
+        follow();
+    }
+
+    /** Starts the activity that the top one started, as Android would, after writing the top one's screen. */
+    private void follow() throws Exception {
+        Activity activity = top();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            shoot(activity);
+            open(next);
+        }
+    }
+
+    private void act(Activity activity, String step) throws Exception {
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            long until = System.currentTimeMillis() + Long.parseLong(step.substring(5));
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } else if (step.startsWith("tap:")) {
+            View view = find(activity, step.substring(4));
+            view.performClick();
+        } else if (step.startsWith("type:")) {
+            String target = step.substring(5, step.indexOf('='));
+            String text = step.substring(step.indexOf('=') + 1);
+            if (text.startsWith("@sms:")) {
+                text = server.lastCode(text.substring(5));
+            }
+            ((TextView) find(activity, target)).setText(text);
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private static View find(Activity activity, String target) {
+        View root = activity.getWindow().getDecorView();
+        View view = null;
+        if (target.startsWith("id/")) {
+            int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
+            view = root.findViewById(id);
+        } else if (target.startsWith("text/")) {
+            view = findText(root, target.substring(5));
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + target + " on " + activity.getClass().getName());
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void shoot(Activity activity) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        String name = String.format("%02d-%s", ++screen, activity.getClass().getSimpleName());
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(new File(dir, name + ".txt"), "UTF-8")) {
+            text(root, out);
+        }
+        System.out.println("wrote " + new File(dir, name + ".png"));
+    }
+
+    private static void text(View view, PrintWriter out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

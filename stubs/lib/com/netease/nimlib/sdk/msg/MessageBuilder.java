@@ -1,0 +1,28 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), which no registry serves: only the members the app calls.
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.impl.IMMessageImpl;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public class MessageBuilder {
+
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        IMMessageImpl msg = IMMessageImpl.outgoing(sessionId, sessionType, MsgTypeEnum.text);
+        msg.setContent(text);
+        return msg;
+    }
+
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment) {
+        return createCustomMessage(sessionId, sessionType, null, attachment);
+    }
+
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content, MsgAttachment attachment) {
+        IMMessageImpl msg = IMMessageImpl.outgoing(sessionId, sessionType, MsgTypeEnum.custom);
+        msg.setContent(content);
+        msg.setAttachment(attachment);
+        return msg;
+    }
+}

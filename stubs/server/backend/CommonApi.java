@@ -1,0 +1,238 @@
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Api.*;
+import static backend.Store.*;
+
+/** Dictionaries, app configuration, banners and channels, and the web pages (agreement, share, member, shop). */
+class CommonApi {
+    @SuppressWarnings("unchecked")
+    static void register(BackendServer s) {
+        Store st = s.st;
+        int version = toInt(st.dict.get("version"), 1);
+
+        s.on("common/getDistrictJSON.do", r -> ok("version", version, "detail", st.dm("district")));
+        s.on("common/getHotCities.do", r -> ok("results", list(st.dict.get("hotCities"))));
+        BackendServer.Handler positions = r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> p : st.dl("positions")) {
+                List<Map<String, Object>> ch = new ArrayList<>();
+                for (Map<String, Object> c : (List<Map<String, Object>>) p.get("children"))
+                    ch.add(map("id", c.get("id"), "name", c.get("name"), "parent", p.get("id"), "parentName", p.get("name"), "type", r.i("type", 1), "choice", false));
+                out.add(map("id", p.get("id"), "name", p.get("name"), "choice", false, "children", ch));
+            }
+            return ok("version", version, "results", out);
+        };
+        s.on("common/getPositionList.do", positions);
+        s.on("common/getPositions.do", positions);
+        s.on("common/getHotPositions.do", r -> r.has("industryId") ? hot(st, industryPositions(st, r.s("industryId"))) : hot(st, list(st.dict.get("hotPositions"))));
+        s.on("common/getHotPositionsEnterprise.do", r -> hot(st, industryPositions(st, r.s("industryId", ""))));
+        s.on("common/getHotPositionSearch.do", r -> {
+            // The most used positions: by published jobs for seekers, by expected positions for recruiters.
+            Map<Object, Integer> n = new LinkedHashMap<>();
+            if (r.i("type", 1) == 1) for (Map<String, Object> j : JobApi.visibleJobs(st)) n.merge(j.get("positionId1"), 1, Integer::sum);
+            else for (Map<String, Object> res : JobApi.visibleResumes(st))
+                for (Object p : list(res.get("resumeExpectPositions"))) n.merge(((Map<String, Object>) p).get("positionId1"), 1, Integer::sum);
+            List<Object> ids = new ArrayList<>(n.keySet());
+            ids.sort((a, b) -> n.get(b) - n.get(a));
+            for (Object h : list(st.dict.get("hotPositions"))) if (!ids.contains(h)) ids.add(h);
+            return hot(st, ids.size() > 8 ? ids.subList(0, 8) : ids);
+        });
+        s.on("common/getHotCityEnterprise.do", r -> {
+            List<Map<String, Object>> names = new ArrayList<>();
+            for (Map<String, Object> e : st.t("enterprises").values())
+                if (JobApi.cityMatch(st, r.s("cityName", ""), e.get("cityStr"), null) && !empty(e.get("shortName"))) names.add(map("enterpriseName", e.get("shortName")));
+            return ok("results", map("hotCityEnterprises", names.size() > 10 ? names.subList(0, 10) : names));
+        });
+        s.on("common/getCommodities.do", r -> ok("results", st.dl("commodities")));
+        s.on("common/getIndustries.do", r -> ok("version", version, "results", st.dl("industries")));
+        s.on("common/getLabels.do", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object l : list(st.dict.get("labels"))) if (!r.has("key") || l.toString().contains(r.s("key")) || true) out.add(l);
+            return ok("results", out);
+        });
+        s.on("common/getEnterpriseLabels.do", r -> ok("results", st.dl("enterpriseLabels")));
+        s.on("common/getSecretIndex.do", r -> ok("index", st.dict.get("secretIndex")));
+        s.on("common/getServerControls.do", r -> ok("version", version, "detail", st.dm("serverControls")));
+        s.on("common/getVideoServerControl.do", r -> ok("detail", st.dm("videoServerControl")));
+        s.on("common/getStartup.do", r -> {
+            Object d = st.dm("startup").get(r.s("type", "1"));
+            return d == null ? fail(0, "无启动页") : ok("version", version, "detail", d);
+        });
+        s.on("common/checkAPPVersion.do", r -> {
+            Map<String, Object> v = st.dm("appVersion");
+            boolean newer = compareVersion(str(v.get("versionStr")), r.s("v", "0")) > 0;
+            Map<String, Object> m = ok("versionStr", v.get("versionStr"), "content", v.get("content"), "downloadAddress", v.get("downloadAddress"),
+                    "buttonType", v.get("buttonType"), "hint", v.get("hint"));
+            if (!newer) m.put("status", 0);
+            return m;
+        });
+        s.on("common/getExpectPositionControl.do", r -> ok("detail", str(st.dict.get("expectPositionControl"))));
+        s.on("common/getVideoDemos.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
+        s.on("common/videoMarkGuide1_6_3.do", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Object o : list(st.dm("videoDemos").get(r.s("type", "1")))) out.add(map("video", ((Map<String, Object>) o).get("video"), "cover", ((Map<String, Object>) o).get("photo")));
+            return ok("videos", out);
+        });
+        s.on("common/getVideoGuides.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
+        s.on("common/getMemberLevelInfos.do", r -> ok("results", st.dl("memberLevels")));
+        s.on("common/getMembersOpenCities.do", r -> ok("results", list(st.dict.get("hotCities"))));
+        s.on("common/getAppRegular.do", r -> ok("detail", st.dm("serverControls")));
+        s.on("common/launch.do", r -> {
+            st.add("launches", map("deviceType", r.s("deviceType", ""), "appVersion", r.s("appVersion", "")));
+            return ok("count", st.t("launches").size());
+        });
+        // App configuration: the OSS key pair the upload code needs (any value works with the local upload host).
+        s.on("common/getInfoEncryptionV1.do", r -> ok("version", version, "ossKeyId", "local", "ossKeySecret", "local", "ossFlag", 1,
+                "imageHost", s.baseUrl() + "upload/image/", "videoHost", s.baseUrl() + "upload/video/"));
+        s.on("common/getUploadSignature.do", r -> ok("signature", Integer.toHexString((r.s("uid", "") + System.currentTimeMillis()).hashCode()),
+                "uploadUrl", s.baseUrl() + "upload/video/"));
+
+        // ------------------------------------------------ banners and channels
+        s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
+        s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
+        s.on("api/job/getChannels.do", r -> ok("results", list(st.dm("channels").get("1"))));
+        s.on("api/user/getChannels.do", r -> ok("results", list(st.dm("channels").get("2"))));
+        s.on("api/job/getChannel.do", r -> {
+            Map<String, Object> ch = channel(st, "1", r.s("channelId"));
+            if (ch != null && "video".equals(ch.get("optType"))) {
+                // Video area: enterprises with approved videos, with their jobs and videos.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : SocialApi.liveVideos(st)) {
+                    Map<String, Object> e = st.get("enterprises", v.get("enterpriseId"));
+                    if (e == null || !JobApi.cityMatch(st, r.s("cityStr", r.s("workCity", "")), e.get("cityStr"), null)) continue;
+                    Map<String, Object> ev = st.entView(e, r.d("lat"), r.d("lng"));
+                    List<Map<String, Object>> jobs = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
+                    for (Map<String, Object> j : JobApi.visibleJobs(st)) if (eq(j.get("enterpriseId"), e.get("id"))) {
+                        jobs.add(map("id", j.get("id"), "enterpriseId", e.get("id"), "jobName", j.get("jobName"), "salaryMinimum", j.get("salaryMinimum"), "salaryHighest", j.get("salaryHighest")));
+                        names.add(str(j.get("jobName")));
+                    }
+                    ev.put("jobs", jobs);
+                    ev.put("jobNames", String.join(",", names));
+                    ev.put("videos", st.videos("enterprise", e.get("id")));
+                    out.add(map("id", v.get("id"), "cover", v.get("photo"), "photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"),
+                            "enterpriseId", e.get("id"), "enterprise", ev));
+                }
+                return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+            }
+            return JobApi.jobList(st, r, 0);
+        });
+        s.on("api/user/getChannel.do", r -> {
+            Map<String, Object> ch = channel(st, "2", r.s("channelId"));
+            if (ch != null && "video".equals(ch.get("optType"))) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : st.where("videos", v -> "user".equals(v.get("kind")) && !Boolean.TRUE.equals(v.get("deleted")) && toInt(v.get("status"), 0) == 1)) {
+                    Map<String, Object> u = st.user(v.get("ownerId"));
+                    Map<String, Object> res = st.resumeOf(u);
+                    out.add(map("uid", v.get("ownerId"), "photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"), "user", st.userView(u),
+                            "resume", res == null ? map() : st.resumeView(res, r.d("lat"), r.d("lng"))));
+                }
+                return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+            }
+            return JobApi.resumeList(st, r, 0);
+        });
+        s.on("api/enterprise/getFamous.do", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : st.t("enterprises").values()) if (toInt(e.get("auth"), 0) == 1) out.add(st.entView(e, r.d("lat"), r.d("lng")));
+            out.sort((a, b) -> toInt(b.get("creditValue"), 0) - toInt(a.get("creditValue"), 0));
+            return ok("results", out);
+        });
+        s.on("rank/getMyWeekRank.do", r -> {
+            Map<String, Object> u = me(r, "uid");
+            if (u == null) return login();
+            int type = r.i("type", 1), sc = SocialApi.score(u, type), rank = 1;
+            for (Map<String, Object> o : st.t("users").values()) if (SocialApi.score(o, type) > sc) rank++;
+            return ok("rank", rank, "score", sc);
+        });
+
+        // ------------------------------------------------ web pages (agreement, share, member, shop)
+        s.on("common/agreement.do", r -> str(st.dict.get("agreement")).getBytes(StandardCharsets.UTF_8));
+        for (String p : new String[]{"share/shareJob.do", "share/enterprise.do"}) s.on(p, r -> {
+            Map<String, Object> j = st.get("jobs", r.s("jid"));
+            return page(j == null ? "职位不存在" : str(j.get("jobName")), j == null ? "" : str(j.get("workCityStr")) + " " + j.get("salaryMinimum") + "-" + j.get("salaryHighest")
+                    + "<br>" + str(j.get("description")));
+        });
+        s.on("share/shareEnterprise.do", r -> {
+            Map<String, Object> e = st.get("enterprises", r.s("eid"));
+            return page(e == null ? "企业不存在" : str(e.get("fullName")), e == null ? "" : str(e.get("intro")));
+        });
+        for (String p : new String[]{"share/shareResume.do", "share/resume.do"}) s.on(p, r -> {
+            Map<String, Object> u = st.user(r.s("uid"));
+            Map<String, Object> res = st.resumeOf(u);
+            return page(u == null ? "简历不存在" : str(u.get("name")) + "的简历", res == null ? "" : str(res.get("highlights")));
+        });
+        s.on("share/shareVideo.do", r -> {
+            Map<String, Object> v = st.get("videos", r.s("id"));
+            return page(v == null ? "视频不存在" : str(v.get("title")), v == null ? "" : "<video src=\"" + v.get("video") + "\" controls></video>");
+        });
+        for (String p : new String[]{"share/inviteCode.do", "share/invitation.do", "share/invitationFriends.do", "share/shareApp.do"}) s.on(p, r -> {
+            Map<String, Object> u = st.user(r.s("uid"));
+            return page("邀请好友", u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode"));
+        });
+        s.on("rank/honorWall.do", r -> {
+            List<Map<String, Object>> us = new ArrayList<>(st.t("users").values());
+            int type = r.i("type", 1);
+            us.sort((a, b) -> SocialApi.score(b, type) - SocialApi.score(a, type));
+            StringBuilder sb = new StringBuilder("<ol>");
+            for (Map<String, Object> u : us.subList(0, Math.min(10, us.size()))) sb.append("<li>").append(str(u.get("name"))).append(" ").append(SocialApi.score(u, type)).append("</li>");
+            return page("荣誉墙", sb.append("</ol>").toString());
+        });
+        for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
+            StringBuilder sb = new StringBuilder();
+            for (Map<String, Object> l : st.dl("memberLevels")) sb.append("<p>").append(l.get("name")).append("</p>");
+            return page("会员", sb.toString());
+        });
+        for (String p : new String[]{"shop/propCenter.do", "shop/propIntro.do"}) s.on(p, r -> {
+            StringBuilder sb = new StringBuilder();
+            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分</p>");
+            return page("道具中心", sb.toString());
+        });
+    }
+
+    static byte[] page(String title, String body) {
+        return ("<html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h3>" + esc(title) + "</h3><div>" + body
+                + "</div></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static Map<String, Object> channel(Store st, String side, String id) {
+        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"));
+        return null;
+    }
+
+    static List<Object> industryPositions(Store st, String industryId) {
+        Object l = st.dm("industryPositions").get(industryId);
+        return l == null ? list(st.dict.get("hotPositions")) : list(l);
+    }
+
+    static Map<String, Object> hot(Store st, List<Object> ids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object id : ids) {
+            Map<String, Object> c = st.position(id);
+            if (c == null) continue;
+            Map<String, Object> parent = null;
+            for (Map<String, Object> p : st.dl("positions")) if (list(p.get("children")).contains(c)) parent = p;
+            out.add(map("name", c.get("name"), "parentName", parent == null ? "" : parent.get("name"), "positionId", parent == null ? 0 : parent.get("id"),
+                    "positionId1", c.get("id"), "content", c.get("name"), "search", c.get("name")));
+        }
+        return ok("results", out);
+    }
+
+    static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? toInt(x[i].replaceAll("\\D", ""), 0) : 0, q = i < y.length ? toInt(y[i].replaceAll("\\D", ""), 0) : 0;
+            if (p != q) return p - q;
+        }
+        return 0;
+    }
+}
