@@ -19,7 +19,7 @@ class AccountApi {
         Store st = s.st;
 
         s.on("verifycode/sendCode.do", r -> {
-            String phone = r.s("phone", "").trim();
+            String phone = phone(r);
             if (!phone.matches("1\\d{10}")) return fail(0, "请输入正确的手机号");
             String code = String.format("%04d", RND.nextInt(10000));
             st.codes.put(phone, map("code", code, "time", System.currentTimeMillis()));
@@ -27,7 +27,7 @@ class AccountApi {
             return ok("msg", "验证码已发送");
         });
         Handler check = r -> {
-            int c = checkCode(st, r.s("phone", "").trim(), r.s("code", ""), false);
+            int c = checkCode(st, phone(r), r.s("code", ""), false);
             return c == 1 ? ok() : fail(c, c == 2 ? "验证码已过期，请重新获取" : "验证码错误");
         };
         s.on("verifycode/checkCode.do", check);
@@ -255,6 +255,28 @@ class AccountApi {
             }
             return ok("users", out);
         });
+    }
+
+    /**
+     * The phone of an SMS-code request: plain digits, or as ShangshabanUtil.encryptToStringNew sends it
+     * (Base64 of a 4-byte seed and the UTF-8 text XOR-ed with bits 16..23 of a linear congruential key).
+     */
+    static String phone(BackendServer.Req r) {
+        String v = r.s("phone", "").trim();
+        if (v.matches("\\d+")) return v;
+        try {
+            byte[] b = java.util.Base64.getMimeDecoder().decode(v);
+            if (b.length <= 4) return v;
+            int key = (b[0] & 0xff) << 24 | (b[1] & 0xff) << 16 | (b[2] & 0xff) << 8 | (b[3] & 0xff);
+            byte[] out = new byte[b.length - 4];
+            for (int i = 0; i < out.length; i++) {
+                out[i] = (byte) (b[i + 4] ^ ((key >>> 16) & 0xff));
+                key = key * 1103515245 + 12345;
+            }
+            return new String(out, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return v;
+        }
     }
 
     private static Map<String, Object> imView(Map<String, Object> m) {

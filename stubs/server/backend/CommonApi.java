@@ -51,11 +51,7 @@ class CommonApi {
         });
         s.on("common/getCommodities.do", r -> ok("results", st.dl("commodities")));
         s.on("common/getIndustries.do", r -> ok("version", version, "results", st.dl("industries")));
-        s.on("common/getLabels.do", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Object l : list(st.dict.get("labels"))) if (!r.has("key") || l.toString().contains(r.s("key")) || true) out.add(l);
-            return ok("results", out);
-        });
+        s.on("common/getLabels.do", r -> ok("results", list(st.dm("labels").get(r.s("key", "highlights")))));
         s.on("common/getEnterpriseLabels.do", r -> ok("results", st.dl("enterpriseLabels")));
         s.on("common/getSecretIndex.do", r -> ok("index", st.dict.get("secretIndex")));
         s.on("common/getServerControls.do", r -> ok("version", version, "detail", st.dm("serverControls")));
@@ -66,7 +62,7 @@ class CommonApi {
         });
         s.on("common/checkAPPVersion.do", r -> {
             Map<String, Object> v = st.dm("appVersion");
-            boolean newer = compareVersion(str(v.get("versionStr")), r.s("v", "0")) > 0;
+            boolean newer = r.s("v", "").matches(".*\\d.*") && compareVersion(str(v.get("versionStr")), r.s("v")) > 0;
             Map<String, Object> m = ok("versionStr", v.get("versionStr"), "content", v.get("content"), "downloadAddress", v.get("downloadAddress"),
                     "buttonType", v.get("buttonType"), "hint", v.get("hint"));
             if (!newer) m.put("status", 0);
@@ -82,7 +78,7 @@ class CommonApi {
         s.on("common/getVideoGuides.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
         s.on("common/getMemberLevelInfos.do", r -> ok("results", st.dl("memberLevels")));
         s.on("common/getMembersOpenCities.do", r -> ok("results", list(st.dict.get("hotCities"))));
-        s.on("common/getAppRegular.do", r -> ok("detail", st.dm("serverControls")));
+        s.on("common/getAppRegular.do", r -> ok("regular", str(st.dict.get("phoneRegular"))));
         s.on("common/launch.do", r -> {
             st.add("launches", map("deviceType", r.s("deviceType", ""), "appVersion", r.s("appVersion", "")));
             return ok("count", st.t("launches").size());
@@ -154,25 +150,25 @@ class CommonApi {
         // ------------------------------------------------ web pages (agreement, share, member, shop)
         s.on("common/agreement.do", r -> str(st.dict.get("agreement")).getBytes(StandardCharsets.UTF_8));
         for (String p : new String[]{"share/shareJob.do", "share/enterprise.do"}) s.on(p, r -> {
-            Map<String, Object> j = st.get("jobs", r.s("jid"));
+            Map<String, Object> j = st.get("jobs", dec(r.s("jid")));
             return page(j == null ? "职位不存在" : str(j.get("jobName")), j == null ? "" : str(j.get("workCityStr")) + " " + j.get("salaryMinimum") + "-" + j.get("salaryHighest")
                     + "<br>" + str(j.get("description")));
         });
         s.on("share/shareEnterprise.do", r -> {
-            Map<String, Object> e = st.get("enterprises", r.s("eid"));
+            Map<String, Object> e = st.get("enterprises", dec(r.s("eid")));
             return page(e == null ? "企业不存在" : str(e.get("fullName")), e == null ? "" : str(e.get("intro")));
         });
         for (String p : new String[]{"share/shareResume.do", "share/resume.do"}) s.on(p, r -> {
-            Map<String, Object> u = st.user(r.s("uid"));
+            Map<String, Object> u = st.user(dec(r.s("uid")));
             Map<String, Object> res = st.resumeOf(u);
             return page(u == null ? "简历不存在" : str(u.get("name")) + "的简历", res == null ? "" : str(res.get("highlights")));
         });
         s.on("share/shareVideo.do", r -> {
-            Map<String, Object> v = st.get("videos", r.s("id"));
+            Map<String, Object> v = st.get("videos", dec(r.s("id")));
             return page(v == null ? "视频不存在" : str(v.get("title")), v == null ? "" : "<video src=\"" + v.get("video") + "\" controls></video>");
         });
         for (String p : new String[]{"share/inviteCode.do", "share/invitation.do", "share/invitationFriends.do", "share/shareApp.do"}) s.on(p, r -> {
-            Map<String, Object> u = st.user(r.s("uid"));
+            Map<String, Object> u = st.user(dec(r.s("uid")));
             return page("邀请好友", u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode"));
         });
         s.on("rank/honorWall.do", r -> {
@@ -193,6 +189,17 @@ class CommonApi {
             for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分</p>");
             return page("道具中心", sb.toString());
         });
+    }
+
+    /** An id from a share link: plain, or as ShangshabanUtil.ssbEncription writes it (URL-safe Base64 of "ssb" + id). */
+    static String dec(String v) {
+        if (v == null || v.matches("\\d+")) return v;
+        try {
+            String t = new String(java.util.Base64.getUrlDecoder().decode(v), StandardCharsets.UTF_8);
+            return t.startsWith("ssb") ? t.substring(3) : v;
+        } catch (IllegalArgumentException e) {
+            return v;
+        }
     }
 
     static byte[] page(String title, String body) {

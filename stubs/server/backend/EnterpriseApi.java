@@ -246,7 +246,7 @@ class EnterpriseApi {
             return ok("count", st.photos("e" + e.get("id")).size());
         });
         s.on("api/enterprise/deletePhoto.do", r -> ResumeApi.deletePhotos(st, r, "enterpriseId", "uid"));
-        s.on("api/enterprise/deletePhotos.do", r -> ResumeApi.deletePhotos(st, r, "enterpriseId", "uid"));
+        s.on("api/enterprise/deletePhotos.do", r -> ResumeApi.deletePhotos(st, r, "enterpriseId", "eid", "uid"));
 
         s.on("api/enterprise/getRecruitPosition.do", r -> {
             Map<String, Object> u = me(r, "id", "uid", "eid");

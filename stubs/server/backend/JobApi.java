@@ -405,7 +405,7 @@ class JobApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> j : visibleJobs(st)) {
             boolean hasPos = !p1.isEmpty() || !p0.isEmpty();
-            boolean match = !hasPos || p1.contains(str(j.get("positionId1"))) || p0.contains(str(j.get("positionId")));
+            boolean match = !hasPos || (p1.isEmpty() ? p0.contains(str(j.get("positionId"))) : p1.contains(str(j.get("positionId1"))));
             if (mode == 1 && !match || mode == 2 && (match || !hasPos)) continue;
             Map<String, Object> e = st.get("enterprises", j.get("enterpriseId"));
             if (!cityMatch(st, city, j.get("workCityStr"), j.get("workCity"))) continue;
@@ -456,7 +456,7 @@ class JobApi {
             boolean match = !hasPos;
             for (Object o : eps) {
                 Map<String, Object> p = (Map<String, Object>) o;
-                if (p1.contains(str(p.get("positionId1"))) || p0.contains(str(p.get("positionId")))) match = true;
+                if (p1.isEmpty() ? p0.contains(str(p.get("positionId"))) : p1.contains(str(p.get("positionId1")))) match = true;
             }
             if (mode == 1 && !match || mode == 2 && (match || !hasPos)) continue;
             Map<String, Object> u = st.user(res.get("uid"));

@@ -103,7 +103,7 @@ class ResumeApi {
             return ok("count", st.photos("u" + u.get("id")).size());
         });
         s.on("api/user/deletePhoto.do", r -> deletePhotos(st, r, "uid", "enterpriseId"));
-        s.on("api/user/deletePhotos.do", r -> deletePhotos(st, r, "uid", "enterpriseId"));
+        s.on("api/user/deletePhotos.do", r -> deletePhotos(st, r, "uid", "enterpriseId", "eid"));
 
         // ------------------------------------------------ resume video
         s.on("api/user/getMyVideo.do", r -> {

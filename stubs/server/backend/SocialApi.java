@@ -60,6 +60,51 @@ class SocialApi {
                     "interviewStatus", ivStatus, "agreedInterview", ivStatus == 2 ? 1 : 0, "canSendInterview", iv == null || ivStatus >= 3 ? 1 : 0,
                     "displayUserPhone", showPhone ? 1 : 0, "reward", map("title", "", "content", ""), "chat", cv, "job", jv, "resume", rv);
         });
+        s.on("api/chat/getChatInfo.do", s.routes.get("api/chat/getChatInfoV1.do"));
+        s.on("api/chat/insert.do", r -> {
+            Map<String, Object> chat = st.get("chats", r.s("id"));
+            Map<String, Object> j = st.get("jobs", r.s("jobId"));
+            if (chat == null || j == null) return fail(0, "会话或职位不存在");
+            chat.put("jobId", j.get("id"));
+            return ok("chatId", chat.get("id"));
+        });
+        s.on("api/chat/getInterviewStatus.do", r -> {
+            Map<String, Object> me = me(r, "uid", "eid");
+            Map<String, Object> peer = st.userByIm(r.s("easeMobName"));
+            if (me == null) return login();
+            Map<String, Object> iv = peer == null ? null : st.first("interviews", x -> eq(x.get("uid"), me.get("id")) && eq(x.get("euid"), peer.get("id"))
+                    || eq(x.get("uid"), peer.get("id")) && eq(x.get("euid"), me.get("id")));
+            return ok("interviewStatus", iv == null ? 0 : toInt(iv.get("userStatus"), 1), "canComment", iv != null && toInt(iv.get("userStatus"), 1) >= 2 ? 1 : 0);
+        });
+        // Applications: the jobs the seeker has opened a chat about.
+        s.on("api/user/getThrowRecords.do", r -> {
+            Map<String, Object> u = me(r, "uid");
+            if (u == null) return login();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : page(st.by("chats", "uid", u.get("id")), r.i("last"), 20)) {
+                Map<String, Object> j = st.get("jobs", c.get("jobId"));
+                Map<String, Object> iv = st.first("interviews", x -> eq(x.get("uid"), u.get("id")) && eq(x.get("jobId"), c.get("jobId")));
+                Map<String, Object> m = map("id", c.get("id"), "enterpriseId", c.get("enterpriseId"), "jobId", c.get("jobId"), "uid", u.get("id"),
+                        "from", c.get("initiator"), "userStatus", iv == null ? 0 : iv.get("userStatus"), "enterpriseStatus", iv == null ? 0 : iv.get("enterpriseStatus"),
+                        "interviewer", iv == null ? "" : iv.get("interviewer"), "address", iv == null ? "" : iv.get("address"),
+                        "interviewTime", iv == null ? "" : iv.get("interviewTime"), "phone", iv == null ? "" : iv.get("phone"), "createTime", c.get("createTime"),
+                        "job", j == null ? map() : st.jobView(j, 0, 0, null), "enterprise", st.entView(st.get("enterprises", c.get("enterpriseId")), 0, 0));
+                out.add(m);
+            }
+            return ok("results", out);
+        });
+        s.on("api/user/getBasicInfo.do", s.routes.get("api/user/getMe1.do"));
+        s.on("api/user/updateUserInfo.do", r -> {
+            Map<String, Object> u = me(r, "uid", "id");
+            if (u == null) return login();
+            copy(r, u, ResumeApi.USER_KEYS);
+            return ok();
+        });
+        s.on("api/resume/getResumeHot.do", r -> {
+            Map<String, Object> res = st.get("resumes", r.s("id"));
+            if (res == null) res = st.resumeOf(st.user(r.s("uid")));
+            return res == null ? fail(0, "简历不存在") : ok("hot", toInt(res.get("views"), 0));
+        });
         s.on("api/chat/getInfo.do", r -> {
             Map<String, Object> peer = st.userByIm(r.s("easeMobName"));
             if (peer == null) return fail(0, "用户不存在");
@@ -85,14 +130,17 @@ class SocialApi {
         });
         s.on("api/user/requestExchangePhone.do", r -> exchange(st, r, 1));
         s.on("api/chat/updateCallPhoneNum.do", r -> {
-            Map<String, Object> chat = st.get("chats", r.s("id"));
+            Map<String, Object> hr = me(r, "eid");
+            if (hr == null) return login();
+            Map<String, Object> chat = r.has("id") ? st.get("chats", r.s("id")) : chatBetween(st, st.user(r.s("uid")), hr);
             if (chat == null) return fail(0, "会话不存在");
+            JobApi.useProp(st, hr, r, "propCallPhone");
             chat.put("callNum", toInt(chat.get("callNum"), 0) + 1);
             return ok("callNum", chat.get("callNum"));
         });
         BackendServer.Handler call = r -> {
             Map<String, Object> u = me(r, "uid");
-            Map<String, Object> e = st.entByAny(r.has("enterpriseId") ? r.s("enterpriseId") : r.s("eid"));
+            Map<String, Object> e = st.entByAny(r.has("enterpriseId") ? r.s("enterpriseId") : r.has("eid") ? r.s("eid") : r.s("toUid"));
             if (u == null || e == null) return fail(0, "参数错误");
             st.add("calls", map("uid", u.get("id"), "enterpriseId", e.get("id"), "jobId", r.i("jobId")));
             return ok();
@@ -409,14 +457,14 @@ class SocialApi {
         BackendServer.Handler share = r -> {
             Map<String, Object> u = me(r, "uid", "id");
             if (u == null) return login();
-            int type = r.i("type", toInt(u.get("identities"), 1) == 2 ? 2 : 1);
+            int type = toInt(u.get("identities"), 1) == 2 ? 2 : 1;
             String k = "shareDay" + type;
             boolean first = !today().equals(u.get(k));
             u.put(k, today());
             u.put("shareTask", true);
             if (first) st.addScore(u, type, toInt(st.dm("scores").get("share"), 5), "分享");
             if (r.path.endsWith("shareTask.do") && first) u.put("propTalk", toInt(u.get("propTalk"), 0) + 1);
-            return ok("score", first ? toInt(st.dm("scores").get("share"), 5) : 0);
+            return ok("score", first ? toInt(st.dm("scores").get("share"), 5) : 0, "msg", first ? r.path.endsWith("shareTask.do") ? "分享成功，获得沟通卡1张" : "分享成功" : "");
         };
         s.on("api/user/newShare.do", share);
         s.on("api/user/shareTask.do", share);

@@ -19,6 +19,12 @@ import com.talvarel.zhaopin.models.ShangshabanMyResumeModel;
 import com.talvarel.zhaopin.models.ShangshabanTalentInofModel;
 import com.talvarel.zhaopin.models.ShangshabanWorkListRootModel;
 import com.talvarel.zhaopin.yunxin.config.preference.Preferences;
+import com.talvarel.zhaopin.utils.PreferenceManager;
+import com.talvarel.zhaopin.utils.RegularPreference;
+import com.talvarel.zhaopin.utils.ShangshabanPreferenceCityManager;
+import com.talvarel.zhaopin.utils.ShangshabanPreferenceManagerIsFirst;
+import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
+import com.talvarel.zhaopin.utils.ShangshabanPreferenceManagerForWechat;
 import com.talvarel.zhaopin.yunxin.DemoCache;
 import com.talvarel.zhaopin.yunxin.session.SessionHelper;
 import com.umeng.commonsdk.UMConfigure;
@@ -70,6 +76,12 @@ public class DemoApplication extends Application {
         ACCSManager.mContext = this;
 
         FlowManager.init(new FlowConfig.Builder(this).build());
+        ShangshabanPreferenceManager.init(this);
+        ShangshabanPreferenceCityManager.init(this);
+        ShangshabanPreferenceManagerForWechat.init(this);
+        ShangshabanPreferenceManagerIsFirst.init(this);
+        PreferenceManager.init(this);
+        RegularPreference.init(this);
         initOkHttp();
         initUmeng();
 

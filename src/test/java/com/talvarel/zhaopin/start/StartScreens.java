@@ -79,7 +79,7 @@ public class StartScreens extends AppTestBase {
 
     /** Starts the activity that the top one started, as Android would, after writing the top one's screen. */
     private void follow() throws Exception {
-        Activity activity = top();
+        Activity activity = stack.get(stack.size() - 1);
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
