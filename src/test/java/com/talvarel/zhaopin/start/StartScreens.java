@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ import com.talvarel.zhaopin.AppTestBase;
  * each activity that the app itself starts, idling the main looper between; passes the user's input from the steps
  * (system property start.steps, separated by ';'):
  * tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT (TEXT "@sms:PHONE" is the SMS code the server logged for PHONE),
- * back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
+ * swipe (to the next page of the first pager on screen), back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreens extends AppTestBase {
@@ -99,6 +100,9 @@ public class StartScreens extends AppTestBase {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
+        } else if (step.equals("swipe")) {
+            ViewPager pager = findPager(activity.getWindow().getDecorView());
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             view.performClick();
@@ -127,6 +131,21 @@ public class StartScreens extends AppTestBase {
             throw new IllegalArgumentException("no view " + target + " on " + activity.getClass().getName());
         }
         return view;
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {
