@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
+
+import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
 
 /**
  * Base of the app's tests and of the start runner: one backend replacement per run on a free localhost port, the app
@@ -62,6 +65,16 @@ public abstract class AppTestBase {
     /** The activity that the given one started last, or null. */
     protected static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Logs phone in through the app's SMS-code login screen; gives the screen that the login opened. */
+    protected static Intent signIn(String phone) {
+        ShangshabanLoginActivity login = launch(ShangshabanLoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.edit_login_number)).setText(phone);
+        tap(login.findViewById(R.id.btn_post_code1));
+        ((EditText) login.findViewById(R.id.edit_password)).setText(server.lastCode(phone));
+        tap(login.findViewById(R.id.btn_login_in));
+        return started(login);
     }
 
     protected static void tap(View view) {
