@@ -93,7 +93,26 @@ class CommonApi {
         s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
         s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
         s.on("api/job/getChannels.do", r -> ok("results", list(st.dm("channels").get("1"))));
-        s.on("api/user/getChannels.do", r -> ok("results", list(st.dm("channels").get("2"))));
+        s.on("api/user/getChannels.do", r -> {
+            // the "fabu" channel stands once for each online job of the recruiter's company
+            Map<String, Object> e = st.entByAny(r.s("enterpriseId"));
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("channels").get("2"))) {
+                if (!"fabu".equals(((Map<?, ?>) o).get("optType"))) {
+                    out.add(o);
+                    continue;
+                }
+                for (Map<String, Object> j : st.where("jobs", j -> e != null && eq(j.get("enterpriseId"), e.get("id"))
+                        && toInt(j.get("status"), 0) == 1 && !Boolean.TRUE.equals(j.get("deleted")))) {
+                    Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
+                    c.put("name", j.get("jobName"));
+                    c.put("jobId", j.get("id"));
+                    for (String k : new String[]{"jobName", "position", "position1", "positionId", "positionId1"}) c.put(k, j.get(k));
+                    out.add(c);
+                }
+            }
+            return ok("results", out);
+        });
         s.on("api/job/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "1", r.s("channelId"));
             if (ch != null && "video".equals(ch.get("optType"))) {

@@ -23,7 +23,7 @@ import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
  * pointed at it, and the main looper run until the app's requests have answered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowLocalActivityManager.class)
 public abstract class AppTestBase {
     protected static BackendServer server;
 
