@@ -5,14 +5,16 @@ import android.support.v4.app.Fragment;
 
 import com.talvarel.zhaopin.fragments.ShangshabanAttentionFragment;
 import com.talvarel.zhaopin.fragments.ShangshabanRecommendFragment;
+import com.talvarel.zhaopin.fragments.ShangshabanSameCityFragment;
+import com.talvarel.zhaopin.R;
 
 /**
- * 视频首页的推荐和关注两页 (MainVideoTabPagerAdapter). No title strings exist for them, so resId is 0 and the
- * adapter shows no title.
+ * 视频首页的推荐、关注、同城三页 (MainVideoTabPagerAdapter), with their titles.
  */
 public enum MainVideoTab {
-    RECOMMEND(0, ShangshabanRecommendFragment.class, 0),
-    ATTENTION(1, ShangshabanAttentionFragment.class, 0);
+    RECOMMEND(0, ShangshabanRecommendFragment.class, R.string.main_video_recommend),
+    ATTENTION(1, ShangshabanAttentionFragment.class, R.string.main_video_attention),
+    SAME_CITY(2, ShangshabanSameCityFragment.class, R.string.main_video_same_city);
 
     public final int tabIndex;
     public final Class<? extends Fragment> clazz;
