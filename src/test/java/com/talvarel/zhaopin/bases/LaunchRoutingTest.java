@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.activity.CorporatePersonalInfoActivity;
+import com.talvarel.zhaopin.activity.ShangshabanCreateResumeActivity3;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import java.time.Duration;
 
@@ -46,5 +49,19 @@ public class LaunchRoutingTest extends AppTestBase {
         server.signUp("13577010002", 2, "李四", "青岛某某有限公司", "普工");
         signIn("13577010002");
         assertEquals(ShangshabanMainActivity2.class.getName(), relaunch());
+    }
+
+    /** A role chosen but nothing filled in: the launcher sends the seeker to the resume, the recruiter to the company. */
+    @Test
+    public void job1_returningUserWithoutResumeOrCompanyIsSentToComplete() {
+        signIn("13577010003");
+        server.call("api/user/updateIdentities.do", "id", ShangshabanUtil.getEid(null), "identities", "1");
+        signIn("13577010003");
+        assertEquals(ShangshabanCreateResumeActivity3.class.getName(), relaunch());
+
+        signIn("13577010004");
+        server.call("api/user/updateIdentities.do", "id", ShangshabanUtil.getEid(null), "identities", "2");
+        signIn("13577010004");
+        assertEquals(CorporatePersonalInfoActivity.class.getName(), relaunch());
     }
 }
