@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.talvarel.zhaopin.AppTestBase;
 
@@ -32,7 +33,8 @@ import com.talvarel.zhaopin.AppTestBase;
  * each activity that the app itself starts, idling the main looper between; passes the user's input from the steps
  * (system property start.steps, separated by ';'):
  * tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT (TEXT "@sms:PHONE" is the SMS code the server logged for PHONE),
- * swipe (to the next page of the first pager on screen), back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
+ * swipe (to the next page of the first pager on screen), allow (grants what the screen's permission request asked),
+ * back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreens extends AppTestBase {
@@ -100,6 +102,11 @@ public class StartScreens extends AppTestBase {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
+        } else if (step.equals("allow")) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         } else if (step.equals("swipe")) {
             ViewPager pager = findPager(activity.getWindow().getDecorView());
             pager.setCurrentItem(pager.getCurrentItem() + 1);
