@@ -1,0 +1,85 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 104–112: settings, reached from the seeker's Mine tab. */
+public class SettingsTest extends AppTestBase {
+
+    /** Signs a seeker in and opens settings the way the Mine tab does. */
+    private static ShangshabanSettingActivity openSettings(String phone) {
+        server.signUp(phone, 1, "孙七", null, null);
+        signIn(phone);
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        tap(mine.findViewById(R.id.rl_setting));
+        Intent next = next(mine, ShangshabanSettingActivity.class);
+        return launch(ShangshabanSettingActivity.class, next);
+    }
+
+    /** The first intent for type among those the activity started, draining the rest. */
+    private static Intent next(Activity activity, Class<?> type) {
+        Intent found = null;
+        for (Intent i = started(activity); i != null; i = started(activity)) {
+            if (found == null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                found = i;
+            }
+        }
+        assertNotNull(type.getSimpleName() + " opens", found);
+        return found;
+    }
+
+    @Test
+    public void job104_job105_setPasswordThenLogInWithIt() {
+        ShangshabanSettingActivity settings = openSettings("13900000301");
+        tap(settings.findViewById(R.id.rel_update_password));
+        Intent next = next(settings, ShangshabanChangePasswordActivity.class);
+        assertEquals("设置密码", next.getStringExtra("flag"));
+        ShangshabanChangePasswordActivity change = launch(ShangshabanChangePasswordActivity.class, next);
+        ((EditText) change.findViewById(R.id.edit_set_new_password)).setText("abc12345");
+        tap(change.findViewById(R.id.btn_change_pass));
+        assertTrue("the screen closes on success", change.isFinishing());
+        assertEquals(1, server.call("api/user/login.do", "phone", "13900000301", "password", "abc12345").get("status"));
+    }
+
+    @Test
+    public void job108_logoutLeavesNoUser() {
+        ShangshabanSettingActivity settings = openSettings("13900000302");
+        tap(settings.findViewById(R.id.btn_submit_logout));
+        assertEquals("已退出", ShangshabanUtil.checkUserRole(settings));
+        assertEquals("登录", ((TextView) settings.findViewById(R.id.btn_submit_logout)).getText().toString());
+        assertFalse(ShangshabanUtil.checkLogin(settings));
+    }
+
+    @Test
+    public void job109_job112_clearCacheAndAbout() {
+        ShangshabanSettingActivity settings = openSettings("13900000303");
+        tap(settings.findViewById(R.id.rel_clear_cache));
+        assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
+        tap(settings.findViewById(R.id.rel_about_shangshaban));
+        launch(ShangshabanAboutUsActivity.class, next(settings, ShangshabanAboutUsActivity.class));
+    }
+
+    @Test
+    public void job107_seekerSwitchesToRecruiter() {
+        ShangshabanSettingActivity settings = openSettings("13900000304");
+        tap(settings.findViewById(R.id.rel_change_id));
+        Intent next = started(settings);
+        assertNotNull("switching opens the recruiter's next screen", next);
+        assertEquals("a seeker without a company completes one", CorporatePersonalInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("来招人", ShangshabanUtil.checkUserRole(settings));
+    }
+}
