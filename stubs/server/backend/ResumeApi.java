@@ -198,7 +198,12 @@ class ResumeApi {
             if (!r.has("content")) return fail(0, "请填写反馈内容");
             st.add("feedback", map("uid", u.get("id"), "content", r.s("content"), "clientType", r.i("clientType"), "covers", r.s("covers", ""),
                     "appVersion", r.s("appVersion", ""), "phoneFirm", r.s("phoneFirm", ""), "phoneVersion", r.s("phoneVersion", "")));
-            return ok("msg", "感谢您的反馈");
+            String key = "feedbackBonus" + r.i("clientType", 1);
+            if (today().equals(u.get(key))) return ok("msg", "感谢您的反馈");
+            u.put(key, today());
+            int sc = toInt(st.dm("scores").get("feedback"), 10);
+            st.addScore(u, r.i("clientType", 1), sc, "今日首次反馈");
+            return ok("msg", "今日首次反馈，积分+" + sc);
         });
     }
 
