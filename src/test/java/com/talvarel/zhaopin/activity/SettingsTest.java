@@ -5,7 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +22,7 @@ import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 104–112: settings, reached from the seeker's Mine tab. */
@@ -71,6 +79,24 @@ public class SettingsTest extends AppTestBase {
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
         tap(settings.findViewById(R.id.rel_about_shangshaban));
         launch(ShangshabanAboutUsActivity.class, next(settings, ShangshabanAboutUsActivity.class));
+    }
+
+    @Test
+    public void job111_contactServiceCopiesQqAndDials() {
+        ShangshabanSettingActivity settings = openSettings("13900000305");
+        tap(settings.findViewById(R.id.rel_contact_we));
+        ShangshabanContactWeActivity contact = launch(ShangshabanContactWeActivity.class, next(settings, ShangshabanContactWeActivity.class));
+        tap(contact.findViewById(R.id.rel_service_qq));
+        ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) contact.findViewById(R.id.tv_service_qq_content)).getText().toString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(contact.findViewById(R.id.rel_service_tel));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent dial = started(contact);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
     }
 
     @Test
