@@ -409,7 +409,8 @@ class JobApi {
             if (mode == 1 && !match || mode == 2 && (match || !hasPos)) continue;
             Map<String, Object> e = st.get("enterprises", j.get("enterpriseId"));
             if (!cityMatch(st, city, j.get("workCityStr"), j.get("workCity"))) continue;
-            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))) continue;
+            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))
+                    && districts.stream().noneMatch(d -> st.region(d).equals(str(j.get("workDistrictStr"))))) continue;
             if (!q.isEmpty() && !(str(j.get("jobName")) + str(j.get("position1")) + str(j.get("position")) + (e == null ? "" : str(e.get("fullName")) + str(e.get("shortName")))).contains(q)) continue;
             if (r.i("degree") > 0 && toInt(j.get("degree"), 0) > r.i("degree")) continue;
             if (r.has("experience") && r.i("experience", -1) >= 0 && toInt(j.get("exp"), 0) > r.i("experience")) continue;

@@ -1,0 +1,88 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.adapters.ShangshabanUserListAdapter;
+import com.talvarel.zhaopin.models.ShangshabanWorkListRootModel;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Seeker home and search (jobs 14-22): a recruiter's jobs as a seeker finds them. */
+public class HomeJobListTest extends AppTestBase {
+    @org.junit.Before
+    public void logs() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    /** Texts of the shown views under root, in tree order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
+    /** Taps the view showing text, or its nearest ancestor that listens for taps. */
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Job names in the home list's rows. */
+    static List<String> jobs(ShangshabanWorkPlazaActivity home) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = home.findViewById(R.id.recycler_home_list);
+        for (ShangshabanWorkListRootModel.ResultsBean b : ((ShangshabanUserListAdapter) list.getAdapter()).getData()) out.add(b.getJobName());
+        return out;
+    }
+
+    static ShangshabanWorkPlazaActivity seekerHome(String phone) {
+        server.signUp(phone, 1, "张三", null, null);
+        signIn(phone);
+        return launch(ShangshabanWorkPlazaActivity.class, new Intent());
+    }
+
+    @Test
+    public void job14_matchedJobsShowInHomeListAndDistrictNarrowsThem() {
+        int hr = server.signUp("13900140002", 2, "王经理", "北京某某科技", "装配普工");
+        server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
+        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "101",
+                "salaryMinimum", "3000", "salaryHighest", "5000", "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "海淀区");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900140001");
+        assertEquals(Arrays.asList("包装普工", "装配普工"), jobs(home));
+        assertTrue(texts(home.findViewById(R.id.recycler_home_list)).contains("包装普工"));
+        assertTrue(texts(home.findViewById(R.id.ssb_screen_box)).contains("普工"));
+
+        tap(home.findViewById(R.id.rel_main_city_location));
+        PopupWindow districts = org.robolectric.Shadows.shadowOf(home.getApplication()).getLatestPopupWindow();
+        settle();
+        tapText(districts.getContentView(), "海淀区");
+        tap(districts.getContentView().findViewById(R.id.btn_sure));
+        assertEquals("北京市-海淀区", ((TextView) home.findViewById(R.id.tv_main_city_location)).getText().toString());
+        assertEquals(Arrays.asList("包装普工"), jobs(home));
+    }
+}
