@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -84,5 +87,22 @@ public class HomeJobListTest extends AppTestBase {
         tap(districts.getContentView().findViewById(R.id.btn_sure));
         assertEquals("北京市-海淀区", ((TextView) home.findViewById(R.id.tv_main_city_location)).getText().toString());
         assertEquals(Arrays.asList("包装普工"), jobs(home));
+    }
+
+    @Test
+    public void job15_searchFromHomeFindsJobByName() {
+        server.signUp("13900150002", 2, "李经理", "北京搜索科技", "叉车司机");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900150001");
+        tap(home.findViewById(R.id.rel_search));
+        Intent search = started(home);
+        assertEquals(ShangshabanSearchActivity.class.getName(), search.getComponent().getClassName());
+        ShangshabanSearchActivity s = launch(ShangshabanSearchActivity.class, search);
+        EditText box = s.findViewById(R.id.edit_want_position);
+        box.setText("叉车");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        ListView results = s.findViewById(R.id.listview_seek_results);
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("叉车司机", ((ShangshabanWorkListRootModel.ResultsBean) results.getAdapter().getItem(0)).getJobName());
     }
 }
