@@ -92,11 +92,33 @@ class CommonApi {
         // ------------------------------------------------ banners and channels
         s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
         s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
-        s.on("api/job/getChannels.do", r -> ok("results", list(st.dm("channels").get("1"))));
+        s.on("api/job/getChannels.do", r -> {
+            // a themed area's page is served here: its url is relative to this server
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("channels").get("1"))) {
+                Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!str(c.get("url")).isEmpty() && !str(c.get("url")).startsWith("http")) c.put("url", s.baseUrl() + c.get("url"));
+                out.add(c);
+            }
+            return ok("results", out);
+        });
         s.on("api/user/getChannels.do", r -> ok("results", list(st.dm("channels").get("2"))));
         s.on("api/job/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "1", r.s("channelId"));
-            if (ch != null && "video".equals(ch.get("optType"))) {
+            if (ch != null && "mingqi".equals(ch.get("optType"))) {
+                // Famous companies: certified enterprises with online jobs, with those jobs; paged by the last enterprise id.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> e : Store.page(st.where("enterprises", e -> toInt(e.get("auth"), 0) == 1), r.i("last"), 10)) {
+                    Map<String, Object> ev = st.entView(e, r.d("lat"), r.d("lng"));
+                    List<Map<String, Object>> jobs = new ArrayList<>();
+                    for (Map<String, Object> j : JobApi.visibleJobs(st)) if (eq(j.get("enterpriseId"), e.get("id")))
+                        jobs.add(map("id", j.get("id"), "enterpriseId", e.get("id"), "jobName", j.get("jobName"), "salaryMinimum", j.get("salaryMinimum"), "salaryHighest", j.get("salaryHighest")));
+                    ev.put("jobs", jobs);
+                    if (!jobs.isEmpty()) out.add(map("id", e.get("id"), "cover", e.get("head"), "enterpriseId", e.get("id"), "enterprise", ev));
+                }
+                return ok("results", out);
+            }
+            if (ch != null && ("video".equals(ch.get("optType")) || "shipin".equals(ch.get("optType")))) {
                 // Video area: enterprises with approved videos, with their jobs and videos.
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> v : SocialApi.liveVideos(st)) {
@@ -117,7 +139,9 @@ class CommonApi {
                 }
                 return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
             }
-            return JobApi.jobList(st, r, 0);
+            // nearby channels (sortType 1) list the nearest first; matchType "nomatch" asks for the jobs off the sent positions
+            if (ch != null && toInt(ch.get("sortType"), 0) == 1 && !r.has("orderBy")) r.p.put("orderBy", "2");
+            return JobApi.jobList(st, r, "nomatch".equals(r.s("matchType")) ? 2 : 1);
         });
         s.on("api/user/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "2", r.s("channelId"));
@@ -148,6 +172,13 @@ class CommonApi {
         });
 
         // ------------------------------------------------ web pages (agreement, share, member, shop)
+        // A themed area (home grid): the page asks the app's JsTest bridge for the seeker's city and positions (CallJs), has the
+        // app fetch the channel's jobs (getCommonData → show) and opens a job through JumpToPosition.
+        s.on("topic/themeArea.do", r -> page("专区", "<div id=\"jobs\"></div><script>"
+                + "function show(t){var h='';JSON.parse(t).results.forEach(function(j){h+='<p onclick=\"JsTest.JumpToPosition('+j.id+','+j.enterpriseId+')\">'"
+                + "+j.jobName+' '+j.salaryMinimum+'-'+j.salaryHighest+'</p>';});document.getElementById('jobs').innerHTML=h;}"
+                + "var d={channelId:'" + r.i("channelId") + "'};(JsTest.CallJs()||'').split('&').forEach(function(kv){var i=kv.indexOf('=');if(i>0)d[kv.substring(0,i)]=kv.substring(i+1);});"
+                + "JsTest.getCommonData(JSON.stringify({url:'" + s.baseUrl() + "api/job/getChannel.do',data:d,callbackMethod:'show'}));</script>"));
         s.on("common/agreement.do", r -> str(st.dict.get("agreement")).getBytes(StandardCharsets.UTF_8));
         for (String p : new String[]{"share/shareJob.do", "share/enterprise.do"}) s.on(p, r -> {
             Map<String, Object> j = st.get("jobs", dec(r.s("jid")));
@@ -212,7 +243,7 @@ class CommonApi {
     }
 
     static Map<String, Object> channel(Store st, String side, String id) {
-        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"));
+        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"));
         return null;
     }
 

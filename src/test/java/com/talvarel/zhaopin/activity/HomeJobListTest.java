@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.adapters.ShangshabanUserListAdapter;
+import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
 import com.talvarel.zhaopin.models.ShangshabanWorkListRootModel;
 
 import org.junit.Test;
@@ -63,6 +65,19 @@ public class HomeJobListTest extends AppTestBase {
         return out;
     }
 
+    /** Taps the home grid's entry named name; gives the screen that it opened. */
+    static Intent tapChannel(ShangshabanWorkPlazaActivity home, String name) {
+        GridView grid = home.findViewById(R.id.gridview_banner);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (name.equals(((ShangshabanBannerWelfare) grid.getAdapter().getItem(i)).getName())) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                settle();
+                return started(home);
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
     static ShangshabanWorkPlazaActivity seekerHome(String phone) {
         server.signUp(phone, 1, "张三", null, null);
         signIn(phone);
@@ -104,5 +119,27 @@ public class HomeJobListTest extends AppTestBase {
         ListView results = s.findViewById(R.id.listview_seek_results);
         assertEquals(1, results.getAdapter().getCount());
         assertEquals("叉车司机", ((ShangshabanWorkListRootModel.ResultsBean) results.getAdapter().getItem(0)).getJobName());
+    }
+
+    @Test
+    public void job16_nearbyJobsAroundPickedAddress() {
+        int hr = server.signUp("13900160002", 2, "赵经理", "北京附近物流", "分拣员");
+        server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
+        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "理货员", "position1", "普工", "positionId1", "101",
+                "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "昌平区", "lat", "40.2", "lng", "116.2");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900160001");
+        Intent near = tapChannel(home, "找附近");
+        assertEquals(ShangshabanNearPsoitionActivity.class.getName(), near.getComponent().getClassName());
+        ShangshabanNearPsoitionActivity n = launch(ShangshabanNearPsoitionActivity.class, near);
+        tap(n.findViewById(R.id.rel_add_top));
+        Intent pick = started(n);
+        assertEquals(ShangshabanChangeAddressActivity.class.getName(), pick.getComponent().getClassName());
+        Intent picked = new Intent().putExtra("provinceStr", "北京").putExtra("cityStr", "北京市").putExtra("districtStr", "朝阳区")
+                .putExtra("street", "建国路").putExtra("address", "国贸").putExtra("lat", "39.91").putExtra("lng", "116.41");
+        org.robolectric.Shadows.shadowOf(n).receiveResult(pick, ShangshabanChangeAddressActivity.RESULT_ADDRESS, picked);
+        settle();
+        assertEquals("分拣员", n.mWorkAdapter.getItem(0).getJobName());
+        assertEquals("理货员", n.mWorkAdapter.getItem(1).getJobName());
+        assertTrue(n.mWorkAdapter.getItem(0).getDistance() < n.mWorkAdapter.getItem(1).getDistance());
     }
 }
