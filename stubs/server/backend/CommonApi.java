@@ -139,9 +139,9 @@ class CommonApi {
                 }
                 return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
             }
-            // nearby channels (sortType 1) list the nearest first; matchType "nomatch" asks for the jobs off the sent positions
+            // nearby channels (sortType 1) list the nearest first
             if (ch != null && toInt(ch.get("sortType"), 0) == 1 && !r.has("orderBy")) r.p.put("orderBy", "2");
-            return JobApi.jobList(st, r, "nomatch".equals(r.s("matchType")) ? 2 : 1);
+            return JobApi.jobList(st, r, 0);
         });
         s.on("api/user/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "2", r.s("channelId"));
