@@ -142,4 +142,16 @@ public class HomeJobListTest extends AppTestBase {
         assertEquals("理货员", n.mWorkAdapter.getItem(1).getJobName());
         assertTrue(n.mWorkAdapter.getItem(0).getDistance() < n.mWorkAdapter.getItem(1).getDistance());
     }
+
+    @Test
+    public void job17_channelListShowsJobs() {
+        server.signUp("13900170002", 2, "钱经理", "北京频道餐饮", "传菜员");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900170001");
+        Intent channel = tapChannel(home, "附近好工作");
+        assertEquals(ShangshabanVideoActivity.class.getName(), channel.getComponent().getClassName());
+        ShangshabanVideoActivity v = launch(ShangshabanVideoActivity.class, channel);
+        assertEquals("附近好工作", ((TextView) v.findViewById(R.id.tv_workplaza_title)).getText().toString());
+        ListView list = v.findViewById(R.id.list_video);
+        assertEquals("传菜员", ((ShangshabanWorkListRootModel.ResultsBean) list.getAdapter().getItem(0)).getJobName());
+    }
 }
