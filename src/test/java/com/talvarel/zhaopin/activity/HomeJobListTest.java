@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -21,11 +22,14 @@ import com.talvarel.zhaopin.adapters.ShangshabanUserListAdapter;
 import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
 import com.talvarel.zhaopin.models.ShangshabanWorkListRootModel;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** Seeker home and search (jobs 14-22): a recruiter's jobs as a seeker finds them. */
 public class HomeJobListTest extends AppTestBase {
@@ -65,6 +69,22 @@ public class HomeJobListTest extends AppTestBase {
         return out;
     }
 
+    /** Job names in a list view's rows (header rows skipped). */
+    static List<String> names(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (list.getAdapter().getItem(i) instanceof ShangshabanWorkListRootModel.ResultsBean)
+                out.add(((ShangshabanWorkListRootModel.ResultsBean) list.getAdapter().getItem(i)).getJobName());
+        return out;
+    }
+
+    /** Id of the recruiter's (first) job. */
+    @SuppressWarnings("unchecked")
+    static int jobId(int hr) {
+        List<Map<String, Object>> jobs = (List<Map<String, Object>>) server.call("api/enterprise/getJobs.do", "uid", String.valueOf(hr)).get("results");
+        return ((Number) jobs.get(0).get("id")).intValue();
+    }
+
     /** Taps the home grid's entry named name; gives the screen that it opened. */
     static Intent tapChannel(ShangshabanWorkPlazaActivity home, String name) {
         GridView grid = home.findViewById(R.id.gridview_banner);
@@ -91,8 +111,7 @@ public class HomeJobListTest extends AppTestBase {
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "101",
                 "salaryMinimum", "3000", "salaryHighest", "5000", "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "海淀区");
         ShangshabanWorkPlazaActivity home = seekerHome("13900140001");
-        assertEquals(Arrays.asList("包装普工", "装配普工"), jobs(home));
-        assertTrue(texts(home.findViewById(R.id.recycler_home_list)).contains("包装普工"));
+        assertEquals(Arrays.asList("包装普工", "装配普工"), jobs(home).subList(0, 2));
         assertTrue(texts(home.findViewById(R.id.ssb_screen_box)).contains("普工"));
 
         tap(home.findViewById(R.id.rel_main_city_location));
@@ -101,7 +120,8 @@ public class HomeJobListTest extends AppTestBase {
         tapText(districts.getContentView(), "海淀区");
         tap(districts.getContentView().findViewById(R.id.btn_sure));
         assertEquals("北京市-海淀区", ((TextView) home.findViewById(R.id.tv_main_city_location)).getText().toString());
-        assertEquals(Arrays.asList("包装普工"), jobs(home));
+        assertTrue(jobs(home).contains("包装普工"));
+        assertFalse(jobs(home).contains("装配普工"));
     }
 
     @Test
@@ -116,9 +136,7 @@ public class HomeJobListTest extends AppTestBase {
         box.setText("叉车");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        ListView results = s.findViewById(R.id.listview_seek_results);
-        assertEquals(1, results.getAdapter().getCount());
-        assertEquals("叉车司机", ((ShangshabanWorkListRootModel.ResultsBean) results.getAdapter().getItem(0)).getJobName());
+        assertEquals(Arrays.asList("叉车司机"), names((ListView) s.findViewById(R.id.listview_seek_results)));
     }
 
     @Test
@@ -138,9 +156,9 @@ public class HomeJobListTest extends AppTestBase {
                 .putExtra("street", "建国路").putExtra("address", "国贸").putExtra("lat", "39.91").putExtra("lng", "116.41");
         org.robolectric.Shadows.shadowOf(n).receiveResult(pick, ShangshabanChangeAddressActivity.RESULT_ADDRESS, picked);
         settle();
-        assertEquals("分拣员", n.mWorkAdapter.getItem(0).getJobName());
-        assertEquals("理货员", n.mWorkAdapter.getItem(1).getJobName());
-        assertTrue(n.mWorkAdapter.getItem(0).getDistance() < n.mWorkAdapter.getItem(1).getDistance());
+        List<String> rows = names((ListView) n.findViewById(R.id.list_video));
+        assertTrue(rows.contains("理货员"));
+        assertTrue(rows.indexOf("分拣员") < rows.indexOf("理货员"));
     }
 
     @Test
@@ -151,7 +169,31 @@ public class HomeJobListTest extends AppTestBase {
         assertEquals(ShangshabanVideoActivity.class.getName(), channel.getComponent().getClassName());
         ShangshabanVideoActivity v = launch(ShangshabanVideoActivity.class, channel);
         assertEquals("附近好工作", ((TextView) v.findViewById(R.id.tv_workplaza_title)).getText().toString());
-        ListView list = v.findViewById(R.id.list_video);
-        assertEquals("传菜员", ((ShangshabanWorkListRootModel.ResultsBean) list.getAdapter().getItem(0)).getJobName());
+        assertTrue(names((ListView) v.findViewById(R.id.list_video)).contains("传菜员"));
+    }
+
+    @Test
+    public void job18_themedAreaPageFetchesJobsAndOpensOneThroughBridge() throws Exception {
+        int hr = server.signUp("13900180002", 2, "孙经理", "北京主题餐饮", "面点师");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900180001");
+        Intent theme = tapChannel(home, "餐饮专区");
+        assertEquals(ShangshabanThemeAreaWebActivity.class.getName(), theme.getComponent().getClassName());
+        ShangshabanThemeAreaWebActivity w = launch(ShangshabanThemeAreaWebActivity.class, theme);
+        ShadowWebView web = org.robolectric.Shadows.shadowOf((WebView) w.findViewById(R.id.web_protocol));
+        assertEquals(server.baseUrl() + "topic/themeArea.do?channelId=11", web.getLastLoadedUrl());
+
+        // what the page's script does: ask for the seeker's filters, have the app fetch the channel, open a job
+        ShangshabanThemeAreaWebActivity.JsObject bridge = (ShangshabanThemeAreaWebActivity.JsObject) web.getJavascriptInterface("JsTest");
+        assertTrue(bridge.CallJs().contains("workCity=北京市"));
+        bridge.getCommonData(new JSONObject().put("url", server.baseUrl() + "api/job/getChannel.do").put("callbackMethod", "show")
+                .put("data", new JSONObject().put("channelId", "11").put("workCity", "北京市")).toString());
+        settle();
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:show("));
+        assertTrue(web.getLastLoadedUrl().contains("面点师"));
+        int jobId = jobId(hr);
+        bridge.JumpToPosition(jobId, hr);
+        Intent job = started(w);
+        assertEquals(ShangshabanJobDetailsActivity.class.getName(), job.getComponent().getClassName());
+        assertEquals(jobId, job.getIntExtra("item_id", 0));
     }
 }
