@@ -108,6 +108,7 @@ class CommonApi {
             if (ch != null && "mingqi".equals(ch.get("optType"))) {
                 // Famous companies: certified enterprises with online jobs, with those jobs; paged by the last enterprise id.
                 List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> e : st.t("enterprises").values()) EnterpriseApi.review(st, e);
                 for (Map<String, Object> e : Store.page(st.where("enterprises", e -> toInt(e.get("auth"), 0) == 1), r.i("last"), 10)) {
                     Map<String, Object> ev = st.entView(e, r.d("lat"), r.d("lng"));
                     List<Map<String, Object>> jobs = new ArrayList<>();

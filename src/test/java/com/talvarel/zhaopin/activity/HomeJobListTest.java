@@ -196,4 +196,22 @@ public class HomeJobListTest extends AppTestBase {
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), job.getComponent().getClassName());
         assertEquals(jobId, job.getIntExtra("item_id", 0));
     }
+
+    @Test
+    public void job19_famousCompaniesListCertifiedCompanyAndOpenItsJob() {
+        int hr = server.signUp("13900190002", 2, "周经理", "北京名企集团", "质检员");
+        server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
+        ShangshabanWorkPlazaActivity home = seekerHome("13900190001");
+        Intent famous = tapChannel(home, "名企专区");
+        assertEquals(ShangshabanFamousEnterpriseActivity.class.getName(), famous.getComponent().getClassName());
+        ShangshabanFamousEnterpriseActivity f = launch(ShangshabanFamousEnterpriseActivity.class, famous);
+        RecyclerView list = f.findViewById(R.id.recycler_famous_enterprise);
+        View card = list.getChildAt(0);
+        assertEquals("北京名企集团", ((TextView) card.findViewById(R.id.text_enterprise_name)).getText().toString());
+        ListView jobs = card.findViewById(R.id.list_positions);
+        jobs.performItemClick(jobs.getChildAt(0), 0, 0);
+        Intent job = started(f);
+        assertEquals(ShangshabanJobDetailsActivity.class.getName(), job.getComponent().getClassName());
+        assertEquals(jobId(hr), job.getIntExtra("item_id", 0));
+    }
 }
