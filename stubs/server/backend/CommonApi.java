@@ -90,7 +90,16 @@ class CommonApi {
                 "uploadUrl", s.baseUrl() + "upload/video/"));
 
         // ------------------------------------------------ banners and channels
-        s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
+        s.on("banner/getCustomBanners.do", r -> {
+            // a campaign page is served here: its addr is relative to this server
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("banners").get(r.s("type", "1")))) {
+                Map<String, Object> b = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!str(b.get("addr")).isEmpty() && !str(b.get("addr")).startsWith("http")) b.put("addr", s.baseUrl() + b.get("addr"));
+                out.add(b);
+            }
+            return ok("results", out);
+        });
         s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
         s.on("api/job/getChannels.do", r -> {
             // a themed area's page is served here: its url is relative to this server
@@ -173,9 +182,15 @@ class CommonApi {
         });
 
         // ------------------------------------------------ web pages (agreement, share, member, shop)
+        // A campaign page (home banner): the app hands it the user's id and token (getAppData); its button goes back to the home tab.
+        s.on("topic/banner.do", r -> {
+            String name = "活动";
+            for (Object side : st.dm("banners").values()) for (Object b : list(side)) if (eq(((Map<?, ?>) b).get("id"), r.s("id"))) name = str(((Map<?, ?>) b).get("name"));
+            return page(name, "<script>function getAppData(uid,token){}</script><button onclick=\"JsTest.openMainActivity()\">去看看好工作</button>");
+        });
         // A themed area (home grid): the page asks the app's JsTest bridge for the seeker's city and positions (CallJs), has the
         // app fetch the channel's jobs (getCommonData → show) and opens a job through JumpToPosition.
-        s.on("topic/themeArea.do", r -> page("专区", "<div id=\"jobs\"></div><script>"
+        s.on("topic/themeArea.do", r -> page(str(channel(st, "1", r.s("channelId")) == null ? "专区" : channel(st, "1", r.s("channelId")).get("name")), "<div id=\"jobs\"></div><script>"
                 + "function show(t){var h='';JSON.parse(t).results.forEach(function(j){h+='<p onclick=\"JsTest.JumpToPosition('+j.id+','+j.enterpriseId+')\">'"
                 + "+j.jobName+' '+j.salaryMinimum+'-'+j.salaryHighest+'</p>';});document.getElementById('jobs').innerHTML=h;}"
                 + "var d={channelId:'" + r.i("channelId") + "'};(JsTest.CallJs()||'').split('&').forEach(function(kv){var i=kv.indexOf('=');if(i>0)d[kv.substring(0,i)]=kv.substring(i+1);});"
@@ -244,7 +259,7 @@ class CommonApi {
     }
 
     static Map<String, Object> channel(Store st, String side, String id) {
-        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"));
+        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"), "name", ((Map<?, ?>) o).get("name"));
         return null;
     }
 

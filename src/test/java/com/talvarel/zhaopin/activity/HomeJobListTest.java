@@ -214,4 +214,24 @@ public class HomeJobListTest extends AppTestBase {
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), job.getComponent().getClassName());
         assertEquals(jobId(hr), job.getIntExtra("item_id", 0));
     }
+
+    @Test
+    public void job20_bannerOpensCampaignPageWhoseButtonReturnsHome() {
+        int uid = server.signUp("13900200001", 1, "张三", null, null);
+        signIn("13900200001");
+        ShangshabanWorkPlazaActivity home = launch(ShangshabanWorkPlazaActivity.class, new Intent());
+        RecyclerView banners = home.findViewById(R.id.recycler_banner);
+        tap(banners.getChildAt(0).findViewById(R.id.card_banner));
+        Intent page = started(home);
+        assertEquals(ShangshabanBannerActivity.class.getName(), page.getComponent().getClassName());
+        ShangshabanBannerActivity b = launch(ShangshabanBannerActivity.class, page);
+        WebView view = b.findViewById(R.id.web_protocol);
+        ShadowWebView web = org.robolectric.Shadows.shadowOf(view);
+        assertEquals(server.baseUrl() + "topic/banner.do?id=1", web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(view, web.getLastLoadedUrl());
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:getAppData('" + uid + "'"));
+        ((ShangshabanBannerActivity.JsObject) web.getJavascriptInterface("JsTest")).openMainActivity();
+        settle();
+        assertTrue(b.isFinishing());
+    }
 }
