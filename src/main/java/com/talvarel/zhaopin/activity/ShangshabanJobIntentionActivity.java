@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.talvarel.dbflow.UserData_Table;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.bases.ShangshabanSwipeCloseActivity;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
@@ -354,6 +355,7 @@ public class ShangshabanJobIntentionActivity extends ShangshabanSwipeCloseActivi
                     if (status == -3) {
                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanJobIntentionActivity.this, ShangshabanLoginActivity.class);
                     } else if (status == 1) {
+                        ShangshabanUtil.updateSingleUserData(UserData_Table.resumeiscompleted.eq("1"));
                         ShangshabanUtil.sendBroadcast(ShangshabanJobIntentionActivity.this, "action_expected_job_position_updated");
                         toast("保存成功");
                         finish();

@@ -1,0 +1,53 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talvarel.dbflow.UserData_Table;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.utils.ShangshabanFlowlayoutUtils;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
+import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 24: contacting an employer first asks for the job intention; once it is saved, the chat opens. */
+public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job24_savedIntentionLetsTheSeekerChat() {
+        int hr = server.signUp("13940240001", 2, "王经理", "北京意向工厂", "包装工");
+        int me = server.signUp("13940240002", 1, "李四", null, null);
+        signIn("13940240002");
+        // the flags as the Mine tab stores them for a resume with its video recorded but not completed
+        ShangshabanUtil.updateSingleUserData(UserData_Table.resumevideoiscreated.eq("1"));
+        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(jobOf(hr)));
+
+        tapLater(details.findViewById(R.id.rel_review_resume));
+        assertNull("no chat yet", started(details));
+        confirmLatestAlert();
+        Intent next = started(details);
+        assertEquals(ShangshabanJobIntentionActivity.class.getName(), next.getComponent().getClassName());
+
+        ShangshabanJobIntentionActivity intention = launch(ShangshabanJobIntentionActivity.class, next);
+        ShangshabanFlowlayoutUtils positions = intention.findViewById(R.id.flowlayout_create_resume_position);
+        assertEquals("普工", ((TextView) positions.getChildAt(0)).getText().toString());
+        tap(intention.findViewById(R.id.rel_salary));
+        tap(latestDialog().findViewById(R.id.tv_sure));
+        assertEquals("面议", ((TextView) intention.findViewById(R.id.txt_salary)).getText().toString());
+        tapLater(intention.findViewById(R.id.btn_finish));
+        assertTrue(intention.isFinishing());
+        Map<String, Object> resume = (Map<String, Object>) server.call("api/user/getResumeInfo.do", "uid", String.valueOf(me)).get("detail");
+        assertEquals(-1, ((Number) resume.get("expectSalaryMin")).intValue());
+
+        tapLater(details.findViewById(R.id.rel_review_resume));
+        Intent chat = started(details);
+        assertNotNull("chat opens after the intention is saved", chat);
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+    }
+}
