@@ -1,0 +1,45 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 23: the seeker's "我的关注" list shows the followed recruiters; its button unfollows and follows again. */
+public class FollowedListSeekerTest extends SeekerSideTestBase {
+
+    @Test
+    public void job23_followedRecruiterListedAndUnfollowedFromTheList() {
+        int hr = server.signUp("13940230001", 2, "王经理", "北京关注工厂", "包装工");
+        int me = server.signUp("13940230002", 1, "李四", null, null);
+        server.call("api/user/userAttention.do", "fromType", "1", "fromUId", String.valueOf(me), "toType", "2", "toUId", String.valueOf(hr));
+        signIn("13940230002");
+        ShangshabanGuanzhuUActivity a = launch(ShangshabanGuanzhuUActivity.class, new Intent());
+        ListView list = a.findViewById(R.id.list_v);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("北京关注工厂", ((TextView) row.findViewById(R.id.tv_company_short_name)).getText().toString());
+        assertEquals("王经理", ((TextView) row.findViewById(R.id.tv_company_info)).getText().toString());
+
+        TextView button = row.findViewById(R.id.tv_company_talk);
+        tapLater(button);
+        assertEquals("关注", button.getText().toString());
+        assertTrue(((List<?>) server.call("api/user/getUserAttentionList.do", "uid", String.valueOf(me)).get("details")).isEmpty());
+        tapLater(button);
+        assertEquals("已关注", button.getText().toString());
+        assertEquals(1, ((List<?>) server.call("api/user/getUserAttentionList.do", "uid", String.valueOf(me)).get("details")).size());
+
+        list.performItemClick(row, 0, 0);
+        Intent home = started(a);
+        assertEquals(ShangshabanEnterpriseHomeVideoActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(hr, home.getIntExtra("eid", 0));
+    }
+}
