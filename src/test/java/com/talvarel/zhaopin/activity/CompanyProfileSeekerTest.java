@@ -1,0 +1,48 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 26: from a job's details the seeker opens the company profile with its info, positions and videos tabs. */
+public class CompanyProfileSeekerTest extends SeekerSideTestBase {
+
+    static String tabText(ShangshabanCompanyDetailNewActivity company, int tab) {
+        ViewGroup strip = company.findViewById(R.id.driving_tabs);
+        return ((TextView) ((ViewGroup) strip.getChildAt(0)).getChildAt(tab)).getText().toString();
+    }
+
+    @Test
+    public void job26_companyProfileShowsInfoPositionsAndVideos() {
+        int hr = server.signUp("13940260001", 2, "王经理", "北京公司主页工厂", "包装工");
+        server.call("api/enterprise/updateEnterpriseVideo.do", "releaseId", String.valueOf(hr), "video", server.baseUrl() + "upload/video/a.mp4",
+                "title", "车间环境");
+        server.signUp("13940260002", 1, "李四", null, null);
+        signIn("13940260002");
+        Map<String, Object> job = jobOf(hr);
+        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
+        tap(details.findViewById(R.id.rl_enterprise_info));
+        Intent toCompany = started(details);
+        assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), toCompany.getComponent().getClassName());
+
+        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, toCompany);
+        assertEquals("北京公司主页工厂", ((TextView) company.findViewById(R.id.text_enterprise_name)).getText().toString());
+        assertEquals("北京北京市朝阳区建国路1号", ((TextView) company.findViewById(R.id.tv_position_detail_address_title)).getText().toString());
+        assertEquals("在招职位(1)", tabText(company, 1));
+        assertEquals("视频(1)", tabText(company, 2));
+        ViewGroup positions = company.findViewById(R.id.ll_job_detail_related);
+        assertEquals(1, positions.getChildCount());
+        tap(positions.getChildAt(0).findViewById(R.id.rl_related_other_work));
+        Intent toJob = started(company);
+        assertEquals(ShangshabanJobDetailsActivity.class.getName(), toJob.getComponent().getClassName());
+        assertEquals(num(job, "id"), toJob.getIntExtra("item_id", 0));
+    }
+}
