@@ -856,6 +856,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
 
     private void setData() {
         addVideo();
+        addPhoto2();
         positionModel.getDetail().getShowJobAddress();
         JobDetailModel.DetailBean data = positionModel.getDetail();
         JobDetailModel.DetailBean detail = positionModel.getDetail();

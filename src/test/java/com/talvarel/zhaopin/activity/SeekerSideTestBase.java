@@ -67,7 +67,6 @@ public abstract class SeekerSideTestBase extends AppTestBase {
 
     static void confirmLatestAlert() {
         AlertDialog d = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        tapLater(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }
