@@ -1,0 +1,49 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.talvarel.zhaopin.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 29: a recruiter opens an own job from job management, sees it as candidates do, and pauses it. */
+public class OwnJobAsCandidatesSeeTest extends SeekerSideTestBase {
+
+    /** The Intent of a job row tap in job management (CompanyPositionAdapter), from the server's job list. */
+    @SuppressWarnings("unchecked")
+    static Intent ownJobIntent(int hr) {
+        Map<String, Object> list = server.call("api/enterprise/getJobs.do", "uid", String.valueOf(hr));
+        Map<String, Object> job = ((List<Map<String, Object>>) list.get("results")).get(0);
+        Bundle b = new Bundle();
+        b.putInt("item_id", num(job, "id"));
+        b.putInt("onLineJobCount", num(list, "onLineJobCount"));
+        b.putString("usePropResults", new Gson().toJson(list.get("usePropResults")));
+        b.putInt("memberShipLevel", num(list, "membershipLevel"));
+        b.putString("status", String.valueOf(num(job, "status")));
+        return new Intent().putExtras(b);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job29_ownJobShownAndPausedFromItsPage() {
+        int hr = server.signUp("13940290001", 2, "王经理", "北京自有职位工厂", "包装工");
+        signIn("13940290001");
+        ShangshabanCompanyPositionActivity a = launch(ShangshabanCompanyPositionActivity.class, ownJobIntent(hr));
+        assertEquals("包装工", ((TextView) a.findViewById(R.id.tv_work_details_name)).getText().toString());
+        TextView stop = a.findViewById(R.id.tv_com_position_stop);
+        assertEquals("暂停招聘", stop.getText().toString());
+
+        tap(stop);
+        assertEquals("开始招聘", stop.getText().toString());
+        Map<String, Object> job = ((List<Map<String, Object>>) server.call("api/enterprise/getJobs.do", "uid", String.valueOf(hr)).get("results")).get(0);
+        assertEquals(0, num(job, "status"));
+    }
+}
