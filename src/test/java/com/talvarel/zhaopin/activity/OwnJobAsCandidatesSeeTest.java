@@ -46,4 +46,19 @@ public class OwnJobAsCandidatesSeeTest extends SeekerSideTestBase {
         Map<String, Object> job = ((List<Map<String, Object>>) server.call("api/enterprise/getJobs.do", "uid", String.valueOf(hr)).get("results")).get(0);
         assertEquals(0, num(job, "status"));
     }
+
+    @Test
+    public void ownJobWorkAddressOpensTheBaiduMap() {
+        int hr = server.signUp("13940290002", 2, "王经理", "北京百度地图工厂", "包装工");
+        signIn("13940290002");
+        ShangshabanCompanyPositionActivity a = launch(ShangshabanCompanyPositionActivity.class, ownJobIntent(hr));
+        tap(a.findViewById(R.id.rl_work_address));
+        Intent toMap = started(a);
+        assertEquals(ShangshabanBaiduMapActivity.class.getName(), toMap.getComponent().getClassName());
+        ShangshabanBaiduMapActivity map = launch(ShangshabanBaiduMapActivity.class, toMap);
+        assertEquals("工作地址", ((TextView) map.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("北京百度地图工厂", ((TextView) map.findViewById(R.id.tv_map_company_name)).getText().toString());
+        tap(map.findViewById(R.id.lin_map_jump_app));
+        assertEquals("未开启定位，请开启您的定位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.talvarel.zhaopin.activity.R;
@@ -55,6 +56,7 @@ public class ShangshabanWellKnownCompanyActivity2 extends ShangshabanBaseActivit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.demo_single_fling_pager);
+        ButterKnife.bind(this);
         getWindow().setFormat(PixelFormat.TRANSPARENT);
         initView();
         initViewPager();
