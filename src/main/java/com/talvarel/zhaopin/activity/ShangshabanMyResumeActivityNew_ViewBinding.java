@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -157,6 +158,44 @@ public class ShangshabanMyResumeActivityNew_ViewBinding implements Unbinder {
     target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tvPhotoCount'", TextView.class);
     target.ivAddPhotoResume = Utils.findRequiredViewAsType(source, R.id.iv_add_photo_resume, "field 'ivAddPhotoResume'", ImageView.class);
     target.resumeGalleryOut = Utils.findRequiredViewAsType(source, R.id.resume_gallery_out, "field 'resumeGalleryOut'", LinearLayout.class);
+    // The activity reads these views under these names too.
+    target.ll_resume_video2 = Utils.findRequiredViewAsType(source, R.id.ll_resume_video2, "field 'll_resume_video2'", LinearLayout.class);
+    target.tv_highlight2 = Utils.findRequiredViewAsType(source, R.id.tv_highlight2, "field 'tv_highlight2'", TextView.class);
+    target.ll_highlight2 = Utils.findRequiredViewAsType(source, R.id.ll_highlight2, "field 'll_highlight2'", LinearLayout.class);
+    target.tv_highlight = Utils.findRequiredViewAsType(source, R.id.tv_highlight, "field 'tv_highlight'", TextView.class);
+    target.ll_highlight = Utils.findRequiredViewAsType(source, R.id.ll_highlight, "field 'll_highlight'", LinearLayout.class);
+    target.ll_add_highlight = Utils.findRequiredViewAsType(source, R.id.ll_add_highlight, "field 'll_add_highlight'", LinearLayout.class);
+    target.tv_honer2 = Utils.findRequiredViewAsType(source, R.id.tv_honer2, "field 'tv_honer2'", TextView.class);
+    target.ll_photo = Utils.findRequiredViewAsType(source, R.id.ll_photo, "field 'll_photo'", LinearLayout.class);
+    target.ll_photo2 = Utils.findRequiredViewAsType(source, R.id.ll_photo2, "field 'll_photo2'", LinearLayout.class);
+    target.tv_wanshan_experience = Utils.findRequiredViewAsType(source, R.id.tv_wanshan_experience, "field 'tv_wanshan_experience'", TextView.class);
+    target.tv_company_comment_line = Utils.findRequiredViewAsType(source, R.id.tv_company_comment_line, "field 'tv_company_comment_line'", TextView.class);
+    target.shangshabanFlowlayoutUtils2 = Utils.findRequiredViewAsType(source, R.id.flowlayout_experience, "field 'shangshabanFlowlayoutUtils2'", ShangshabanFlowlayoutUtils.class);
+    target.ll_add_photo = Utils.findRequiredViewAsType(source, R.id.ll_add_photo, "field 'll_add_photo'", LinearLayout.class);
+    target.rl_top_message = Utils.findRequiredViewAsType(source, R.id.rel_top_message, "field 'rl_top_message'", RelativeLayout.class);
+    target.tv_photo_count = Utils.findRequiredViewAsType(source, R.id.tv_photo_count, "field 'tv_photo_count'", TextView.class);
+    target.resume_gallery = Utils.findRequiredViewAsType(source, R.id.resume_gallery, "field 'resume_gallery'", LinearLayout.class);
+    target.resume_gallery_out = Utils.findRequiredViewAsType(source, R.id.resume_gallery_out, "field 'resume_gallery_out'", LinearLayout.class);
+    target.iv_add_photo_resume = Utils.findRequiredViewAsType(source, R.id.iv_add_photo_resume, "field 'iv_add_photo_resume'", ImageView.class);
+    target.btn_review_resume = Utils.findRequiredViewAsType(source, R.id.btn_review_resume, "field 'btn_review_resume'", Button.class);
+    target.rel_preview_resume = Utils.findRequiredViewAsType(source, R.id.rel_preview_resume, "field 'rel_preview_resume'", RelativeLayout.class);
+    target.scroll_myresume = Utils.findRequiredViewAsType(source, R.id.scroll_myresume, "field 'scroll_myresume'", ScrollView.class);
+    target.lin_loading = Utils.findRequiredViewAsType(source, R.id.lin_loading, "field 'lin_loading'", LinearLayout.class);
+    target.ll_education2 = Utils.findRequiredViewAsType(source, R.id.ll_education2, "field 'll_education2'", LinearLayout.class);
+    target.ll_education = Utils.findRequiredViewAsType(source, R.id.ll_education, "field 'll_education'", LinearLayout.class);
+    target.tv_education2 = Utils.findRequiredViewAsType(source, R.id.tv_education2, "field 'tv_education2'", TextView.class);
+    target.ll_honer_big2 = Utils.findRequiredViewAsType(source, R.id.ll_honer_big2, "field 'll_honer_big2'", LinearLayout.class);
+    target.ll_honer_big = Utils.findRequiredViewAsType(source, R.id.ll_honer_big, "field 'll_honer_big'", LinearLayout.class);
+    target.rl_company_comment_title = Utils.findRequiredViewAsType(source, R.id.rl_company_comment_title, "field 'rl_company_comment_title'", RelativeLayout.class);
+    // Its clicks go to onClick_change_resume (@OnClick).
+    for (int id : new int[]{R.id.flowlayout_experience, R.id.btn_review_resume, R.id.img_company_resume_back, R.id.img_my_resume_change_basic_information, R.id.img_my_resume_no_edu, R.id.ll_add_experience, R.id.ll_honer, R.id.tv_btn_add_honer, R.id.ll_record_video, R.id.tv_record_repeat, R.id.ll_video_example, R.id.tv_edit_info, R.id.share_mine_resume, R.id.tv_btn_add_experience, R.id.ll_add_education, R.id.rl_info, R.id.rl_qiuzhi, R.id.rl_expericen_li, R.id.rl_liangdian, R.id.tv_wanshan_experience, R.id.ll_education_content, R.id.rl_wanshan_experience_click, R.id.lin_my_resume_oldwork, R.id.ll_add_photo, R.id.iv_add_photo_resume, R.id.rel_my_resume_add_exp, R.id.ll_add_highlight}) {
+      Utils.findRequiredView(source, id, "method 'onClick_change_resume'").setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick_change_resume(p0);
+        }
+      });
+    }
   }
 
   /**
