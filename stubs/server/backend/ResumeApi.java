@@ -234,7 +234,17 @@ class ResumeApi {
             c = st.add(table, map("resumeId", res.get("id")));
         }
         copy(r, c, keys);
+        if (c.get("appGetTime") != null) c.put("appGetTime", dateTime(str(c.get("appGetTime"))));
         return ok("id", c.get("id"));
+    }
+
+    /** A date the app sends as y-M-d, kept as the server's date-time text (yyyy-MM-dd HH:mm:ss). */
+    static String dateTime(String d) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.text.SimpleDateFormat("y-M-d").parse(d));
+        } catch (java.text.ParseException e) {
+            return d;
+        }
     }
 
     static Map<String, Object> deleteChild(Store st, BackendServer.Req r, String table) {
