@@ -172,6 +172,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 		}
 
 		rl_setting.setOnClickListener(this);
+		img_user_photo.setOnClickListener(this);
 		rel_mine_two.setOnClickListener(this);
 		rl_guanzhu.setOnClickListener(this);
 		lin_mine_jianli.setOnClickListener(this);
