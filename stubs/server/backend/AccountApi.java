@@ -163,7 +163,7 @@ class AccountApi {
             int created = toInt(res.get("resumeIsCreated"), 0);
             return ok("hasPw", !empty(u.get("password")), "gender", toInt(u.get("gender"), 0), "weixin", str(u.get("weixin")),
                     "name", str(u.get("name")), "birthday", str(u.get("birthday")), "exp", str(res.get("exp")),
-                    "newExp", st.expStr(res.get("exp")), "degree", str(res.get("degree")), "head", str(u.get("head")),
+                    "newExp", st.expStr(res.get("exp")), "degree", st.name("degrees", res.get("degree")), "head", str(u.get("head")),
                     "age", age(u.get("birthday")), "interviewsCount", st.by("interviews", "uid", u.get("id")).size(),
                     "phoneIsOpen", toInt(u.get("pubUserPhone"), 1) == 1, "resumeIsOpen", toInt(res.get("resumeIsOpen"), 1) == 1,
                     "resumeIsCompleted", toInt(res.get("completed"), 0), "resumeIsCreated", created,
