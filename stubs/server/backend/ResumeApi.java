@@ -25,7 +25,10 @@ class ResumeApi {
                 if (u == null) return r.has("id") ? fail(-1, "简历不存在") : login();
                 res = AccountApi.ensureResume(st, u);
             }
-            return ok("detail", st.resumeView(res, r.d("lat"), r.d("lng")));
+            Map<String, Object> d = st.resumeView(res, r.d("lat"), r.d("lng"));
+            // No expected region yet: the key is left out (the resume screens test it for null, then read its first entry).
+            if (list(d.get("resumeExpectRegions")).isEmpty()) d.remove("resumeExpectRegions");
+            return ok("detail", d);
         });
 
         s.on("api/user/updateResumeInfo.do", r -> {

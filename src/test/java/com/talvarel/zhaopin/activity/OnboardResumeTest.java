@@ -89,7 +89,7 @@ public class OnboardResumeTest extends OnboardTestBase {
 
     @Test
     public void job11_newSeekerCreatesResumeAndReachesMainScreen() {
-        ShangshabanCreateResumeActivity3 c = newSeekerResume("13900001101");
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702011001");
         fillBasics(c, 4, 2);
         pickPositions(c, "普工");
         pickCity(c);
@@ -111,7 +111,7 @@ public class OnboardResumeTest extends OnboardTestBase {
 
     @Test
     public void job12_pickedPositionsAndDistrictsShowAndReachServer() {
-        ShangshabanCreateResumeActivity3 c = newSeekerResume("13900001201");
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012001");
         fillBasics(c, 0, 0);
         pickPositions(c, "普工", "服务员");
         assertEquals("普工、服务员", text(c, R.id.txt_hope_position2));
@@ -132,7 +132,7 @@ public class OnboardResumeTest extends OnboardTestBase {
 
     @Test
     public void resumeIsRefusedUntilNameAndEveryRowAreGiven() {
-        ShangshabanCreateResumeActivity3 c = newSeekerResume("13900001301");
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702011002");
         tap(c.findViewById(R.id.txt_input_name));
         type(c, R.id.txt_input_name, "Tom");
         pause();
@@ -154,7 +154,7 @@ public class OnboardResumeTest extends OnboardTestBase {
 
     @Test
     public void pickersRefuseToSaveNothing() {
-        ShangshabanCreateResumeActivity3 c = newSeekerResume("13900001401");
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012002");
         pause();
         tap(c.findViewById(R.id.lin_hope_position));
         ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);

@@ -24,31 +24,31 @@ public class OnboardRoleTest extends OnboardTestBase {
 
     @Test
     public void job10_chosenRoleOpensItsFirstStepAndIsKeptByServer() {
-        ShangshabanStartSelectActivity select = launch(ShangshabanStartSelectActivity.class, signIn("13900001001"));
+        ShangshabanStartSelectActivity select = launch(ShangshabanStartSelectActivity.class, signIn("13702010001"));
         tap(select.findViewById(R.id.rel_search_work));
         Intent next = started(select);
         assertEquals(ShangshabanCreateResumeActivity3.class.getName(), screen(next));
         assertEquals("1", next.getStringExtra("type"));
         assertEquals("the server keeps the seeker role: the next login asks for the resume",
-                ShangshabanCreateResumeActivity3.class.getName(), screen(signIn("13900001001")));
+                ShangshabanCreateResumeActivity3.class.getName(), screen(signIn("13702010001")));
 
-        select = launch(ShangshabanStartSelectActivity.class, signIn("13900001002"));
+        select = launch(ShangshabanStartSelectActivity.class, signIn("13702010002"));
         tap(select.findViewById(R.id.rel_search_person));
         next = started(select);
         assertEquals(CorporatePersonalInfoActivity.class.getName(), screen(next));
         assertEquals("login", next.getStringExtra("origin"));
         assertEquals("the server keeps the recruiter role: the next login asks for the sign-up",
-                CorporatePersonalInfoActivity.class.getName(), screen(signIn("13900001002")));
+                CorporatePersonalInfoActivity.class.getName(), screen(signIn("13702010002")));
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void job13_recruiterWithCompanyButNoJobChoosesPositionToRecruit() {
-        int uid = server.signUp("13900001301", 2, "王经理", "青岛海浪科技有限公司", "普工");
+        int uid = server.signUp("13702013001", 2, "王经理", "青岛启航一号科技有限公司", "普工");
         List<Map<String, Object>> jobs = (List<Map<String, Object>>) server.call("api/enterprise/getReleasePositions.do", "eid", "" + uid).get("results");
         server.call("api/job/delete.do", "id", "" + jobs.get(0).get("id"), "uid", "" + uid);
 
-        Intent next = signIn("13900001301");
+        Intent next = signIn("13702013001");
         assertEquals(ShangshabanStartWantDoActivity.class.getName(), screen(next));
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, next);
         assertEquals("你想要招聘的职位是？", text(want, R.id.tv_title));
@@ -71,8 +71,8 @@ public class OnboardRoleTest extends OnboardTestBase {
 
     @Test
     public void recruitPositionMustBeAKnownPositionName() {
-        server.signUp("13900001401", 2, "王经理", "青岛海浪科技有限公司", "普工");
-        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, signIn("13900001401"));
+        server.signUp("13702013002", 2, "王经理", "青岛启航二号科技有限公司", "普工");
+        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, signIn("13702013002"));
         type(want, R.id.edit_want_position, "服务");
         assertFalse(want.findViewById(R.id.btn_match_position).isEnabled());
         type(want, R.id.edit_want_position, "服务员");

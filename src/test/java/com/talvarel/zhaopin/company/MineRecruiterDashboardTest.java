@@ -1,0 +1,48 @@
+package com.talvarel.zhaopin.company;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 65: the recruiter's "Mine" tab shows the recruiter, the company, the membership and the counts the server keeps. */
+public class MineRecruiterDashboardTest extends AppTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job65_mineShowsRecruiterCompanyAndOnlineJobCount() {
+        int uid = server.signUp("13702065001", 2, "王经理", "青岛启航四号科技有限公司", "普工");
+        signIn("13702065001");
+
+        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        assertEquals("王经理", text(mine, R.id.txt_username));
+        assertEquals("人事", text(mine, R.id.tv_company_pos));
+        assertEquals("当前在招1个职位", text(mine, R.id.tv_post_manage_count));
+        assertEquals("普通用户", text(mine, R.id.tv_member_rank));
+        assertEquals(server.call("api/user/getMyScore.do", "uid", "" + uid, "type", "2").get("score") + "分", text(mine, R.id.text_score));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pausedJobIsNotCountedAsOnline() {
+        int uid = server.signUp("13702065002", 2, "王经理", "青岛启航五号科技有限公司", "普工");
+        List<Map<String, Object>> jobs = (List<Map<String, Object>>) server.call("api/enterprise/getReleasePositions.do", "eid", "" + uid).get("results");
+        server.call("api/job/updateStatus.do", "id", "" + jobs.get(0).get("id"), "status", "0");
+        signIn("13702065002");
+
+        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        assertEquals("当前暂无在招职位", text(mine, R.id.tv_post_manage_count));
+    }
+}
