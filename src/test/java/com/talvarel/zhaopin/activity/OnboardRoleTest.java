@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -67,6 +68,15 @@ public class OnboardRoleTest extends OnboardTestBase {
         ShangshabanStartSelectActivity select = launch(ShangshabanStartSelectActivity.class, new Intent());
         tap(select.findViewById(R.id.rel_search_work));
         assertEquals(ShangshabanLoginActivity.class.getName(), screen(started(select)));
+    }
+
+    @Test
+    public void signOutFromRoleChoiceForgetsAccountAndOpensLogin() {
+        ShangshabanStartSelectActivity select = launch(ShangshabanStartSelectActivity.class, signIn("13702010003"));
+        tap(select.findViewById(R.id.iv_sign_out));
+        tapInDialog(R.id.tv_sure_publish);
+        assertEquals(ShangshabanLoginActivity.class.getName(), screen(started(select)));
+        assertEquals("", ShangshabanUtil.getEid(select));
     }
 
     @Test
