@@ -90,13 +90,64 @@ class CommonApi {
                 "uploadUrl", s.baseUrl() + "upload/video/"));
 
         // ------------------------------------------------ banners and channels
-        s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
+        s.on("banner/getCustomBanners.do", r -> {
+            // a campaign page is served here: its addr is relative to this server
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("banners").get(r.s("type", "1")))) {
+                Map<String, Object> b = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!str(b.get("addr")).isEmpty() && !str(b.get("addr")).startsWith("http")) b.put("addr", s.baseUrl() + b.get("addr"));
+                out.add(b);
+            }
+            return ok("results", out);
+        });
         s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
-        s.on("api/job/getChannels.do", r -> ok("results", list(st.dm("channels").get("1"))));
-        s.on("api/user/getChannels.do", r -> ok("results", list(st.dm("channels").get("2"))));
+        s.on("api/job/getChannels.do", r -> {
+            // a themed area's page is served here: its url is relative to this server
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("channels").get("1"))) {
+                Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!str(c.get("url")).isEmpty() && !str(c.get("url")).startsWith("http")) c.put("url", s.baseUrl() + c.get("url"));
+                out.add(c);
+            }
+            return ok("results", out);
+        });
+        s.on("api/user/getChannels.do", r -> {
+            // the "fabu" channel stands once for each online job of the recruiter's company
+            Map<String, Object> e = st.entByAny(r.s("enterpriseId"));
+            List<Object> out = new ArrayList<>();
+            for (Object o : list(st.dm("channels").get("2"))) {
+                if (!"fabu".equals(((Map<?, ?>) o).get("optType"))) {
+                    out.add(o);
+                    continue;
+                }
+                for (Map<String, Object> j : st.where("jobs", j -> e != null && eq(j.get("enterpriseId"), e.get("id"))
+                        && toInt(j.get("status"), 0) == 1 && !Boolean.TRUE.equals(j.get("deleted")))) {
+                    Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
+                    c.put("name", j.get("jobName"));
+                    c.put("jobId", j.get("id"));
+                    for (String k : new String[]{"jobName", "position", "position1", "positionId", "positionId1"}) c.put(k, j.get(k));
+                    out.add(c);
+                }
+            }
+            return ok("results", out);
+        });
         s.on("api/job/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "1", r.s("channelId"));
-            if (ch != null && "video".equals(ch.get("optType"))) {
+            if (ch != null && "mingqi".equals(ch.get("optType"))) {
+                // Famous companies: certified enterprises with online jobs, with those jobs; paged by the last enterprise id.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> e : st.t("enterprises").values()) EnterpriseApi.review(st, e);
+                for (Map<String, Object> e : Store.page(st.where("enterprises", e -> toInt(e.get("auth"), 0) == 1), r.i("last"), 10)) {
+                    Map<String, Object> ev = st.entView(e, r.d("lat"), r.d("lng"));
+                    List<Map<String, Object>> jobs = new ArrayList<>();
+                    for (Map<String, Object> j : JobApi.visibleJobs(st)) if (eq(j.get("enterpriseId"), e.get("id")))
+                        jobs.add(map("id", j.get("id"), "enterpriseId", e.get("id"), "jobName", j.get("jobName"), "salaryMinimum", j.get("salaryMinimum"), "salaryHighest", j.get("salaryHighest")));
+                    ev.put("jobs", jobs);
+                    if (!jobs.isEmpty()) out.add(map("id", e.get("id"), "cover", e.get("head"), "enterpriseId", e.get("id"), "enterprise", ev));
+                }
+                return ok("results", out);
+            }
+            if (ch != null && ("video".equals(ch.get("optType")) || "shipin".equals(ch.get("optType")))) {
                 // Video area: enterprises with approved videos, with their jobs and videos.
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> v : SocialApi.liveVideos(st)) {
@@ -117,6 +168,8 @@ class CommonApi {
                 }
                 return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
             }
+            // nearby channels (sortType 1) list the nearest first
+            if (ch != null && toInt(ch.get("sortType"), 0) == 1 && !r.has("orderBy")) r.p.put("orderBy", "2");
             return JobApi.jobList(st, r, 0);
         });
         s.on("api/user/getChannel.do", r -> {
@@ -148,6 +201,19 @@ class CommonApi {
         });
 
         // ------------------------------------------------ web pages (agreement, share, member, shop)
+        // A campaign page (home banner): the app hands it the user's id and token (getAppData); its button goes back to the home tab.
+        s.on("topic/banner.do", r -> {
+            String name = "活动";
+            for (Object side : st.dm("banners").values()) for (Object b : list(side)) if (eq(((Map<?, ?>) b).get("id"), r.s("id"))) name = str(((Map<?, ?>) b).get("name"));
+            return page(name, "<script>function getAppData(uid,token){}</script><button onclick=\"JsTest.openMainActivity()\">去看看好工作</button>");
+        });
+        // A themed area (home grid): the page asks the app's JsTest bridge for the seeker's city and positions (CallJs), has the
+        // app fetch the channel's jobs (getCommonData → show) and opens a job through JumpToPosition.
+        s.on("topic/themeArea.do", r -> page(str(channel(st, "1", r.s("channelId")) == null ? "专区" : channel(st, "1", r.s("channelId")).get("name")), "<div id=\"jobs\"></div><script>"
+                + "function show(t){var h='';JSON.parse(t).results.forEach(function(j){h+='<p onclick=\"JsTest.JumpToPosition('+j.id+','+j.enterpriseId+')\">'"
+                + "+j.jobName+' '+j.salaryMinimum+'-'+j.salaryHighest+'</p>';});document.getElementById('jobs').innerHTML=h;}"
+                + "var d={channelId:'" + r.i("channelId") + "'};(JsTest.CallJs()||'').split('&').forEach(function(kv){var i=kv.indexOf('=');if(i>0)d[kv.substring(0,i)]=kv.substring(i+1);});"
+                + "JsTest.getCommonData(JSON.stringify({url:'" + s.baseUrl() + "api/job/getChannel.do',data:d,callbackMethod:'show'}));</script>"));
         s.on("common/agreement.do", r -> str(st.dict.get("agreement")).getBytes(StandardCharsets.UTF_8));
         for (String p : new String[]{"share/shareJob.do", "share/enterprise.do"}) s.on(p, r -> {
             Map<String, Object> j = st.get("jobs", dec(r.s("jid")));
@@ -212,7 +278,7 @@ class CommonApi {
     }
 
     static Map<String, Object> channel(Store st, String side, String id) {
-        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"));
+        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"), "name", ((Map<?, ?>) o).get("name"));
         return null;
     }
 
