@@ -121,10 +121,10 @@ class EnterpriseApi {
 
         s.on("api/enterprise/searchEnterpriseName.do", r -> {
             String q = r.s("search", "");
-            List<Map<String, Object>> out = new ArrayList<>();
+            List<Object> out = new ArrayList<>();
             for (Map<String, Object> e : st.t("enterprises").values())
                 if (!q.isEmpty() && (str(e.get("fullName")).contains(q) || str(e.get("shortName")).contains(q)))
-                    out.add(map("id", e.get("id"), "fullName", e.get("fullName"), "name", e.get("fullName"), "shortName", e.get("shortName")));
+                    out.add(e.get("fullName"));
             return ok("results", out);
         });
 
@@ -411,10 +411,10 @@ class EnterpriseApi {
         e.put("authmsg", str(e.get("auth")));
     }
 
-    static String refuseText(Map<String, Object> e) {
-        StringBuilder sb = new StringBuilder();
-        for (Object o : list(e.get("refuses"))) sb.append(((Map<?, ?>) o).get("reasonStr")).append(' ');
-        return sb.toString().trim();
+    /** The reason code of the first refusal (the app reads an int, e.g. 106 = the full name), 0 when none. */
+    static int refuseText(Map<String, Object> e) {
+        for (Object o : list(e.get("refuses"))) return toInt(((Map<?, ?>) o).get("reason"), 0);
+        return 0;
     }
 
     static Map<String, Object> videoAuth(Store st, BackendServer.Req r, boolean enterprise) {

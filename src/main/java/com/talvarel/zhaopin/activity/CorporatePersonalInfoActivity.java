@@ -1506,9 +1506,9 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
                 // Grid positions 0 to 3 pick the women heads numbered 1 to 4. From position 4
                 // onward the men heads are picked, so position 5 gives enp_men2.
                 if (position < 4) {
-                    head = "http://img.recruit.example/users/defaulthead/enp_women" + (position + 1) + ".png";
+                    head = ShangshabanInterfaceUrl.UPLOADIMAGE + "users/defaulthead/enp_women" + (position + 1) + ".png";
                 } else {
-                    head = "http://img.recruit.example/users/defaulthead/enp_men" + (position - 3) + ".png";
+                    head = ShangshabanInterfaceUrl.UPLOADIMAGE + "users/defaulthead/enp_men" + (position - 3) + ".png";
                 }
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.img_no_head)

@@ -402,19 +402,19 @@ public class ShangshabanUtil {
         return !TextUtils.isEmpty(str) && Pattern.matches("^[0-9]+$", str);
     }
 
-    /** True when str holds no emoji (or other symbols outside the basic multilingual plane). */
+    /** True when str holds an emoji (or other symbols outside the basic multilingual plane): every caller rejects on true. */
     public static boolean noContainsEmoji(String str) {
         if (str == null) {
-            return true;
+            return false;
         }
         for (int i = 0; i < str.length(); ) {
             int cp = str.codePointAt(i);
             if (isEmoji(cp)) {
-                return false;
+                return true;
             }
             i += Character.charCount(cp);
         }
-        return true;
+        return false;
     }
 
     private static boolean isEmoji(int cp) {

@@ -64,13 +64,18 @@ public abstract class ModelAdapter<T> {
     public abstract OperatorGroup getPrimaryConditionClause(T model);
 
     /**
-     * Inserts the row. A model whose auto-increment id is already set keeps it (all columns are written);
-     * otherwise SQLite assigns the id, which is stored back into the model. Returns the row id.
+     * Inserts a new row: SQLite assigns the auto-increment id, which is stored back into the model (as DBFlow does,
+     * so one model object inserted again makes another row). save() of a model whose id is already set keeps it
+     * (all columns are written). Returns the row id.
      */
     public long insert(T model) {
+        return insert(model, false);
+    }
+
+    private long insert(T model, boolean keepId) {
         Number id = getAutoIncrementingId(model);
         DatabaseStatement statement;
-        if (id != null && id.longValue() > 0) {
+        if (keepId && id != null && id.longValue() > 0) {
             statement = database.getWritableDatabase().compileStatement(getCompiledStatementQuery());
             bindToStatement(statement, model);
         } else {
@@ -113,6 +118,6 @@ public abstract class ModelAdapter<T> {
 
     /** Updates the row when it exists, inserts it otherwise. */
     public boolean save(T model) {
-        return exists(model) ? update(model) : insert(model) > 0;
+        return exists(model) ? update(model) : insert(model, true) > 0;
     }
 }
