@@ -450,7 +450,7 @@ class EnterpriseApi {
         boolean created = false;
         if (e == null) {
             if (!r.has("fullName")) return fail(0, "请填写企业全称");
-            e = st.add("enterprises", map("auth", 0, "authmsg", "", "videoAuth", 0, "completed", 0, "frozen", 0, "commodities", new ArrayList<>(),
+            e = st.add("enterprises", map("auth", 2, "authmsg", "2", "videoAuth", 0, "completed", 0, "frozen", 0, "commodities", new ArrayList<>(),
                     "creatorId", u.get("id")));
             created = true;
         }

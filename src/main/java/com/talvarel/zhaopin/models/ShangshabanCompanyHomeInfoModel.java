@@ -27,8 +27,8 @@ public class ShangshabanCompanyHomeInfoModel implements Serializable {
         private String scaleStr;
         private String shortName;
         private String intro;
-        private int lat;
-        private int lng;
+        private double lat;
+        private double lng;
         private String weixin;
         private String cityStr;
         private String address;
@@ -113,19 +113,19 @@ public class ShangshabanCompanyHomeInfoModel implements Serializable {
             this.intro = intro;
         }
 
-        public int getLat() {
+        public double getLat() {
             return lat;
         }
 
-        public void setLat(int lat) {
+        public void setLat(double lat) {
             this.lat = lat;
         }
 
-        public int getLng() {
+        public double getLng() {
             return lng;
         }
 
-        public void setLng(int lng) {
+        public void setLng(double lng) {
             this.lng = lng;
         }
 
