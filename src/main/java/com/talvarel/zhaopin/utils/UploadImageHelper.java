@@ -37,9 +37,9 @@ import okhttp3.Call;
  * (ShangshabanInterfaceUrl.UPLOADIMAGE): a multipart POST with the object key and the file; the
  * public URL is the reply's "url", or UPLOADIMAGE + key.
  *
- * Flow: the camera (openCameraCut) and, for a "head" helper, the album give one photo that is
- * cropped square and handed to onCropResult; a plain helper's album gives several photos to
- * onResults. doOSSSetting / doOSSSetting2 upload them and answer with onUploadSuccess or
+ * Flow: the camera (openCameraCut) and the album (openPhotoAlbum) give one photo that is
+ * cropped square and handed to onCropResult (every caller of openPhotoAlbum reads onCropResult);
+ * the multi-photo picker (REQUEST_PHOTOS) gives several photos to onResults. doOSSSetting / doOSSSetting2 upload them and answer with onUploadSuccess or
  * onUploadError. The screen forwards its onActivityResult here.
  */
 public class UploadImageHelper {
@@ -73,7 +73,7 @@ public class UploadImageHelper {
         this(context, "");
     }
 
-    /** type "head" makes album picks single and cropped (avatars, logos). */
+    /** type names what the pictures are for ("head": avatars, logos). */
     public UploadImageHelper(Context context, String type) {
         this.activity = (Activity) context;
         this.type = type == null ? "" : type;
@@ -134,9 +134,6 @@ public class UploadImageHelper {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (!"head".equals(type)) {
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        }
         try {
             activity.startActivityForResult(intent, REQUEST_ALBUM);
         } catch (ActivityNotFoundException e) {
@@ -160,7 +157,7 @@ public class UploadImageHelper {
                 if (files.isEmpty()) {
                     return;
                 }
-                if ("head".equals(type)) {
+                if (requestCode == REQUEST_ALBUM) {
                     crop(new File(files.get(0)));
                 } else {
                     callback.onResults(files);

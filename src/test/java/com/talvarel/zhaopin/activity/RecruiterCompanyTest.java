@@ -61,4 +61,63 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals("招聘主管", me.get("enterprisePosition"));
         assertEquals("zhou_hr2024", me.get("weixin"));
     }
+
+    /** A picture on the phone, as the gallery hands it back. */
+    static android.net.Uri picture(String name) {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            o.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return android.net.Uri.fromFile(f);
+    }
+
+    /** The gallery (started by the screen last) answers with the given picture. */
+    static void galleryAnswers(android.app.Activity a, android.net.Uri picture) {
+        Intent pick = started(a);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture));
+        settle();
+    }
+
+    static void grantStorage() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void job48_licenceUploadSubmitsCertification() {
+        CompanyMyMessageActivity mine = mine("13900480001", "吴经理", "青岛蓝海电子有限公司");
+        ShangshabanMyAuthActivity auth = open(mine, R.id.rel_share, ShangshabanMyAuthActivity.class);
+        ShangshabanCompanyCheckTwoActivity check = open(auth, R.id.btn_add_auth, ShangshabanCompanyCheckTwoActivity.class);
+        grantStorage();
+        tap(check.findViewById(R.id.btn_business_licence));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
+        galleryAnswers(check, picture("licence.png"));
+        assertEquals("提交审核", ((TextView) check.findViewById(R.id.btn_com_check_two)).getText().toString());
+        tap(check.findViewById(R.id.btn_com_check_two));
+        assertEquals(true, check.isFinishing());
+        java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
+        assertEquals("submitted for review (passed at once when the review time is 0)", true, "13".contains(String.valueOf(me.get("auth"))));
+        assertEquals(true, String.valueOf(me.get("license")).contains("upload/image/companies/"));
+    }
+
+    @Test
+    public void job49_environmentVideoShowsDemosAndOpensRecorder() {
+        mine("13900490001", "郑经理", "青岛绿源农业有限公司");
+        ShangshabanHuanjingAuthActivity env = launch(ShangshabanHuanjingAuthActivity.class,
+                new Intent().putExtra("origin", "ShangshabanCompanyEditActivity2"));
+        int demos = ((java.util.List<?>) server.call("common/getVideoDemos.do", "type", "2", "version", "3.0").get("results")).size();
+        assertEquals(true, demos > 0);
+        assertEquals(demos, ((android.support.v7.widget.RecyclerView) env.findViewById(R.id.recycler_banner)).getAdapter().getItemCount());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        com.talvarel.zhaopin.tencentvideo.TCVideoRecordActivity recorder =
+                open(env, R.id.iv_start_luzhi, com.talvarel.zhaopin.tencentvideo.TCVideoRecordActivity.class);
+        assertEquals("the recorder stand-in closes", true, recorder.isFinishing());
+        assertEquals("此设备不支持视频录制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        open(env, R.id.text_top_right1, ShangshabanStartWantDoActivity.class);
+    }
 }
