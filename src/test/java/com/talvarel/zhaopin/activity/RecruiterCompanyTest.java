@@ -120,4 +120,42 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals("此设备不支持视频录制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         open(env, R.id.text_top_right1, ShangshabanStartWantDoActivity.class);
     }
+
+    /** The phone's media store, holding the given pictures (the photo picker lists it). */
+    public static class Media extends android.content.ContentProvider {
+        static final java.util.List<String> paths = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(android.net.Uri u, String[] c, String s, String[] a, String o) {
+            android.database.MatrixCursor m = new android.database.MatrixCursor(c);
+            for (String p : paths) m.addRow(new Object[]{p});
+            return m;
+        }
+
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void job50_photoAddedToAlbum() {
+        mine("13900500001", "冯经理", "青岛晨光家具有限公司");
+        Media.paths.clear();
+        Media.paths.add(picture("workshop.png").getPath());
+        org.robolectric.Robolectric.buildContentProvider(Media.class).create("media");
+        ShangshabanCompanyAddPhotoActivity album = launch(ShangshabanCompanyAddPhotoActivity.class, new Intent());
+        tap(album.findViewById(R.id.img_com_add_photo));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
+        RecruiterSignUpTest.child(album, com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity.class, picker -> {
+            android.widget.GridView grid = (android.widget.GridView) ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildAt(
+                    ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildCount() - 2);
+            grid.getAdapter().getView(0, null, grid).findViewById(R.id.id_item_image).performClick();
+            tap(picker.findViewById(R.id.img_change_photo));
+        });
+        java.util.List<?> photos = (java.util.List<?>) server.call("api/enterprise/getPhotos.do", "eid", RecruiterSignUpTest.uid()).get("results");
+        assertEquals(1, photos.size());
+        assertEquals(2, ((android.widget.GridView) album.findViewById(R.id.gv_com_add_photo)).getAdapter().getCount());
+    }
 }
