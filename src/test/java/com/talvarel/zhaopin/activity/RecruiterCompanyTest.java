@@ -158,4 +158,14 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals(1, photos.size());
         assertEquals(2, ((android.widget.GridView) album.findViewById(R.id.gv_com_add_photo)).getAdapter().getCount());
     }
+
+    @Test
+    public void job51_companyHomeListsMemberAccounts() {
+        server.signUp("13900510002", 2, "陈专员", "青岛远航船舶有限公司", "焊工");
+        CompanyMyMessageActivity mine = mine("13900510001", "褚经理", "青岛远航船舶有限公司");
+        CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
+        ShangshabanEnterpriseUsersInfo users = open(home, R.id.rel_corporate_member, ShangshabanEnterpriseUsersInfo.class);
+        android.support.v7.widget.RecyclerView list = users.findViewById(R.id.recycler_users);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }
