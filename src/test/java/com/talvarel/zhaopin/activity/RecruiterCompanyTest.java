@@ -168,4 +168,19 @@ public class RecruiterCompanyTest extends AppTestBase {
         android.support.v7.widget.RecyclerView list = users.findViewById(R.id.recycler_users);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void job52_leavingCompanyBySmsCode() {
+        CompanyMyMessageActivity mine = mine("13900520001", "卫经理", "青岛金沙建材有限公司");
+        ShangshabanSettingActivity settings = open(mine, R.id.rl_setting, ShangshabanSettingActivity.class);
+        ShangshabanUnbindingEnterpriseActivity unbind = open(settings, R.id.rel_logout_company, ShangshabanUnbindingEnterpriseActivity.class);
+        assertEquals("青岛金沙建材有限公司", ((TextView) unbind.findViewById(R.id.tv_identify_name)).getText().toString());
+        tap(unbind.findViewById(R.id.btn_post_code1));
+        ((android.widget.EditText) unbind.findViewById(R.id.edit_password)).setText(server.lastCode("13900520001"));
+        tap(unbind.findViewById(R.id.btn_login_in));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertEquals(ShangshabanStartSelectActivity.class.getName(), RecruiterSignUpTest.next(unbind));
+        java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
+        assertEquals(0, me.get("enterpriseId"));
+    }
 }
