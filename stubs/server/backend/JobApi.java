@@ -371,9 +371,10 @@ class JobApi {
     }
 
     static Map<String, Object> addrView(Store st, Map<String, Object> a) {
+        Map<String, Object> e = st.get("enterprises", a.get("enterpriseID"));
         return map("addID", a.get("id"), "enterpriseID", a.get("enterpriseID"), "jobID", 0, "isDefault", a.get("isDefault"), "qty", a.get("qty"),
                 "lat", toD(a.get("lat")), "lng", toD(a.get("lng")),
-                "enterpriseAddr", str(a.get("provinceStr")) + str(a.get("cityStr")) + str(a.get("districtStr")) + str(a.get("street")) + str(a.get("doorplate")),
+                "enterpriseAddr", e != null && eq(a.get("street"), e.get("street")) ? 1 : 0, // the app reads an int: 1 = the enterprise's own address
                 "addressLibrary", map("provinceStr", a.get("provinceStr"), "cityStr", a.get("cityStr"), "districtStr", a.get("districtStr"),
                         "street", a.get("street"), "doorplate", a.get("doorplate")));
     }
