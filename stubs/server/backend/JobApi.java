@@ -189,8 +189,9 @@ class JobApi {
             Map<String, Object> beh = AccountApi.behavior(st, hr);
             int online = (int) jobs.stream().filter(j -> toInt(j.get("status"), 0) == 1).count();
             return ok("results", out, "finish", "true", "size", str(out.size()), "count", str(out.size()),
-                    "enterprise", e == null ? map() : st.entView(e, 0, 0), "enterpriseBehavior", beh, "releaseJobCount", jobs.size(),
-                    "onLineJobCount", online, "refreshJobCount", refreshedToday(st, e), "membershipLevel", toInt(hr.get("membershipLevel"), 0),
+                    "enterprise", e == null ? map() : st.entView(e, 0, 0), "enterpriseBehavior", beh,
+                    "releaseJobCount", left(beh, "RELEASE_JOB", jobs.size()), "onLineJobCount", left(beh, "ONLINE_JOB", online),
+                    "refreshJobCount", left(beh, "REFRESH_JOB", refreshedToday(st, e)), "membershipLevel", toInt(hr.get("membershipLevel"), 0),
                     "industryId", e == null ? 0 : toInt(e.get("industry"), 0),
                     "usePropResults", map("refreshjobProps", prop(st, hr, "propRefreshJob", "刷新卡"), "releasejobProps", prop(st, hr, "propReleaseJob", "职位发布卡")));
         });
@@ -211,7 +212,10 @@ class JobApi {
                 return fail(1202, "在线职位数已达上限");
             Map<String, Object> j = st.add("jobs", map("enterpriseId", e.get("id"), "userId", hr.get("id"), "status", 1, "updateTime", now()));
             fillJob(st, r, j, e);
-            return ok("id", j.get("id"), "firstCreate", jobs.isEmpty() ? 1 : 0, "releaseJobCount", jobs.size() + 1, "onLineJobCount", online + 1,
+            Map<String, Object> beh = AccountApi.behavior(st, hr);
+            // onLineJobCount: the online slots there were for this job (0 would mean it was saved offline; here 1202 answers)
+            return ok("id", j.get("id"), "firstCreate", jobs.isEmpty() ? 1 : 0, "releaseJobCount", left(beh, "RELEASE_JOB", jobs.size() + 1),
+                    "onLineJobCount", left(beh, "ONLINE_JOB", online),
                     "msg", "发布成功");
         });
         s.on("api/job/update.do", r -> {
@@ -237,7 +241,8 @@ class JobApi {
                 return fail(0, "在线职位数已达上限");
             j.put("status", to);
             online = ownJobs(st, e).stream().filter(x -> toInt(x.get("status"), 0) == 1).count();
-            return ok("jobStatus", to, "onLineJobCount", (int) online, "msg", to == 1 ? "职位已上线" : "职位已暂停");
+            return ok("jobStatus", to, "onLineJobCount", hr == null ? 0 : left(AccountApi.behavior(st, hr), "ONLINE_JOB", (int) online),
+                    "msg", to == 1 ? "职位已上线" : "职位已暂停");
         });
         s.on("api/job/refresh.do", r -> {
             Map<String, Object> j = st.get("jobs", r.s("id"));
@@ -247,11 +252,12 @@ class JobApi {
             int used = refreshedToday(st, e);
             int limit = hr == null ? 0 : toInt(AccountApi.behavior(st, hr).get("REFRESH_JOB"), 3);
             if (used >= limit && (hr == null || !useProp(st, hr, r, "propRefreshJob")))
-                return Store.map("status", 0, "msg", "今日刷新次数已用完", "refreshJobCount", used, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
+                return Store.map("status", 0, "msg", "今日刷新次数已用完", "refreshJobCount", 0, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
                         "usePropResult", prop(st, hr, "propRefreshJob", "刷新卡"));
             j.put("updateTime", now());
+            j.put("refreshes", today().equals(j.get("refreshDay")) ? toInt(j.get("refreshes"), 0) + 1 : 1);
             j.put("refreshDay", today());
-            return ok("refreshJobCount", used + 1, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
+            return ok("refreshJobCount", Math.max(0, limit - used - 1), "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
                     "usePropResult", prop(st, hr, "propRefreshJob", "刷新卡"), "msg", "刷新成功");
         });
         s.on("api/job/delete.do", r -> {
@@ -319,8 +325,14 @@ class JobApi {
         return e == null ? new ArrayList<>() : st.where("jobs", j -> eq(j.get("enterpriseId"), e.get("id")) && !Boolean.TRUE.equals(j.get("deleted")));
     }
 
+    /** What the app shows as a counter: the uses left of a behaviour limit, -1 when it is unlimited. */
+    static int left(Map<String, Object> behavior, String key, int used) {
+        int limit = toInt(behavior.get(key), 0);
+        return limit < 0 ? -1 : Math.max(0, limit - used);
+    }
+
     static int refreshedToday(Store st, Map<String, Object> e) {
-        return (int) ownJobs(st, e).stream().filter(j -> today().equals(j.get("refreshDay"))).count();
+        return ownJobs(st, e).stream().filter(j -> today().equals(j.get("refreshDay"))).mapToInt(j -> toInt(j.get("refreshes"), 1)).sum();
     }
 
     static Map<String, Object> prop(Store st, Map<String, Object> hr, String key, String name) {
