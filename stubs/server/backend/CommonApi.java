@@ -93,7 +93,16 @@ class CommonApi {
         s.on("banner/getCustomBanners.do", r -> ok("results", list(st.dm("banners").get(r.s("type", "1")))));
         s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
         s.on("api/job/getChannels.do", r -> ok("results", list(st.dm("channels").get("1"))));
-        s.on("api/user/getChannels.do", r -> ok("results", list(st.dm("channels").get("2"))));
+        s.on("api/user/getChannels.do", r -> {
+            // The recruiter's online jobs follow the fixed channels, each as a "fabu" channel of its candidates.
+            List<Object> out = list(st.dm("channels").get("2"));
+            Map<String, Object> e = st.entByAny(r.s("enterpriseId"));
+            for (Map<String, Object> j : JobApi.ownJobs(st, e)) if (toInt(j.get("status"), 0) == 1)
+                out.add(map("id", 1000 + toInt(j.get("id"), 0), "type", 1, "cover", "", "name", j.get("jobName"), "optType", "fabu", "jobId", j.get("id"),
+                        "jobName", j.get("jobName"), "position", str(j.get("position")), "position1", str(j.get("position1")),
+                        "positionId", toInt(j.get("positionId"), 0), "positionId1", toInt(j.get("positionId1"), 0)));
+            return ok("results", out);
+        });
         s.on("api/job/getChannel.do", r -> {
             Map<String, Object> ch = channel(st, "1", r.s("channelId"));
             if (ch != null && "video".equals(ch.get("optType"))) {

@@ -1,0 +1,39 @@
+package com.talvarel.zhaopin.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talvarel.zhaopin.AppTestBase;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Fixtures of the recruiter jobs (talent list, search, resumes, saved candidates, interviews, credit). */
+public abstract class RecruiterSideBase extends AppTestBase {
+    /** A recruiter of a company with one online job 普工; certified through the server's audit when asked. Gives uid. */
+    protected static int recruiter(String phone, String company, boolean certified) {
+        int hr = server.signUp(phone, 2, "招聘" + phone.substring(7), company, "普工");
+        if (certified) {
+            server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "upload/image/licence.png");
+            server.call("api/enterprise/getMe.do", "eid", String.valueOf(hr));
+        }
+        return hr;
+    }
+
+    protected static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The home (talent) tab as the main screen embeds it. */
+    protected static ShangshabanWorkPlazaActivity home() {
+        return launch(ShangshabanWorkPlazaActivity.class, intent(ShangshabanWorkPlazaActivity.class));
+    }
+
+    /** The last screen that the app started of the given class, skipping the others (e.g. the daily-points notice). */
+    protected static Intent startedScreen(Activity from, Class<?> screen) {
+        Intent found = null;
+        for (Intent i = started(from); i != null; i = started(from)) {
+            if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
+    }
+}

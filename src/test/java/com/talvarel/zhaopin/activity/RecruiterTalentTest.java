@@ -1,0 +1,113 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.adapters.BannerGridViewAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanCompanyCollectionAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanCompanyListAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanTalentInofAdapter2;
+import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
+import com.talvarel.zhaopin.models.ShangshabanTalentInofModel;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 57, 58, 59, 62: the recruiter finds job seekers on the talent tab, by search, in channels and among new users. */
+public class RecruiterTalentTest extends RecruiterSideBase {
+    static List<String> names(List<ShangshabanTalentInofModel.Results> rows) {
+        List<String> out = new ArrayList<>();
+        if (rows != null) for (ShangshabanTalentInofModel.Results r : rows) out.add(r.getName());
+        return out;
+    }
+
+    @Test
+    public void job57_talentTabListsSeekersWantingMyJob() {
+        server.signUp("13900570001", 1, "张一", null, null);
+        recruiter("13900570002", "北京人才一公司", false);
+        signIn("13900570002");
+        ShangshabanWorkPlazaActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recycler_home_list);
+        ShangshabanCompanyListAdapter rows = (ShangshabanCompanyListAdapter) list.getAdapter();
+        assertTrue(names(rows.getData()).contains("张一"));
+        assertEquals(View.GONE, home.findViewById(R.id.rel_seek_no_data).getVisibility());
+    }
+
+    /** The search screen as the talent tab's search bar opens it; a position picked from the suggestions is searched. */
+    static ShangshabanSearchActivity searchPosition(String typed, int row) {
+        ShangshabanWorkPlazaActivity home = home();
+        tap(home.findViewById(R.id.rel_search));
+        ShangshabanSearchActivity search = launch(ShangshabanSearchActivity.class, startedScreen(home, ShangshabanSearchActivity.class));
+        ((EditText) search.findViewById(R.id.edit_want_position)).setText(typed);
+        settle();
+        ListView suggestions = search.findViewById(R.id.lv_want_position);
+        suggestions.performItemClick(null, row, row);
+        settle();
+        return search;
+    }
+
+    @Test
+    public void job58_searchByPositionFindsSeeker() {
+        server.signUp("13900580001", 1, "王二", null, null);
+        recruiter("13900580002", "北京搜索公司", false);
+        signIn("13900580002");
+        ShangshabanSearchActivity search = searchPosition("普工", 1);
+        ListView results = search.findViewById(R.id.listview_seek_results);
+        assertTrue(names(((ShangshabanTalentInofAdapter2) results.getAdapter()).getmData()).contains("王二"));
+    }
+
+    @Test
+    public void job59_channelOfMyJobListsItsCandidates() {
+        server.signUp("13900590001", 1, "李三", null, null);
+        recruiter("13900590002", "北京频道公司", false);
+        signIn("13900590002");
+        ShangshabanWorkPlazaActivity home = home();
+        GridView channels = home.findViewById(R.id.gridview_banner);
+        List<?> entries = ((BannerGridViewAdapter) channels.getAdapter()).getmData();
+        int mine = -1;
+        for (int i = 0; i < entries.size(); i++) if ("fabu".equals(((ShangshabanBannerWelfare) entries.get(i)).getOptType())) mine = i;
+        assertTrue("my online job is a channel", mine >= 0);
+        channels.performItemClick(null, mine, mine);
+        Intent open = startedScreen(home, ShangshabanVideoActivity.class);
+        assertEquals("普工", open.getStringExtra("position1"));
+        ShangshabanVideoActivity channel = launch(ShangshabanVideoActivity.class, open);
+        ListView list = channel.findViewById(R.id.list_video);
+        assertTrue(names(((ShangshabanTalentInofAdapter2) list.getAdapter()).getmData()).contains("李三"));
+    }
+
+    @Test
+    public void job62_newlyRegisteredSeekersShowAndOpen() {
+        int seeker = server.signUp("13900620001", 1, "赵四", null, null);
+        recruiter("13900620002", "北京活跃公司", false);
+        signIn("13900620002");
+        ShangshabanHuoyueActivity active = launch(ShangshabanHuoyueActivity.class, intent(ShangshabanHuoyueActivity.class));
+        ListView list = active.findViewById(R.id.list_v);
+        ShangshabanCompanyCollectionAdapter rows = (ShangshabanCompanyCollectionAdapter) list.getAdapter();
+        int row = names(rows.getmData()).indexOf("赵四");
+        assertTrue(row >= 0);
+        list.performItemClick(null, row, row);
+        Intent open = startedScreen(active, ShangshabanCompanyViewResumePreviewActivity.class);
+        assertEquals(seeker, open.getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void talentSearchWithoutMatchShowsNoData() {
+        recruiter("13900580003", "北京无果公司", false);
+        signIn("13900580003");
+        ShangshabanSearchActivity search = searchPosition("Java开发", 1);
+        ListView results = search.findViewById(R.id.listview_seek_results);
+        assertEquals(0, results.getAdapter().getCount());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rel_seek_no_data2).getVisibility());
+    }
+}
