@@ -310,7 +310,7 @@ class EnterpriseApi {
             uv.put("phone", toInt(cand.get("pubUserPhone"), 1) == 1 || talked ? cand.get("phone") : "");
             return ok("detail", st.resumeView(res, r.d("lat"), r.d("lng")), "user", uv, "talked", talked, "report",
                     st.first("reports", x -> eq(x.get("reporter"), hr.get("id")) && eq(x.get("uid"), cand.get("id"))) == null ? 0 : 1,
-                    "displayUserPhone", toInt(cand.get("pubUserPhone"), 1) == 1 || talked ? 1 : 0,
+                    "displayUserPhone", toInt(cand.get("pubUserPhone"), 1) == 1 || talked,
                     "enterpriseInvitedCount", inv.size(), "enterpriseInvitedList", heads,
                     "memberShipLevel", toInt(hr.get("membershipLevel"), 0), "usePropResult", SocialApi.propResult(st, hr, "propTalk"));
         });
@@ -450,7 +450,7 @@ class EnterpriseApi {
         boolean created = false;
         if (e == null) {
             if (!r.has("fullName")) return fail(0, "请填写企业全称");
-            e = st.add("enterprises", map("auth", 0, "authmsg", "", "videoAuth", 0, "completed", 0, "frozen", 0, "commodities", new ArrayList<>(),
+            e = st.add("enterprises", map("auth", 2, "authmsg", "2", "videoAuth", 0, "completed", 0, "frozen", 0, "commodities", new ArrayList<>(),
                     "creatorId", u.get("id")));
             created = true;
         }

@@ -2,6 +2,10 @@ package com.talvarel.zhaopin.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 
@@ -35,5 +39,17 @@ public abstract class RecruiterSideBase extends AppTestBase {
             if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
         }
         return found;
+    }
+
+    /** The texts that the list's rows show, as its adapter draws them. */
+    protected static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) texts(list.getAdapter().getView(i, null, list), sb);
+        return sb.toString();
+    }
+
+    protected static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 }
