@@ -1,0 +1,31 @@
+package com.talvarel.zhaopin.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.RecruiterSideBase;
+
+import org.junit.Test;
+
+/** Job 64: the company's credit score and the tasks that raise it. */
+public class RecruiterCreditTest extends RecruiterSideBase {
+    static String text(CompanyEnterpriseCreditActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job64_creditScoreAndDoneTasksShow() {
+        int hr = recruiter("13900640001", "北京信用公司", true);
+        signIn("13900640001");
+        CompanyEnterpriseCreditActivity credit = launch(CompanyEnterpriseCreditActivity.class, intent(CompanyEnterpriseCreditActivity.class));
+        Object score = server.call("api/enterprise/getEnterpriseCredit.do", "id", String.valueOf(hr)).get("creditValue");
+        assertEquals(String.valueOf(score), text(credit, R.id.text_credit_score));
+        assertEquals("已完成", text(credit, R.id.text_com_info_renzheng));
+        assertEquals("已完成", text(credit, R.id.text_com_info_release));
+        tap(credit.findViewById(R.id.rel_com_release_position));
+        assertNotNull(startedScreen(credit, CompanyPostManageActivity.class));
+    }
+}
