@@ -431,6 +431,13 @@ class JobApi {
         return ok("results", new ArrayList<>(pg), "last", from + pg.size(), "size", pg.size(), "count", out.size(), "finish", from + pg.size() >= out.size());
     }
 
+    /** Whether v lies in a filter range "a-b" or "a-+" (empty: no filter). */
+    static boolean inRange(int v, String range) {
+        String[] ab = range.split("-");
+        if (range.isEmpty() || ab.length < 2) return true;
+        return v >= toInt(ab[0], 0) && ("+".equals(ab[1]) || v <= toInt(ab[1], Integer.MAX_VALUE));
+    }
+
     static List<Map<String, Object>> visibleResumes(Store st) {
         return st.where("resumes", res -> toInt(res.get("resumeIsCreated"), 0) == 1 && toInt(res.get("resumeIsOpen"), 1) == 1);
     }
@@ -469,9 +476,10 @@ class JobApi {
                 }
                 if (!in && !cityMatch(st, city, res.get("cityStr"), null)) continue;
             }
-            if (r.i("gender") > 0 && toInt(u.get("gender"), 0) != r.i("gender")) continue;
+            if (r.has("gender") && toInt(u.get("gender"), 0) != r.i("gender")) continue;
             if (r.i("degree") > 0 && toInt(res.get("degree"), 0) < r.i("degree")) continue;
-            if (r.i("experience") > 0 && toInt(res.get("exp"), 0) < r.i("experience")) continue;
+            if (r.has("experience") && (r.i("experience") == 0 ? toInt(res.get("exp"), 0) != 0 : toInt(res.get("exp"), 0) < r.i("experience"))) continue;
+            if (!inRange(toInt(res.get("exp"), 0), r.s("expRange", "")) || !inRange(age(u.get("birthday")), r.s("age", ""))) continue;
             if (!q.isEmpty() && !(str(u.get("name")) + str(res.get("highlights")) + str(res.get("expectString")) + eps).contains(q)) continue;
             Map<String, Object> m = st.talentView(res, r.d("lat"), r.d("lng"), hr == null ? null : hr.get("id"));
             List<Map<String, Object>> marked = new ArrayList<>();

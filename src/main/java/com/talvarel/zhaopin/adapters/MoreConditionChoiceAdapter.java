@@ -76,7 +76,7 @@ public class MoreConditionChoiceAdapter extends RecyclerView.Adapter<MoreConditi
         recycler_choice.setLayoutManager(layoutManager);
         // The decoration is added only when the row has none yet, so rebinding a recycled row does
         // not stack spacing.
-        RecyclerView.ItemDecoration itemDecoration = recycler_choice.getItemDecorationAt(0);
+        RecyclerView.ItemDecoration itemDecoration = recycler_choice.getItemDecorationCount() > 0 ? recycler_choice.getItemDecorationAt(0) : null;
         if (itemDecoration == null) {
             SpaceItemDecoration decor = new SpaceItemDecoration(ShangshabanDensityUtil.dip2px(context, 2), ShangshabanDensityUtil.dip2px(context, 11));
             recycler_choice.addItemDecoration(decor);

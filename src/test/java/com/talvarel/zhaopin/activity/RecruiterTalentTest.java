@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.adapters.BannerGridViewAdapter;
@@ -20,6 +22,7 @@ import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
 import com.talvarel.zhaopin.models.ShangshabanTalentInofModel;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +38,17 @@ public class RecruiterTalentTest extends RecruiterSideBase {
     @Test
     public void job57_talentTabListsSeekersWantingMyJob() {
         server.signUp("13900570001", 1, "张一", null, null);
-        recruiter("13900570002", "北京人才一公司", false);
+        recruiter("13900570002", "北京人才一公司", true);
         signIn("13900570002");
         ShangshabanWorkPlazaActivity home = home();
         RecyclerView list = home.findViewById(R.id.recycler_home_list);
         ShangshabanCompanyListAdapter rows = (ShangshabanCompanyListAdapter) list.getAdapter();
-        assertTrue(names(rows.getData()).contains("张一"));
+        int row = names(rows.getData()).indexOf("张一");
+        assertTrue(row >= 0);
         assertEquals(View.GONE, home.findViewById(R.id.rel_seek_no_data).getVisibility());
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_company_talk));
+        Intent chat = startedScreen(home, com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity.class);
+        assertNotNull("chat opens from the list", chat);
     }
 
     /** The search screen as the talent tab's search bar opens it; a position picked from the suggestions is searched. */
@@ -109,5 +116,36 @@ public class RecruiterTalentTest extends RecruiterSideBase {
         ListView results = search.findViewById(R.id.listview_seek_results);
         assertEquals(0, results.getAdapter().getCount());
         assertEquals(View.VISIBLE, search.findViewById(R.id.rel_seek_no_data2).getVisibility());
+    }
+
+    static List<String> talents(ShangshabanWorkPlazaActivity home) {
+        RecyclerView list = home.findViewById(R.id.recycler_home_list);
+        return names(((ShangshabanCompanyListAdapter) list.getAdapter()).getData());
+    }
+
+    /** Taps option of the popup's choice list (a nested list when group >= 0), then the popup's 确定. */
+    static void choose(PopupWindow popup, int group, int option, int clickable) {
+        RecyclerView choices = popup.getContentView().findViewById(group < 0 ? R.id.recycler_city_choice : R.id.recycler_choice);
+        if (group >= 0) choices = choices.getChildAt(group).findViewById(R.id.recycler_choice);
+        tap(choices.getChildAt(option).findViewById(clickable));
+        tap(popup.getContentView().findViewById(R.id.btn_sure));
+    }
+
+    @Test
+    public void talentTabDistrictAndGenderFiltersNarrowTheList() {
+        server.signUp("13900570003", 1, "钱五", null, null);
+        recruiter("13900570004", "北京筛选公司", false);
+        signIn("13900570004");
+        ShangshabanWorkPlazaActivity home = home();
+        assertTrue(talents(home).contains("钱五"));
+        tap(home.findViewById(R.id.rel_main_city_location));
+        choose(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), -1, 3, R.id.rel_select_item);
+        assertFalse("海淀区 leaves out a seeker of 朝阳区", talents(home).contains("钱五"));
+        tap(home.findViewById(R.id.rel_main_city_location));
+        choose(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), -1, 2, R.id.rel_select_item);
+        assertTrue(talents(home).contains("钱五"));
+        tap(home.findViewById(R.id.rel_screen_choice));
+        choose(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), 4, 1, R.id.cb_condition_choice);
+        assertFalse("帅哥 leaves out a woman", talents(home).contains("钱五"));
     }
 }
