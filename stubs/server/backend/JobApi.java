@@ -150,7 +150,7 @@ class JobApi {
                 m.put("fid", f.get("id"));
                 out.add(m);
             }
-            return out.isEmpty() && r.i("lastufid") == 0 ? fail(-1, "暂无收藏") : ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
+            return ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
         });
         s.on("api/user/report.do", r -> {
             Map<String, Object> hr = me(r, "enterpriseId", "eid");

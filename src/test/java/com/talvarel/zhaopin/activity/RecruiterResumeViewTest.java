@@ -105,4 +105,24 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         assertNull(startedScreen(resume, ShangshabanReportActivity.class));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.icon_have_reported));
     }
+
+    @Test
+    public void removingTheLastSavedCandidateEmptiesTheList() {
+        int seeker = server.signUp("13900610003", 1, "卫十", null, null);
+        int hr = recruiter("13900610004", "北京删除关注公司", false);
+        server.call("api/user/addFavorite.do", "uid", String.valueOf(hr), "collectionId", String.valueOf(seeker), "type", "3");
+        signIn("13900610004");
+        Intent mine = intent(ShangshabanGuanzhuCActivity.class).putExtra("flag", "我的关注").putExtra("isFromVideo", "mymessage");
+        ShangshabanGuanzhuCActivity saved = launch(ShangshabanGuanzhuCActivity.class, mine);
+        ListView list = saved.findViewById(R.id.list_v);
+        assertEquals(android.view.View.GONE, saved.findViewById(R.id.rel_delete_collection).getVisibility());
+        tap(saved.findViewById(R.id.icon_edit));
+        assertEquals(android.view.View.VISIBLE, saved.findViewById(R.id.rel_delete_collection).getVisibility());
+        list.performItemClick(null, 0, 0);
+        tap(saved.findViewById(R.id.rel_delete_collection));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertFalse(favorites(hr).contains("uid=" + seeker));
+        assertFalse(rows(list).contains("卫十"));
+        assertEquals(android.view.View.VISIBLE, saved.findViewById(R.id.rel_seek_no_data).getVisibility());
+    }
 }
