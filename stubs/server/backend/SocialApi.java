@@ -57,8 +57,8 @@ class SocialApi {
             boolean showPhone = toInt(seekerU.get("pubUserPhone"), 1) == 1 || toInt(chat.get("userExcPhone"), 0) == 3;
             rv.put("phone", showPhone ? seekerU.get("phone") : "");
             return ok("report", st.first("reports", x -> eq(x.get("reporter"), hr.get("id")) && eq(x.get("uid"), seekerU.get("id"))) == null ? 0 : 1,
-                    "interviewStatus", ivStatus, "agreedInterview", ivStatus == 2 ? 1 : 0, "canSendInterview", iv == null || ivStatus >= 3 ? 1 : 0,
-                    "displayUserPhone", showPhone ? 1 : 0, "reward", map("title", "", "content", ""), "chat", cv, "job", jv, "resume", rv);
+                    "interviewStatus", ivStatus, "agreedInterview", ivStatus == 2, "canSendInterview", iv == null || ivStatus >= 3,
+                    "displayUserPhone", showPhone, "reward", map("title", "", "content", ""), "chat", cv, "job", jv, "resume", rv);
         });
         s.on("api/chat/getChatInfo.do", s.routes.get("api/chat/getChatInfoV1.do"));
         s.on("api/chat/insert.do", r -> {
