@@ -732,6 +732,23 @@ public final class NimCore {
                 return unlogged();
             }
             final NimFuture<List<IMMessage>> f = new NimFuture<>();
+            if (synced) {
+                // as the SDK's local store: everything of this account was pulled at login
+                final List<IMMessage> local = new ArrayList<>();
+                List<IMMessageImpl> known = sessions.get(account);
+                for (int i = 0; known != null && i < known.size(); i++) {
+                    if (offset <= 0 || known.get(i).time < offset) {
+                        local.add(known.get(i));
+                    }
+                }
+                postLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        f.success(local.size() > limit ? new ArrayList<>(local.subList(local.size() - limit, local.size())) : local);
+                    }
+                });
+                return f;
+            }
             io().execute(new Runnable() {
                 @Override
                 public void run() {

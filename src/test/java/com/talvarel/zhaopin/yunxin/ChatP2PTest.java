@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatP2PTest extends ChatTestSupport {
     @Test
     public void job70_seekerMessageAboutJobReachesRecruiter() {
-        accounts("13900007001", "13900007002");
+        accounts("13900007001", "13900007002", "星光电子厂");
         signIn("13900007001");
         P2PMessageActivity chat = chatAboutJob(true);
         assertEquals("the job card heads the chat", "装配工", ((TextView) chat.findViewById(R.id.tv_position_corresponding)).getText().toString());

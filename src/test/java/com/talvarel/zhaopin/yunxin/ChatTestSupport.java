@@ -20,10 +20,13 @@ import java.util.Map;
 public abstract class ChatTestSupport extends AppTestBase {
     protected int seeker, hr, jobId, eid;
 
-    /** A seeker (name 张三) and a recruiter (李经理 of 星光电子厂) with the job 装配工. */
-    protected void accounts(String seekerPhone, String hrPhone) {
+    protected String company;
+
+    /** A seeker (张三) and a recruiter (李经理) of company (a name no other test uses) with the job 装配工. */
+    protected void accounts(String seekerPhone, String hrPhone, String company) {
+        this.company = company;
         seeker = server.signUp(seekerPhone, 1, "张三", null, null);
-        hr = server.signUp(hrPhone, 2, "李经理", "星光电子厂", "装配工");
+        hr = server.signUp(hrPhone, 2, "李经理", company, "装配工");
         Map<?, ?> job = (Map<?, ?>) ((List<?>) server.call("api/user/getMyOnLineJobs.do", "uid", String.valueOf(hr)).get("details")).get(0);
         jobId = ((Number) job.get("id")).intValue();
         eid = ((Number) job.get("enterpriseId")).intValue();
@@ -33,7 +36,7 @@ public abstract class ChatTestSupport extends AppTestBase {
     protected P2PMessageActivity chatAboutJob(boolean asSeeker) {
         Activity tab = launch(ShangshabanChatActivity.class, new Intent());
         if (asSeeker) {
-            SessionHelper.startP2PSession(tab, hr + "c", null, 1, seeker, eid, jobId, "星光电子厂");
+            SessionHelper.startP2PSession(tab, hr + "c", null, 1, seeker, eid, jobId, company);
         } else {
             SessionHelper.startP2PSession(tab, seeker + "u", null, 1, hr, eid, jobId, "张三");
         }

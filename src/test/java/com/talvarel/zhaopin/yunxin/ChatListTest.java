@@ -1,0 +1,43 @@
+package com.talvarel.zhaopin.yunxin;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
+
+import org.junit.Test;
+
+/** Job 67: the conversation list of the message tab, with unread counts. */
+public class ChatListTest extends ChatTestSupport {
+    @Test
+    public void job67_conversationListShowsUnreadAndOpensChat() {
+        accounts("13900006701", "13900006702", "春风食品厂");
+        server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "在吗");
+        server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "我想应聘装配工");
+        signIn("13900006702");
+        ShangshabanChatActivity tab = launch(ShangshabanChatActivity.class, new Intent());
+        RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("张三", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("我想应聘装配工", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
+        TextView unread = row.findViewById(R.id.unread_number_tip);
+        assertTrue(unread.isShown());
+        assertEquals("2", unread.getText().toString());
+
+        tap(row);
+        Intent open = started(tab);
+        assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(seeker + "u", open.getStringExtra("account"));
+        P2PMessageActivity chat = launch(P2PMessageActivity.class, open);
+        assertNotNull(withText(chat.findViewById(R.id.message_fragment_container), "在吗"));
+        chat.finish();
+        assertFalse("reading the chat clears the count", list.getChildAt(0).findViewById(R.id.unread_number_tip).isShown());
+    }
+}
