@@ -328,7 +328,7 @@ class EnterpriseApi {
                     "jobId", r.i("jobId"), "interviewTime", r.s("interviewTime"), "address", r.s("address", str(st.entView(e, 0, 0).get("showAddress"))),
                     "phone", r.s("phone", str(hr.get("phone"))), "interviewer", r.s("interviewer", str(hr.get("name"))),
                     "userStatus", 1, "enterpriseStatus", 1, "from", r.i("from")));
-            st.notify("u", cand.get("id"), str(e.get("shortName")) + "邀请您参加面试", "查看", 1);
+            st.notify("u", cand.get("id"), str(e.get("shortName")) + "邀请您参加面试", "查看", "job_info", "{\"id\":" + r.i("jobId") + ",\"euid\":" + e.get("id") + "}");
             return ok("id", iv.get("id"), "interviewId", iv.get("id"));
         });
         s.on("api/enterprise/getCallPhoneUsers.do", r -> {

@@ -188,7 +188,7 @@ class ResumeApi {
                 msg = "积分+" + sc;
             }
             Map<String, Object> hr = st.user(iv.get("euid"));
-            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", 0);
+            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", "agreed_interview", "");
             return ok("addScoreMsg", msg, "userStatus", us);
         });
 

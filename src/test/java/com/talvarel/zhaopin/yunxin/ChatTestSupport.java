@@ -66,6 +66,17 @@ public abstract class ChatTestSupport extends AppTestBase {
         tap(view);
     }
 
+    /** A tap on row position of list, after the app's double-tap guard. */
+    protected static void clickItem(android.widget.ListView list, int position) {
+        try {
+            Thread.sleep(650);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        settle();
+    }
+
     protected static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {

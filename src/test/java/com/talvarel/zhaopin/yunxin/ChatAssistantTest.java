@@ -1,0 +1,41 @@
+package com.talvarel.zhaopin.yunxin;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.activity.ShangshabanJobDetailsActivity;
+import com.talvarel.zhaopin.activity.ShangshabanLittleSecretaryActivity;
+
+import org.junit.Test;
+
+/** Job 69: the assistant's system messages and their actions. */
+public class ChatAssistantTest extends ChatTestSupport {
+    @Test
+    public void job69_assistantMessageOpensItsTarget() {
+        accounts("13900006901", "13900006902", "青禾家政");
+        server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
+                "jobId", String.valueOf(jobId), "interviewTime", "2030-01-02 10:00");
+        signIn("13900006901");
+        ShangshabanChatActivity tab = launch(ShangshabanChatActivity.class, new Intent());
+        RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
+        View row = list.getChildAt(0);
+        assertEquals("班妹儿小助手", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("青禾家政邀请您参加面试", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
+        tap(row);
+        Intent open = started(tab);
+        assertEquals(ShangshabanLittleSecretaryActivity.class.getName(), open.getComponent().getClassName());
+        ShangshabanLittleSecretaryActivity assistant = launch(ShangshabanLittleSecretaryActivity.class, open);
+        assertNotNull(withText(assistant.getWindow().getDecorView(), "青禾家政邀请您参加面试"));
+        tapLater(assistant.findViewById(R.id.rel_click));
+        Intent target = started(assistant);
+        assertEquals(ShangshabanJobDetailsActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(jobId, target.getIntExtra("item_id", 0));
+    }
+}
