@@ -22,20 +22,18 @@ public class ChatAssistantTest extends ChatTestSupport {
         accounts("13900006901", "13900006902", "青禾家政");
         server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
                 "jobId", String.valueOf(jobId), "interviewTime", "2030-01-02 10:00");
-        signIn("13900006901");
-        ShangshabanChatActivity tab = launch(ShangshabanChatActivity.class, new Intent());
+        switchTo("13900006901");
+        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
         View row = list.getChildAt(0);
         assertEquals("班妹儿小助手", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("青禾家政邀请您参加面试", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
         tap(row);
-        Intent open = started(tab);
-        assertEquals(ShangshabanLittleSecretaryActivity.class.getName(), open.getComponent().getClassName());
-        ShangshabanLittleSecretaryActivity assistant = launch(ShangshabanLittleSecretaryActivity.class, open);
+        Intent open = startedFor(tab, ShangshabanLittleSecretaryActivity.class.getName());
+        ShangshabanLittleSecretaryActivity assistant = open(ShangshabanLittleSecretaryActivity.class, open);
         assertNotNull(withText(assistant.getWindow().getDecorView(), "青禾家政邀请您参加面试"));
         tapLater(assistant.findViewById(R.id.rel_click));
-        Intent target = started(assistant);
-        assertEquals(ShangshabanJobDetailsActivity.class.getName(), target.getComponent().getClassName());
+        Intent target = startedFor(assistant, ShangshabanJobDetailsActivity.class.getName());
         assertEquals(jobId, target.getIntExtra("item_id", 0));
     }
 }

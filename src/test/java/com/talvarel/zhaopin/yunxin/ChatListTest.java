@@ -20,8 +20,8 @@ public class ChatListTest extends ChatTestSupport {
         accounts("13900006701", "13900006702", "春风食品厂");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "在吗");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "我想应聘装配工");
-        signIn("13900006702");
-        ShangshabanChatActivity tab = launch(ShangshabanChatActivity.class, new Intent());
+        switchTo("13900006702");
+        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, list.getChildCount());
         View row = list.getChildAt(0);
@@ -32,12 +32,10 @@ public class ChatListTest extends ChatTestSupport {
         assertEquals("2", unread.getText().toString());
 
         tap(row);
-        Intent open = started(tab);
-        assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = startedFor(tab, P2PMessageActivity.class.getName());
         assertEquals(seeker + "u", open.getStringExtra("account"));
-        P2PMessageActivity chat = launch(P2PMessageActivity.class, open);
+        P2PMessageActivity chat = open(P2PMessageActivity.class, open);
         assertNotNull(withText(chat.findViewById(R.id.message_fragment_container), "在吗"));
-        chat.finish();
         assertFalse("reading the chat clears the count", list.getChildAt(0).findViewById(R.id.unread_number_tip).isShown());
     }
 }

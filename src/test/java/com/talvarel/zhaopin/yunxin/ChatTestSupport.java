@@ -13,6 +13,11 @@ import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
 import com.talvarel.zhaopin.yunxin.session.SessionHelper;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -32,22 +37,61 @@ public abstract class ChatTestSupport extends AppTestBase {
         eid = ((Number) job.get("enterpriseId")).intValue();
     }
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Like launch, and the screen is destroyed (as leaving it does) by the next switchTo. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** Leaves the screens opened so far and logs phone in. */
+    protected void switchTo(String phone) {
+        leave();
+        signIn(phone);
+    }
+
+    @After
+    public void leave() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        settle();
+    }
+
+    /** The intent with that action or that screen class among those started so far (the rest, e.g. permission requests, skipped). */
+    protected static Intent startedFor(Activity activity, String actionOrClass) {
+        Intent found = null;
+        for (Intent i = started(activity); i != null; i = started(activity)) {
+            if (actionOrClass.equals(i.getAction()) || i.getComponent() != null && actionOrClass.equals(i.getComponent().getClassName())) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
     /** The chat about the job, opened as the job details (seeker) or a talent row (recruiter) opens it. */
     protected P2PMessageActivity chatAboutJob(boolean asSeeker) {
-        Activity tab = launch(ShangshabanChatActivity.class, new Intent());
+        Activity tab = open(ShangshabanChatActivity.class, new Intent());
         if (asSeeker) {
             SessionHelper.startP2PSession(tab, hr + "c", null, 1, seeker, eid, jobId, company);
         } else {
             SessionHelper.startP2PSession(tab, seeker + "u", null, 1, hr, eid, jobId, "张三");
         }
-        return launch(P2PMessageActivity.class, started(tab));
+        return open(P2PMessageActivity.class, startedFor(tab, P2PMessageActivity.class.getName()));
     }
 
     /** The chat with account, opened from the conversation list. */
     protected P2PMessageActivity chatFromList(String account) {
-        Activity tab = launch(ShangshabanChatActivity.class, new Intent());
+        Activity tab = open(ShangshabanChatActivity.class, new Intent());
         SessionHelper.startP2PSession(tab, account);
-        return launch(P2PMessageActivity.class, started(tab));
+        return open(P2PMessageActivity.class, startedFor(tab, P2PMessageActivity.class.getName()));
     }
 
     protected static void send(P2PMessageActivity chat, String text) {

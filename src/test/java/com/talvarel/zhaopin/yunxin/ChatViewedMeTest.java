@@ -19,8 +19,8 @@ public class ChatViewedMeTest extends ChatTestSupport {
     public void job68_seekerSeesWhichCompanyViewedTheResume() {
         accounts("13900006801", "13900006802", "秋实物流");
         server.call("api/enterprise/getUserResumeInfo.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker), "jobId", String.valueOf(jobId));
-        signIn("13900006801");
-        ShangshabanChatActivity tab = launch(ShangshabanChatActivity.class, new Intent());
+        switchTo("13900006801");
+        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
         tap(withText(tab.getWindow().getDecorView(), "谁看过我"));
         ListView list = tab.findViewById(R.id.list_v);
         assertEquals(1, list.getCount());
@@ -28,8 +28,7 @@ public class ChatViewedMeTest extends ChatTestSupport {
         assertEquals("秋实物流", ((TextView) row.findViewById(R.id.tv_item_com_name)).getText().toString());
         assertEquals("人事 李经理 查看了你", ((TextView) row.findViewById(R.id.tv_who_see)).getText().toString());
         clickItem(list, 0);
-        Intent open = started(tab);
-        assertEquals(ShangshabanJobDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = startedFor(tab, ShangshabanJobDetailsActivity.class.getName());
         assertEquals(jobId, open.getIntExtra("item_id", 0));
     }
 }
