@@ -45,19 +45,20 @@ class SocialApi {
             double lat = r.d("lat"), lng = r.d("lng");
             Map<String, Object> iv = st.first("interviews", x -> eq(x.get("uid"), seekerU.get("id")) && eq(x.get("euid"), hr.get("id")));
             int ivStatus = iv == null ? 0 : toInt(iv.get("userStatus"), 1);
+            int chatIv = ivStatus == 2 ? 3 : ivStatus == 4 ? 2 : ivStatus; // the chat's invitation state: 1 sent, 2 refused, 3 agreed
             Map<String, Object> cv = map("id", chat.get("id"), "jobId", chat.get("jobId"), "enterpriseId", chat.get("enterpriseId"),
                     "status", chat.get("status"), "userExcPhone", chat.get("userExcPhone"), "enterpriseExcPhone", chat.get("enterpriseExcPhone"));
             Map<String, Object> jv = j == null ? map("id", 0, "enterprise", st.entView(e, lat, lng)) : st.jobView(j, lat, lng, seekerU.get("id"));
             if (seeker) {
-                boolean fav = j != null && st.fav(seekerU.get("id"), 1, j.get("id")) != null;
-                return ok("isFavorite", fav ? 1 : 0, "report", 0, "interviewStatus", ivStatus, "chat", cv, "job", jv);
+                Map<String, Object> fav = j == null ? null : st.fav(seekerU.get("id"), 1, j.get("id"));
+                return ok("isFavorite", fav == null ? 0 : fav.get("id"), "report", 0, "interviewStatus", chatIv, "chat", cv, "job", jv);
             }
             Map<String, Object> res = st.resumeOf(seekerU);
             Map<String, Object> rv = res == null ? st.userView(seekerU) : st.resumeView(res, lat, lng);
             boolean showPhone = toInt(seekerU.get("pubUserPhone"), 1) == 1 || toInt(chat.get("userExcPhone"), 0) == 3;
             rv.put("phone", showPhone ? seekerU.get("phone") : "");
             return ok("report", st.first("reports", x -> eq(x.get("reporter"), hr.get("id")) && eq(x.get("uid"), seekerU.get("id"))) == null ? 0 : 1,
-                    "interviewStatus", ivStatus, "agreedInterview", ivStatus == 2, "canSendInterview", iv == null || ivStatus >= 3,
+                    "interviewStatus", chatIv, "agreedInterview", ivStatus == 2, "canSendInterview", iv == null || ivStatus >= 3,
                     "displayUserPhone", showPhone, "reward", map("title", "", "content", ""), "chat", cv, "job", jv, "resume", rv);
         });
         s.on("api/chat/getChatInfo.do", s.routes.get("api/chat/getChatInfoV1.do"));

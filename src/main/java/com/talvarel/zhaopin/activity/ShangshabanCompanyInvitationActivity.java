@@ -216,7 +216,7 @@ public class ShangshabanCompanyInvitationActivity extends ShangshabanSwipeCloseA
         params.put("interviewTime", time);
         params.put("address", location);
         params.put("interviewer", myName);
-        params.put("interviewerPhone", phone);
+        params.put("phone", phone);
         btn_send_invitation.setEnabled(false);
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.SEND_INVITATION).params(params).build().execute(new StringCallback() {
             @Override

@@ -82,7 +82,7 @@ public abstract class ChatTestSupport extends AppTestBase {
         if (asSeeker) {
             SessionHelper.startP2PSession(tab, hr + "c", null, 1, seeker, eid, jobId, company);
         } else {
-            SessionHelper.startP2PSession(tab, seeker + "u", null, 1, hr, eid, jobId, "张三");
+            SessionHelper.startP2PSession(tab, seeker + "u", null, 1, seeker, eid, jobId, "张三");
         }
         return open(P2PMessageActivity.class, startedFor(tab, P2PMessageActivity.class.getName()));
     }
