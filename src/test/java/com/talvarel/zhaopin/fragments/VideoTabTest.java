@@ -6,25 +6,35 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.activity.ShangshabanMainVideoActivity;
 import com.talvarel.zhaopin.activity.ShangshabanVideoAndHomepageActivity;
+import com.talvarel.zhaopin.adapters.ShangshabanEnterpriseOnlinePositionAdapter;
+import com.talvarel.zhaopin.models.RecruitPositionModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
 
 /** Jobs 89 and 83: the video tab's pages, and a recruiter's job video in the seeker's recommended feed. */
 public class VideoTabTest extends AppTestBase {
 
-    @Test
-    public void job89_job83_recommendedVideoOpensFullScreen() {
-        int hr = server.signUp("13900000201", 2, "王经理", "北京视频科技有限公司", "普工");
-        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", String.valueOf(hr), "title", "车间环境",
+    /** The recruiter's video in the seeker's recommended page of the video tab, opened full screen. */
+    static String hr, seeker;
+
+    static ShangshabanVideoAndHomepageActivity openRecommended(String hrPhone, String seekerPhone) {
+        hr = String.valueOf(server.signUp(hrPhone, 2, "王经理", "北京视频科技有限公司", "普工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "车间环境",
                 "video", server.baseUrl() + "upload/video/a.mp4", "photo", server.baseUrl() + "upload/image/a.png");
-        server.signUp("13900000202", 1, "赵六", null, null);
-        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13900000202"));
+        seeker = String.valueOf(server.signUp(seekerPhone, 1, "赵六", null, null));
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(seekerPhone));
         tap(main.findViewById(R.id.tv_main_tab_video));
         ShangshabanMainVideoActivity video = (ShangshabanMainVideoActivity) main.getLocalActivityManager().getCurrentActivity();
         ViewPager pager = video.findViewById(R.id.vp_main_video);
@@ -42,6 +52,26 @@ public class VideoTabTest extends AppTestBase {
         Intent next = started(main);
         assertNotNull("the video opens full screen", next);
         assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
-        launch(ShangshabanVideoAndHomepageActivity.class, next);
+        return launch(ShangshabanVideoAndHomepageActivity.class, next);
+    }
+
+    @Test
+    public void job89_job83_recommendedVideoFullScreenLikeFollowJobs() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202");
+        View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0);
+        tap(item.findViewById(R.id.tv_praise));
+        assertEquals("1", ((TextView) item.findViewById(R.id.tv_praise)).getText().toString());
+        tap(item.findViewById(R.id.img_attention));
+        Map<String, Object> author = server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker);
+        assertEquals(1, ((Number) author.get("praise")).intValue());
+        assertEquals(1, ((Number) author.get("isAttention")).intValue());
+        tap(item.findViewById(R.id.tv_position));
+        RecyclerView jobs = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_list);
+        List<RecruitPositionModel.DetailsBean> listed = ((ShangshabanEnterpriseOnlinePositionAdapter) jobs.getAdapter()).getData();
+        assertEquals("the poster's online jobs", 1, listed.size());
+        assertEquals("普工", listed.get(0).getJobName());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(item.findViewById(R.id.img_head));
+        assertEquals("the author's page", 1, ((ViewPager) full.findViewById(R.id.vp_video_list)).getCurrentItem());
     }
 }
