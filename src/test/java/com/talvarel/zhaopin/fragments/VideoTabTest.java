@@ -74,4 +74,19 @@ public class VideoTabTest extends AppTestBase {
         tap(item.findViewById(R.id.img_head));
         assertEquals("the author's page", 1, ((ViewPager) full.findViewById(R.id.vp_video_list)).getCurrentItem());
     }
+
+    @Test
+    public void job84_authorHomepageShowsVideosAndJobsAndFollows() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204");
+        tap(((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_head));
+        ViewPager pages = full.findViewById(R.id.vp_video_list);
+        View home = pages.getChildAt(1);
+        assertEquals("王经理·人事", ((TextView) home.findViewById(R.id.tv_name_position_title)).getText().toString());
+        assertEquals("北京视频科技有限公司", ((TextView) home.findViewById(R.id.tv_company_full_name)).getText().toString());
+        assertEquals("their videos", 1, ((RecyclerView) home.findViewById(R.id.recycler_video_list)).getAdapter().getItemCount());
+        assertEquals("their jobs", 1, ((RecyclerView) home.findViewById(R.id.recycler_position_list)).getAdapter().getItemCount());
+        tap(home.findViewById(R.id.lin_attention));
+        assertEquals("已关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
+        assertEquals(1, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker).get("isAttention")).intValue());
+    }
 }
