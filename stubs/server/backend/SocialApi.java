@@ -258,8 +258,9 @@ class SocialApi {
             Map<String, Object> u = me(r, "userId", "uid");
             if (u == null) return no(-3);
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> v : liveVideos(st)) if (follows(st, u, v.get("releaseId"))) l.add(videoView(st, v, u, r.d("lat"), r.d("lng")));
-            return no(1, "type", r.i("fromType", 1), "videoList", pageNo(l, r.i("pageIndex", 1), 10));
+            for (Map<String, Object> v : liveVideos(st)) if (follows(st, u, v.get("releaseId")) || eq(v.get("releaseId"), u.get("id"))) l.add(videoView(st, v, u, r.d("lat"), r.d("lng")));
+            // type 2: a page of the followed (and own) videos; 1: nobody followed and nothing posted
+            return no(1, "type", l.isEmpty() && st.by("follows", "fromUId", u.get("id")).isEmpty() ? 1 : 2, "videoList", pageNo(l, r.i("pageIndex", 1), 10));
         });
         s.on("api/user/getEnterpriseUserInfo.do", r -> {
             Map<String, Object> hr = st.user(r.s("euid"));
