@@ -1,0 +1,74 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+/** Job 85: the recruiter's own video homepage (Mine → "我的视频"). */
+public class VideoMyHomepageTest extends AppTestBase {
+
+    static String hr;
+
+    /** Mine → "我的视频" of a recruiter who posted the given job videos. */
+    static ShangshabanMyVideoActivity myVideos(String phone, String... titles) {
+        hr = String.valueOf(server.signUp(phone, 2, "郑经理", "北京主页科技有限公司", "电工"));
+        for (String t : titles) {
+            server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", t,
+                    "video", server.baseUrl() + "upload/video/" + t + ".mp4", "photo", server.baseUrl() + "upload/image/d.png");
+        }
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
+        tap(main.findViewById(R.id.tv_main_tab_mine));
+        while (started(main) != null) {
+            // the screens that the main screen opened on its own (daily check-in)
+        }
+        tap(main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.rel_video));
+        Intent next = started(main);
+        assertEquals(ShangshabanMyVideoActivity.class.getName(), next.getComponent().getClassName());
+        return launch(ShangshabanMyVideoActivity.class, next);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> videos() {
+        return (List<Map<String, Object>>) server.call("api/user/getMyEnterpriseVideos.do", "euid", hr, "uid", hr).get("detail");
+    }
+
+    @Test
+    public void job85_myVideosSetCoverAndDelete() {
+        ShangshabanMyVideoActivity mine = myVideos("13900000231", "v1", "v2");
+        assertEquals("视频（2）", ((TextView) mine.findViewById(R.id.tv_video_count)).getText().toString());
+        RecyclerView grid = mine.findViewById(R.id.recycler_video_list);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        tap(grid.getChildAt(0));
+        Intent next = started(mine);
+        assertEquals(ShangshabanVideoPlayListActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanVideoPlayListActivity play = launch(ShangshabanVideoPlayListActivity.class, next);
+        View item = ((RecyclerView) play.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0);
+        tap(item.findViewById(R.id.tv_more));
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("设为封面", ((TextView) menu.getChildAt(0)).getText().toString());
+        tap(menu.getChildAt(0));
+        assertEquals("the newest video is the cover", 1, ((Number) videos().get(0).get("first")).intValue());
+        tap(item.findViewById(R.id.tv_more));
+        menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        tap(menu.getChildAt(1));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, videos().size());
+        assertEquals("v1", videos().get(0).get("title"));
+    }
+}
