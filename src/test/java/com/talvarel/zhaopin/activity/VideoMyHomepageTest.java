@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.qupai.ShangshabanQupaiVedioActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,13 +26,17 @@ public class VideoMyHomepageTest extends AppTestBase {
 
     static String hr;
 
-    /** Mine → "我的视频" of a recruiter who posted the given job videos. */
-    static ShangshabanMyVideoActivity myVideos(String phone, String... titles) {
+    /** A recruiter who posted the given job videos. */
+    static void recruiter(String phone, String... titles) {
         hr = String.valueOf(server.signUp(phone, 2, "郑经理", "北京主页科技有限公司", "电工"));
         for (String t : titles) {
             server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", t,
                     "video", server.baseUrl() + "upload/video/" + t + ".mp4", "photo", server.baseUrl() + "upload/image/d.png");
         }
+    }
+
+    /** Mine → "我的视频". */
+    static ShangshabanMyVideoActivity myVideos(String phone) {
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
         tap(main.findViewById(R.id.tv_main_tab_mine));
         while (started(main) != null) {
@@ -49,7 +55,8 @@ public class VideoMyHomepageTest extends AppTestBase {
 
     @Test
     public void job85_myVideosSetCoverAndDelete() {
-        ShangshabanMyVideoActivity mine = myVideos("13900000231", "v1", "v2");
+        recruiter("13900000231", "v1", "v2");
+        ShangshabanMyVideoActivity mine = myVideos("13900000231");
         assertEquals("视频（2）", ((TextView) mine.findViewById(R.id.tv_video_count)).getText().toString());
         RecyclerView grid = mine.findViewById(R.id.recycler_video_list);
         assertEquals(2, grid.getAdapter().getItemCount());
@@ -70,5 +77,23 @@ public class VideoMyHomepageTest extends AppTestBase {
         settle();
         assertEquals(1, videos().size());
         assertEquals("v1", videos().get(0).get("title"));
+    }
+
+    @Test
+    public void job81_recordCompanyVideoWithoutRecorderStaysOnPreview() {
+        recruiter("13900000232");
+        // a certified company (under review counts) may record
+        server.call("api/enterprise/submitAudit.do", "uid", hr, "license", server.baseUrl() + "upload/image/l.png");
+        ShangshabanMyVideoActivity mine = myVideos("13900000232");
+        View page = mine.findViewById(R.id.frame_container);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rel_video_empty).getVisibility());
+        tap(page.findViewById(R.id.tv_video_record));
+        Intent next = started(mine);
+        assertEquals(ShangshabanQupaiVedioActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanQupaiVedioActivity record = launch(ShangshabanQupaiVedioActivity.class, next);
+        assertEquals("视频预览", ((TextView) record.findViewById(R.id.text_top_title2)).getText().toString());
+        assertEquals(false, record.isFinishing());
+        tap(record.findViewById(R.id.img_title_backup2));
+        assertTrue(record.isFinishing());
     }
 }
