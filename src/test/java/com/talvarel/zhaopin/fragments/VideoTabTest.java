@@ -1,0 +1,92 @@
+package com.talvarel.zhaopin.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
+import com.talvarel.zhaopin.activity.ShangshabanMainVideoActivity;
+import com.talvarel.zhaopin.activity.ShangshabanVideoAndHomepageActivity;
+import com.talvarel.zhaopin.adapters.ShangshabanEnterpriseOnlinePositionAdapter;
+import com.talvarel.zhaopin.models.RecruitPositionModel;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 89 and 83: the video tab's pages, and a recruiter's job video in the seeker's recommended feed. */
+public class VideoTabTest extends AppTestBase {
+
+    /** The recruiter's video in the seeker's recommended page of the video tab, opened full screen. */
+    static String hr, seeker;
+
+    static ShangshabanVideoAndHomepageActivity openRecommended(String hrPhone, String seekerPhone) {
+        hr = String.valueOf(server.signUp(hrPhone, 2, "王经理", "北京视频科技有限公司", "普工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "车间环境",
+                "video", server.baseUrl() + "upload/video/a.mp4", "photo", server.baseUrl() + "upload/image/a.png");
+        seeker = String.valueOf(server.signUp(seekerPhone, 1, "赵六", null, null));
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(seekerPhone));
+        tap(main.findViewById(R.id.tv_main_tab_video));
+        ShangshabanMainVideoActivity video = (ShangshabanMainVideoActivity) main.getLocalActivityManager().getCurrentActivity();
+        ViewPager pager = video.findViewById(R.id.vp_main_video);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("推荐", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("同城", pager.getAdapter().getPageTitle(2).toString());
+        RecyclerView list = pager.getChildAt(0).findViewById(R.id.recycler_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        while (started(main) != null) {
+            // the screens that the main screen opened on its own (daily check-in)
+        }
+        tap(list.getChildAt(0));
+        Intent next = started(main);
+        assertNotNull("the video opens full screen", next);
+        assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
+        return launch(ShangshabanVideoAndHomepageActivity.class, next);
+    }
+
+    @Test
+    public void job89_job83_recommendedVideoFullScreenLikeFollowJobs() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202");
+        View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0);
+        tap(item.findViewById(R.id.tv_praise));
+        assertEquals("1", ((TextView) item.findViewById(R.id.tv_praise)).getText().toString());
+        tap(item.findViewById(R.id.img_attention));
+        Map<String, Object> author = server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker);
+        assertEquals(1, ((Number) author.get("praise")).intValue());
+        assertEquals(1, ((Number) author.get("isAttention")).intValue());
+        tap(item.findViewById(R.id.tv_position));
+        RecyclerView jobs = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_list);
+        List<RecruitPositionModel.DetailsBean> listed = ((ShangshabanEnterpriseOnlinePositionAdapter) jobs.getAdapter()).getData();
+        assertEquals("the poster's online jobs", 1, listed.size());
+        assertEquals("普工", listed.get(0).getJobName());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(item.findViewById(R.id.img_head));
+        assertEquals("the author's page", 1, ((ViewPager) full.findViewById(R.id.vp_video_list)).getCurrentItem());
+    }
+
+    @Test
+    public void job84_authorHomepageShowsVideosAndJobsAndFollows() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204");
+        tap(((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_head));
+        ViewPager pages = full.findViewById(R.id.vp_video_list);
+        View home = pages.getChildAt(1);
+        assertEquals("王经理·人事", ((TextView) home.findViewById(R.id.tv_name_position_title)).getText().toString());
+        assertEquals("北京视频科技有限公司", ((TextView) home.findViewById(R.id.tv_company_full_name)).getText().toString());
+        assertEquals("their videos", 1, ((RecyclerView) home.findViewById(R.id.recycler_video_list)).getAdapter().getItemCount());
+        assertEquals("their jobs", 1, ((RecyclerView) home.findViewById(R.id.recycler_position_list)).getAdapter().getItemCount());
+        tap(home.findViewById(R.id.lin_attention));
+        assertEquals("已关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
+        assertEquals(1, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker).get("isAttention")).intValue());
+    }
+}
