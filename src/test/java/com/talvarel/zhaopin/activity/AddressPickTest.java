@@ -1,0 +1,107 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** Jobs 115-117: picking an address on the map, choosing a saved work address, managing the work addresses. */
+public class AddressPickTest extends AppTestBase {
+
+    /** The served AMap SDK reaches for its own hosts (search, auth, tiles): they go to a closed local port instead. */
+    @BeforeClass
+    public static void onlyLocalHosts() {
+        final java.net.ProxySelector system = java.net.ProxySelector.getDefault();
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            @Override
+            public java.util.List<java.net.Proxy> select(java.net.URI uri) {
+                String h = uri.getHost();
+                if ("127.0.0.1".equals(h) || "localhost".equals(h)) return system.select(uri);
+                return java.util.Collections.singletonList(new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(java.net.URI uri, java.net.SocketAddress sa, java.io.IOException e) {
+            }
+        });
+    }
+
+    /** A tap that the app's double-tap guard lets through. */
+    static void slowTap(android.view.View v) {
+        pause(700);
+        tap(v);
+    }
+
+    static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types the keyword and searches: the SDK's own search cannot reach its host here, so it answers with an error. */
+    static void search(ShangshabanChangeAddressActivity picker, String keyword) {
+        ((EditText) picker.findViewById(R.id.keyWord)).setText(keyword);
+        ShadowToast.reset();
+        tap(picker.findViewById(R.id.tv_address_search));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            pause(200);
+            settle();
+        }
+    }
+
+    /** What the SDK's place search hands the listener when it finds one place. */
+    static void placeFound(ShangshabanChangeAddressActivity picker, String title, String snippet) {
+        PoiItem p = new PoiItem("B0001", new LatLonPoint(36.06, 120.38), title, snippet);
+        p.setProvinceName("山东省");
+        p.setCityName("青岛市");
+        p.setAdName("市南区");
+        ArrayList<PoiItem> pois = new ArrayList<>();
+        pois.add(p);
+        PoiSearch.Query query = new PoiSearch.Query(((EditText) picker.findViewById(R.id.keyWord)).getText().toString(), "", "");
+        query.setPageSize(20);
+        picker.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 20, 1, pois), 1000);
+        settle();
+    }
+
+    @Test
+    public void job115_placePickedOnTheMapGoesBackToTheCompanyEditor() {
+        server.signUp("13911500001", 2, "钱经理", "青岛选址机械", "普工");
+        signIn("13911500001");
+        ShangshabanCompanyEditActivity2 edit = launch(ShangshabanCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
+        slowTap(edit.findViewById(R.id.layout_company_edit_address));
+        Intent toPicker = started(edit);
+        assertEquals(ShangshabanChangeAddressActivity.class.getName(), toPicker.getComponent().getClassName());
+        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
+        assertEquals("选择企业地址", ((TextView) picker.findViewById(R.id.tv_searchaddress_name)).getText().toString());
+        search(picker, "颐和国际");
+        assertEquals("没有找到相关地址", ShadowToast.getTextOfLatestToast());
+        placeFound(picker, "颐和国际", "香港中路10号");
+        ListView list = picker.findViewById(R.id.lv_address_searched);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        tap(picker.findViewById(R.id.tv_save_address));
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertEquals("山东省青岛市市南区香港中路10号颐和国际", ((TextView) edit.findViewById(R.id.tv_company_edit_address)).getText().toString());
+        assertEquals("颐和国际", ((EditText) edit.findViewById(R.id.edit_house_number)).getText().toString());
+    }
+}
