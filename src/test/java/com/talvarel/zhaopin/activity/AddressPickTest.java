@@ -14,6 +14,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,5 +104,56 @@ public class AddressPickTest extends AppTestBase {
         settle();
         assertEquals("山东省青岛市市南区香港中路10号颐和国际", ((TextView) edit.findViewById(R.id.tv_company_edit_address)).getText().toString());
         assertEquals("颐和国际", ((EditText) edit.findViewById(R.id.edit_house_number)).getText().toString());
+    }
+
+    @Test
+    public void job116_savedWorkAddressChosenForANewJob() {
+        CompanyMyMessageActivity mine = RecruiterJobPostTest.certifiedMine("13911600001", "孙经理", "青岛存址机电");
+        String eid = RecruiterSignUpTest.uid();
+        server.call("api/job/insert.do", "uid", eid, "jobName", "仓管员", "positionId1", "101", "workProvinceStr", "山东省",
+                "workCityStr", "青岛市", "workDistrictStr", "黄岛区", "Street", "长江中路88号", "Doorplate", "3号库", "lat", "35.96", "lng", "120.19");
+        ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
+        slowTap(post.findViewById(R.id.rel_com_position_change_city));
+        Intent toList = started(post);
+        assertEquals(ShangshabanAddressActivity.class.getName(), toList.getComponent().getClassName());
+        ShangshabanAddressActivity list = launch(ShangshabanAddressActivity.class, toList);
+        ListView rows = list.findViewById(R.id.list_address);
+        assertEquals(2, rows.getAdapter().getCount());
+        String shown = RecruiterSideBase.rows(rows);
+        assertTrue(shown, shown.contains("黄岛区长江中路88号"));
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        assertTrue(list.isFinishing());
+        shadowOf(post).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        settle();
+        assertEquals("山东省青岛市黄岛区长江中路88号", ((TextView) post.findViewById(R.id.tv_com_position_change_city)).getText().toString());
+        assertEquals("3号库", ((EditText) post.findViewById(R.id.edit_house_number)).getText().toString());
+        tap(post.findViewById(R.id.rel_com_position_change_leixing));
+        RecruiterSignUpTest.child(post, ShangshabanHaveDoneActivity.class, c -> {
+            android.support.v7.widget.RecyclerView types = c.findViewById(R.id.recycler_position1);
+            tap(types.getChildAt(0).findViewById(R.id.rel_position));
+        });
+        ((EditText) post.findViewById(R.id.edit_position_name)).setText("叉车司机");
+        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_exp);
+        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_education);
+        ((EditText) post.findViewById(R.id.edit_salary_low)).setText("5000");
+        ((EditText) post.findViewById(R.id.edit_salary_high)).setText("8000");
+        ((EditText) post.findViewById(R.id.edit_dixin)).setText("3000");
+        tap(post.findViewById(R.id.rel_com_position_highlight));
+        RecruiterSignUpTest.child(post, ShangshabanHighLightActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("五险一金");
+            tap(c.findViewById(R.id.text_top_right1));
+        });
+        tap(post.findViewById(R.id.rel_com_position_change_describe));
+        RecruiterSignUpTest.child(post, JobDescriptionActivity.class, c -> {
+            tap(c.findViewById(R.id.tv_look));
+            RecruiterSignUpTest.child(c, JobDescriptionTemplateActivity.class, t -> tap(t.findViewById(R.id.tv_ok)));
+            tap(c.findViewById(R.id.text_top_regist));
+        });
+        tap(post.findViewById(R.id.btn_company_issue_submit));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
+        java.util.Map<String, Object> job = RecruiterJobPostTest.job(RecruiterJobPostTest.jobs(eid), "叉车司机");
+        assertEquals("黄岛区", job.get("workDistrictStr"));
+        assertEquals("3号库", job.get("doorplate"));
+        assertEquals(RecruiterJobPostTest.job(RecruiterJobPostTest.jobs(eid), "仓管员").get("addID"), job.get("addID"));
     }
 }
