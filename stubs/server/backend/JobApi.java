@@ -281,8 +281,7 @@ class JobApi {
             return ok("results", out);
         });
         s.on("api/job/updateAddress.do", r -> {
-            Map<String, Object> hr = me(r, "EnterpriseID", "uid", "eid");
-            Map<String, Object> e = st.entOf(hr);
+            Map<String, Object> e = st.entByAny(r.s("EnterpriseID", r.s("uid", r.s("eid", "")))); // the address manager sends the list's enterpriseID
             if (e == null) return login();
             Map<String, Object> a = st.get("addresses", r.s("AddID"));
             boolean all = r.i("EditAll") == 1;
@@ -386,7 +385,7 @@ class JobApi {
         Map<String, Object> e = st.get("enterprises", a.get("enterpriseID"));
         return map("addID", a.get("id"), "enterpriseID", a.get("enterpriseID"), "jobID", 0, "isDefault", a.get("isDefault"), "qty", a.get("qty"),
                 "lat", toD(a.get("lat")), "lng", toD(a.get("lng")),
-                "enterpriseAddr", e != null && eq(a.get("street"), e.get("street")) ? 1 : 0, // the app reads an int: 1 = the enterprise's own address
+                "enterpriseAddr", e != null && eq(a.get("street"), e.get("street")) ? 0 : 1, // the address manager reads 0 as the enterprise's own address
                 "addressLibrary", map("provinceStr", a.get("provinceStr"), "cityStr", a.get("cityStr"), "districtStr", a.get("districtStr"),
                         "street", a.get("street"), "doorplate", a.get("doorplate")));
     }

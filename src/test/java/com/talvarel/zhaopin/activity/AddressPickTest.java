@@ -156,4 +156,45 @@ public class AddressPickTest extends AppTestBase {
         assertEquals("3号库", job.get("doorplate"));
         assertEquals(RecruiterJobPostTest.job(RecruiterJobPostTest.jobs(eid), "仓管员").get("addID"), job.get("addID"));
     }
+
+    @Test
+    public void job117_workAddressEditedForItsJobs() {
+        server.signUp("13911700001", 2, "李经理", "青岛管址食品", "普工");
+        signIn("13911700001");
+        String eid = RecruiterSignUpTest.uid();
+        org.robolectric.android.controller.ActivityController<ShangshabanAddressManagerActivity> shown =
+                org.robolectric.Robolectric.buildActivity(ShangshabanAddressManagerActivity.class, new Intent()).setup();
+        settle();
+        ShangshabanAddressManagerActivity manager = shown.get();
+        ListView list = manager.findViewById(R.id.list_address);
+        assertEquals(1, list.getAdapter().getCount());
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("已绑定1个职位", ((TextView) row.findViewById(R.id.tv_relate_num)).getText().toString());
+        tap(row.findViewById(R.id.rel_alter));
+        Intent toEdit = started(manager);
+        assertEquals(ShangshabanAddressManagerEditActivity.class.getName(), toEdit.getComponent().getClassName());
+        ShangshabanAddressManagerEditActivity edit = launch(ShangshabanAddressManagerEditActivity.class, toEdit);
+        tap(edit.findViewById(R.id.rel_address));
+        Intent toPicker = started(edit);
+        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
+        ((EditText) picker.findViewById(R.id.keyWord)).setText("颐和国际");
+        placeFound(picker, "颐和国际", "香港中路10号");
+        ListView places = picker.findViewById(R.id.lv_address_searched);
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        tap(picker.findViewById(R.id.tv_save_address));
+        shadowOf(edit).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertEquals("山东省青岛市市南区香港中路10号", ((TextView) edit.findViewById(R.id.tv_address_content)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edit_house_number)).setText("颐和国际A座");
+        tap(edit.findViewById(R.id.text_top_regist));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        shadowOf(manager).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shown.pause().resume();
+        settle();
+        assertTrue(RecruiterSideBase.rows(list), RecruiterSideBase.rows(list).startsWith("山东省青岛市市南区香港中路10号颐和国际A座|"));
+        java.util.Map<String, Object> job = RecruiterJobPostTest.job(RecruiterJobPostTest.jobs(eid), "普工");
+        assertEquals("香港中路10号", job.get("street"));
+        assertEquals("颐和国际A座", job.get("doorplate"));
+    }
 }
