@@ -214,7 +214,7 @@ class EnterpriseApi {
             for (Map<String, Object> l : r.objs("labels")) {
                 labels.add(l.get("id"));
                 String n = st.name("enterpriseLabels", l.get("id"));
-                if (!n.isEmpty()) ls.append(ls.length() > 0 ? "," : "").append(n);
+                if (!n.isEmpty()) ls.append(ls.length() > 0 ? "&" : "").append(n); // the comment list splits labelsStr at "&"
             }
             st.add("comments", map("enterpriseId", e.get("id"), "uid", u.get("id"), "content", r.s("content"), "score", r.i("score", 5),
                     "from", r.i("from"), "labels", labels, "labelsStr", ls.toString()));
