@@ -277,7 +277,7 @@ class JobApi {
             if (hr == null) return login();
             Map<String, Object> e = st.entOf(hr);
             List<Map<String, Object>> out = new ArrayList<>();
-            if (e != null) for (Map<String, Object> a : Store.pageNo(st.by("addresses", "enterpriseID", e.get("id")), r.i("pageIndex", 1), 20)) out.add(addrView(st, a));
+            if (e != null) for (Map<String, Object> a : Store.pageNo(st.by("addresses", "enterpriseID", e.get("id")), r.i("pageIndex", 0) + 1, 20)) out.add(addrView(st, a)); // the app counts pages from 0
             return ok("results", out);
         });
         s.on("api/job/updateAddress.do", r -> {

@@ -197,4 +197,39 @@ public class AddressPickTest extends AppTestBase {
         assertEquals("香港中路10号", job.get("street"));
         assertEquals("颐和国际A座", job.get("doorplate"));
     }
+
+    @Test
+    public void savingWithoutAPlaceKeepsThePicker() {
+        server.signUp("13911500003", 2, "吕经理", "青岛空址", "普工");
+        signIn("13911500003");
+        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class,
+                new Intent().putExtra("type", 0).putExtra("name", "工作地址"));
+        tap(picker.findViewById(R.id.tv_save_address));
+        assertEquals("请先搜索并选择工作地址", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void companyAddressBoundToJobsAsksBeforeEditingAndLoadsOnePage() {
+        server.signUp("13911700003", 2, "施经理", "青岛同步家具", "普工");
+        signIn("13911700003");
+        String eid = RecruiterSignUpTest.uid();
+        server.call("api/enterprise/submitAudit.do", "uid", eid, "license", "license.png");
+        server.call("api/job/insert.do", "uid", eid, "jobName", "木工", "positionId1", "401", "workProvinceStr", "北京",
+                "workCityStr", "北京市", "workDistrictStr", "朝阳区", "Street", "建国路1号");
+        ShangshabanAddressManagerActivity manager = launch(ShangshabanAddressManagerActivity.class, new Intent());
+        ListView list = manager.findViewById(R.id.list_address);
+        assertEquals(2, list.getAdapter().getCount());
+        android.view.View own = list.getAdapter().getView(1, null, list);
+        assertEquals("此处为公司地址,已绑定1个职位", ((TextView) own.findViewById(R.id.tv_relate_num)).getText().toString());
+        tap(own.findViewById(R.id.rel_alter));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("该地址为当前公司地址且已绑定1个职位，是否同步修改？", ((TextView) ask.findViewById(R.id.text_state_title)).getText().toString());
+        tap(ask.findViewById(R.id.rel_cancel));
+        assertNull(started(manager));
+        manager.onLoad();
+        settle();
+        assertEquals("已无更多数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getCount());
+    }
 }
