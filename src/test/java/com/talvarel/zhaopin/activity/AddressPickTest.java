@@ -232,4 +232,29 @@ public class AddressPickTest extends AppTestBase {
         assertEquals("已无更多数据", ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.getAdapter().getCount());
     }
+
+    @Test
+    public void newPlaceAddedFromTheSavedListGoesToThePosting() {
+        CompanyMyMessageActivity mine = RecruiterJobPostTest.certifiedMine("13911600003", "葛经理", "青岛新址纺织");
+        ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
+        slowTap(post.findViewById(R.id.rel_com_position_change_city));
+        Intent toList = started(post);
+        ShangshabanAddressActivity list = launch(ShangshabanAddressActivity.class, toList);
+        slowTap(list.findViewById(R.id.rel_add_address));
+        Intent toPicker = started(list);
+        assertEquals(ShangshabanChangeAddressActivity.class.getName(), toPicker.getComponent().getClassName());
+        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
+        ((EditText) picker.findViewById(R.id.keyWord)).setText("颐和国际");
+        placeFound(picker, "颐和国际", "香港中路10号");
+        ListView places = picker.findViewById(R.id.lv_address_searched);
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        tap(picker.findViewById(R.id.tv_save_address));
+        shadowOf(list).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        assertTrue(list.isFinishing());
+        shadowOf(post).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        settle();
+        assertEquals("山东省青岛市市南区香港中路10号", ((TextView) post.findViewById(R.id.tv_com_position_change_city)).getText().toString());
+        assertEquals("颐和国际", ((EditText) post.findViewById(R.id.edit_house_number)).getText().toString());
+    }
 }
