@@ -302,7 +302,7 @@ class AccountApi {
         u.put("cIMName", id + "c");
         u.put("uIMPassword", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
         u.put("cIMPassword", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-        u.put("inviteCode", Integer.toString(id * 7 + 100000, 36).toUpperCase());
+        u.put("inviteCode", String.valueOf(10000000 + id * 7));
         return u;
     }
 

@@ -238,11 +238,17 @@ class CommonApi {
         for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
             for (Map<String, Object> l : st.dl("memberLevels")) sb.append("<p>").append(l.get("name")).append("</p>");
-            return page("会员", sb.toString());
+            return page("会员", sb.append("<button onclick=\"JsTest.openConnectUs()\">联系客服开通会员</button>").toString());
         });
         for (String p : new String[]{"shop/propCenter.do", "shop/propIntro.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
-            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分</p>");
+            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分 <button onclick=\"buy(")
+                    .append(g.get("goodsID")).append(")\">兑换</button></p>");
+            // 兑换: in the app's props mall through its JsTest bridge (getCustomData, getCommonData), in the points mall by the page itself
+            sb.append("<script>function buy(g){var d={goodsID:g,uid:'").append(r.i("uid")).append("'},u='").append(s.baseUrl()).append("api/shop/placeOrder.do';")
+                    .append("if(window.JsTest&&JsTest.getCommonData){d.uid=JSON.parse(JsTest.getCustomData()).uid;JsTest.getCommonData(JSON.stringify({url:u,data:d,callbackMethod:'bought'}));}")
+                    .append("else fetch(u,{method:'POST',body:new URLSearchParams(d)}).then(function(x){return x.text();}).then(bought);}")
+                    .append("function bought(t){var o=JSON.parse(t);alert(o.status==1?'兑换成功':o.msg);}</script>");
             return page("道具中心", sb.toString());
         });
     }

@@ -418,7 +418,7 @@ class SocialApi {
             Map<String, Object> e = st.entOf(u);
             return ok("score", sc, "rank", str(rank), "share", Boolean.TRUE.equals(u.get("shareTask")) ? 1 : 0, "chat", (int) Math.min(5, chats),
                     "rc", (int) Math.min(2, st.where("interviews", i -> eq(i.get("uid"), u.get("id")) && toInt(i.get("userStatus"), 0) == 2).size()),
-                    "inputInviteCoded", empty(u.get("invitedBy")) ? 0 : 1, "propTalk", toInt(u.get("propTalk"), 0),
+                    "inputInviteCoded", empty(u.get("invitedBy")) ? 1 : 0, "propTalk", toInt(u.get("propTalk"), 0),
                     "propCallPhone", toInt(u.get("propCallPhone"), 0), "propRefreshJob", toInt(u.get("propRefreshJob"), 0),
                     "canFirstCreateJob", JobApi.ownJobs(st, e).isEmpty() ? 1 : 0, "inviteCode", u.get("inviteCode"));
         });
@@ -438,7 +438,7 @@ class SocialApi {
             if (u == null) return login();
             int type = r.i("type", 1);
             copy(r, u, "lat", "lng");
-            if (today().equals(u.get("dailyLogin" + type))) return ok("score", 0);
+            if (today().equals(u.get("dailyLogin" + type))) return fail(0, "今日已签到");
             u.put("dailyLogin" + type, today());
             int sc = toInt(st.dm("scores").get("dailyLogin"), 10);
             st.addScore(u, type, sc, "每日登录");

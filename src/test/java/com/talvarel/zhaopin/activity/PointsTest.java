@@ -1,0 +1,173 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.company.CompanyInteviewActivityNew;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 90–93 and 96 on the seeker side: daily check-in points, point tasks, points history, points mall, a friend's invitation code. */
+public class PointsTest extends AppTestBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Object score(int uid, int type) {
+        return server.call("api/user/getMyScore.do", "uid", "" + uid, "type", "" + type).get("score");
+    }
+
+    /** The seeker's Mine tab → 积分任务: the credit task screen as Mine opens it. */
+    private static ShangshabanCreditTaskActivity2 tasks() {
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        RecruiterSideBase.startedScreen(mine, Activity.class);
+        tap(mine.findViewById(R.id.rel_com_credits));
+        return launch(ShangshabanCreditTaskActivity2.class, RecruiterSideBase.startedScreen(mine, ShangshabanCreditTaskActivity2.class));
+    }
+
+    @Test
+    public void job90_homeTabChecksInAndShowsTheDailyPointsTip() {
+        int uid = server.signUp("13710900001", 1, "签到甲", null, null);
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710900001"));
+        Intent tip = RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class);
+        assertNotNull("the home tab opens the check-in tip", tip);
+        assertEquals(10, score(uid, 1));
+        ShangshabanDailyLoginActivity d = launch(ShangshabanDailyLoginActivity.class, tip);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.rel_daily_score).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.text_add_score).getVisibility());
+        tap(d.findViewById(R.id.img_close));
+        assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void secondCheckInTheSameDayShowsNoTipAndGivesNoPoints() {
+        int uid = server.signUp("13710900002", 1, "签到乙", null, null);
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710900002"));
+        assertNotNull(RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class));
+        tap(main.findViewById(R.id.tv_main_tab_mine));
+        tap(main.findViewById(R.id.tv_main_tab_home));
+        assertSame(ShangshabanWorkPlazaActivity.class, main.getLocalActivityManager().getCurrentActivity().getClass());
+        assertNull(RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class));
+        assertEquals(10, score(uid, 1));
+    }
+
+    @Test
+    public void job91_taskScreenShowsPointsAndRankAndLeadsToTasks() {
+        int uid = server.signUp("13710910001", 1, "任务甲", null, null);
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710910001"));
+        ShangshabanCreditTaskActivity2 t = tasks();
+        java.util.Map<String, Object> task = server.call("api/user/getMyTask.do", "uid", "" + uid, "type", "1");
+        assertEquals("10", text(t, R.id.tv_credit));
+        assertEquals(task.get("rank"), text(t, R.id.tv_ranking));
+        assertEquals("每日聊天（0/5）", text(t, R.id.tv_today_chat));
+        assertEquals(View.VISIBLE, t.findViewById(R.id.rel_friend_invite_code).getVisibility());
+        tap(t.findViewById(R.id.button_friend_invite_code));
+        assertNotNull(RecruiterSideBase.startedScreen(t, ShangshabanInvitationCode.class));
+        // 聊一聊: back to the home tab to chat
+        tap(main.findViewById(R.id.tv_main_tab_mine));
+        tap(t.findViewById(R.id.button_daily_chat));
+        assertTrue(t.isFinishing());
+        assertSame(ShangshabanWorkPlazaActivity.class, main.getLocalActivityManager().getCurrentActivity().getClass());
+    }
+
+    @Test
+    public void job92_pointsDetailsListTheCheckInAndShowTheBalance() {
+        server.signUp("13710920001", 1, "明细甲", null, null);
+        launch(ShangshabanMainActivity2.class, signIn("13710920001"));
+        ShangshabanCreditTaskActivity2 t = tasks();
+        tap(t.findViewById(R.id.rel_credit_description));
+        Intent details = RecruiterSideBase.startedScreen(t, CompanyInteviewActivityNew.class);
+        assertEquals("credits", details.getStringExtra("type"));
+        CompanyInteviewActivityNew d = launch(CompanyInteviewActivityNew.class, details);
+        assertEquals("积分详情", text(d, R.id.text_credit_title));
+        String rows = RecruiterSideBase.rows((ListView) d.findViewById(R.id.listview_credits));
+        assertTrue(rows, rows.startsWith("每日登录|+10|"));
+        ((ViewPager) d.findViewById(R.id.vp_interview)).setCurrentItem(1);
+        settle();
+        assertEquals("10分", text(d, R.id.tv_credits_score));
+    }
+
+    @Test
+    public void job93_pointsMallOpensTheMallPageOfThisUser() throws Exception {
+        int uid = server.signUp("13710930001", 1, "商城甲", null, null);
+        signIn("13710930001");
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.rel_user_credits_shop).getVisibility());
+        RecruiterSideBase.startedScreen(mine, Activity.class);
+        tap(mine.findViewById(R.id.rel_user_credits_shop));
+        Intent mall = RecruiterSideBase.startedScreen(mine, ShangshabanWebviewActivity.class);
+        ShangshabanWebviewActivity w = launch(ShangshabanWebviewActivity.class, mall);
+        assertEquals("积分商城", text(w, R.id.text_top_title));
+        String url = shadowOf((WebView) w.findViewById(R.id.web_protocol)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("uid=" + uid));
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            assertTrue(page, page.contains("刷新卡：30积分") && page.contains("uid:'" + uid + "'"));
+        }
+    }
+
+    @Test
+    public void job96_friendsInvitationCodeGivesBothAccountsPoints() {
+        int friend = server.signUp("13710960001", 1, "邀请人", null, null);
+        int uid = server.signUp("13710960002", 1, "被邀请人", null, null);
+        String code = (String) server.call("api/user/getMyTask.do", "uid", "" + friend, "type", "1").get("inviteCode");
+        signIn("13710960002");
+        ShangshabanCreditTaskActivity2 t = tasks();
+        tap(t.findViewById(R.id.button_friend_invite_code));
+        ShangshabanInvitationCode ic = launch(ShangshabanInvitationCode.class, RecruiterSideBase.startedScreen(t, ShangshabanInvitationCode.class));
+        ((EditText) ic.findViewById(R.id.edit_invitation_code)).setText(code);
+        assertEquals("8/8", text(ic, R.id.tv_invitation_code_num));
+        SeekerSideTestBase.tapLater(ic.findViewById(R.id.text_code_finish));
+        assertEquals("邀请码填写成功，奖励已发放到您的账户", String.valueOf(SeekerSideTestBase.latestAlertMessage()));
+        SeekerSideTestBase.confirmLatestAlert();
+        assertTrue(ic.isFinishing());
+        assertEquals(100, score(uid, 1));
+        assertEquals(100, score(friend, 1));
+        t = tasks();
+        assertEquals(View.GONE, t.findViewById(R.id.rel_friend_invite_code).getVisibility());
+    }
+
+    @Test
+    public void invitationCodeThatIsWrongOwnShortOrSecondGivesNoPoints() {
+        int friend = server.signUp("13710960003", 1, "邀请人", null, null);
+        int uid = server.signUp("13710960004", 1, "被邀请人", null, null);
+        String friendCode = (String) server.call("api/user/getMyTask.do", "uid", "" + friend, "type", "1").get("inviteCode");
+        String own = (String) server.call("api/user/getMyTask.do", "uid", "" + uid, "type", "1").get("inviteCode");
+        signIn("13710960004");
+        ShangshabanInvitationCode ic = launch(ShangshabanInvitationCode.class, new Intent());
+        EditText edit = ic.findViewById(R.id.edit_invitation_code);
+        View finish = ic.findViewById(R.id.text_code_finish);
+        for (String[] c : new String[][]{{"1234567", "请填写8位数字的邀请码"}, {"99999999", "邀请码无效"}, {own, "邀请码无效"}}) {
+            edit.setText(c[0]);
+            SeekerSideTestBase.tapLater(finish);
+            assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(0, score(uid, 1));
+        server.call("api/user/inputInviteCode.do", "uid", "" + uid, "code", friendCode, "type", "1");
+        edit.setText(friendCode);
+        SeekerSideTestBase.tapLater(finish);
+        assertEquals("您已填写过邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, score(uid, 1));
+        assertEquals(100, score(friend, 1));
+    }
+}
