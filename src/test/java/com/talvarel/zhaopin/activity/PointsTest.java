@@ -120,9 +120,14 @@ public class PointsTest extends AppTestBase {
         assertEquals("积分商城", text(w, R.id.text_top_title));
         String url = shadowOf((WebView) w.findViewById(R.id.web_protocol)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("uid=" + uid));
+        String page = page(url);
+        assertTrue(page, page.contains("刷新卡：30积分") && page.contains("uid:'" + uid + "'"));
+    }
+
+    /** The page that a web screen loads, as the backend serves it. */
+    static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            String page = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            assertTrue(page, page.contains("刷新卡：30积分") && page.contains("uid:'" + uid + "'"));
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
     }
 
