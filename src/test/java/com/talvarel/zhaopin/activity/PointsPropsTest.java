@@ -90,6 +90,20 @@ public class PointsPropsTest extends RecruiterSideBase {
     }
 
     @Test
+    public void job91_recruiterTasksOfferPropRewardsAndShowThemClaimedOnceHeld() {
+        int hr = recruiter("13710910002", "青岛任务测试一号有限公司", true);
+        signIn("13710910002");
+        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        Intent i = open(mine, R.id.rel_com_credits, ShangshabanCreditTaskActivity2.class);
+        TextView talk = launch(ShangshabanCreditTaskActivity2.class, i).findViewById(R.id.tv_lingqu_rencai);
+        assertTrue(talk.isShown());
+        assertEquals("领取", talk.getText().toString());
+        server.call("api/user/shareTask.do", "uid", "" + hr);
+        talk = launch(ShangshabanCreditTaskActivity2.class, i).findViewById(R.id.tv_lingqu_rencai);
+        assertEquals("已领取", talk.getText().toString());
+    }
+
+    @Test
     public void job95_propsMallExchangesPointsForARefreshCard() throws Exception {
         int hr = recruiterWithPoints("13710950001", "13710950011", "青岛道具测试一号有限公司");
         CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());

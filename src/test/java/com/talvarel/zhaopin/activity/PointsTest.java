@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -81,6 +82,7 @@ public class PointsTest extends AppTestBase {
         assertEquals(task.get("rank"), text(t, R.id.tv_ranking));
         assertEquals("每日聊天（0/5）", text(t, R.id.tv_today_chat));
         assertEquals(View.VISIBLE, t.findViewById(R.id.rel_friend_invite_code).getVisibility());
+        assertFalse("the recruiters' prop rewards", t.findViewById(R.id.tv_lingqu_pos).isShown());
         tap(t.findViewById(R.id.button_friend_invite_code));
         assertNotNull(RecruiterSideBase.startedScreen(t, ShangshabanInvitationCode.class));
         // 聊一聊: back to the home tab to chat
