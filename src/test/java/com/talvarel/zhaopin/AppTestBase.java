@@ -8,6 +8,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +40,35 @@ import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
+    static {
+        // The phone here reaches only this machine: the served SDKs' own hosts (AMap's auth and tiles) get a closed port.
+        final ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                if ("127.0.0.1".equals(host) || "localhost".equals(host)) {
+                    return system.select(uri);
+                }
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    /** A fresh backend for each test class, on the port the app was pointed at first. */
     @BeforeClass
     public static void startServer() {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("zhaopin.server", server.baseUrl());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = BackendServer.start(port);
         }
     }
 
@@ -40,11 +77,12 @@ public abstract class AppTestBase {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 10000;
         while (System.currentTimeMillis() < end) {
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            Dispatcher http = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && http.runningCallsCount() + http.queuedCallsCount() == 0;
             shadowOf(Looper.getMainLooper()).idle();
             if (!idle) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 500) {
+            } else if (System.currentTimeMillis() - quietSince > 200) {
                 return;
             }
             try {
