@@ -1013,7 +1013,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
                         } else {
                             isNameEmoji = false;
                             if (type == 1) {
-                                mCache.put("positionName", name);
+                                mCache.put("positionName", s.toString());
                             }
                         }
                         name = s.toString();

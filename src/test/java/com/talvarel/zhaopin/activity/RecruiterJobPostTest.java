@@ -84,4 +84,48 @@ public class RecruiterJobPostTest extends AppTestBase {
         assertEquals(description, job.get("description"));
         assertEquals("包吃包住，月休四天", job.get("highlights"));
     }
+
+    @Test
+    public void job54_editedJobIsSavedThenDeleted() {
+        CompanyMyMessageActivity mine = certifiedMine("13900540001", "杨经理", "青岛永泰五金有限公司");
+        com.talvarel.zhaopin.company.CompanyPostManageActivity manage =
+                RecruiterCompanyTest.open(mine, R.id.rel_com_zhiwei2, com.talvarel.zhaopin.company.CompanyPostManageActivity.class);
+        android.widget.ListView list = manage.findViewById(R.id.com_post_manage);
+        tap(list.getChildAt(0).findViewById(R.id.lin_update));
+        Intent editing = started(manage);
+        assertEquals(ShangshabanChangeCompanyPositionActivity2.class.getName(), editing.getComponent().getClassName());
+        ShangshabanChangeCompanyPositionActivity2 edit = launch(ShangshabanChangeCompanyPositionActivity2.class, editing);
+        assertEquals("普工", ((EditText) edit.findViewById(R.id.edit_position_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edit_position_name)).setText("包装工");
+        tap(edit.findViewById(R.id.rel_com_position_highlight));
+        RecruiterSignUpTest.child(edit, ShangshabanHighLightActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("双休，五险一金");
+            tap(c.findViewById(R.id.text_top_right1));
+        });
+        tap(edit.findViewById(R.id.btn_company_issue_submit));
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertEquals(true, edit.isFinishing());
+        Map<String, Object> job = jobs(RecruiterSignUpTest.uid()).get(0);
+        assertEquals("包装工", job.get("jobName"));
+        assertEquals("双休，五险一金", job.get("highlights"));
+
+        ShangshabanChangeCompanyPositionActivity2 again = launch(ShangshabanChangeCompanyPositionActivity2.class, editing);
+        tap(again.findViewById(R.id.btn_company_issue_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertEquals(true, again.isFinishing());
+        assertEquals(0, jobs(RecruiterSignUpTest.uid()).size());
+    }
+
+    @Test
+    public void job54_newJobDraftIsKeptLocally() {
+        certifiedMine("13900540002", "朱经理", "青岛万里包装有限公司");
+        Intent add = new Intent().putExtra("type", 1).putExtra("eid", RecruiterSignUpTest.uid());
+        ShangshabanChangeCompanyPositionActivity2 first = launch(ShangshabanChangeCompanyPositionActivity2.class, add);
+        ((EditText) first.findViewById(R.id.edit_position_name)).setText("搬运工");
+        RecruiterSignUpTest.chooseFirst(first, R.id.rel_com_position_change_exp);
+        first.finish();
+        ShangshabanChangeCompanyPositionActivity2 second = launch(ShangshabanChangeCompanyPositionActivity2.class, add);
+        assertEquals("搬运工", ((EditText) second.findViewById(R.id.edit_position_name)).getText().toString());
+        assertEquals("不限", ((TextView) second.findViewById(R.id.tv_com_position_change_exp)).getText().toString());
+    }
 }
