@@ -26,13 +26,11 @@ public class RecruiterCompanyTest extends AppTestBase {
     static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> type) {
         tap(from.findViewById(viewId));
         Intent i = started(from);
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull("a screen was started", i);
         assertEquals(type.getName(), i.getComponent().getClassName());
         return launch(type, i);
     }
 
-    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     @Test
     public void job46_companyHomeShowsMyCompany() {
@@ -182,5 +180,25 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals(ShangshabanStartSelectActivity.class.getName(), RecruiterSignUpTest.next(unbind));
         java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
         assertEquals(0, me.get("enterpriseId"));
+    }
+
+    @Test
+    public void job44_companyProfileEditIsSaved() {
+        CompanyMyMessageActivity mine = mine("13900440002", "秦经理", "青岛瑞丰纺织有限公司");
+        CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
+        ShangshabanCompanyEditActivity2 edit = open(home, R.id.text_top_regist, ShangshabanCompanyEditActivity2.class);
+        ((android.widget.EditText) edit.findViewById(R.id.edit_company_shortname)).setText("瑞丰纺织");
+        tap(edit.findViewById(R.id.layout_company_edit_intro));
+        RecruiterSignUpTest.child(edit, ShangshabanChangeIntroduceActivity.class, c -> {
+            ((android.widget.EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("专业纺织品生产二十年");
+            tap(c.findViewById(R.id.text_top_regist));
+        });
+        RecruiterSignUpTest.pickWelfare(edit, R.id.layout_company_edit_commodity);
+        tap(edit.findViewById(R.id.text_top_regist));
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> d = (java.util.Map<String, Object>) server.call("api/enterprise/getEnterprisesHome.do", "id", RecruiterSignUpTest.uid()).get("detail");
+        assertEquals("专业纺织品生产二十年", d.get("intro"));
+        assertEquals(2, ((java.util.List<?>) d.get("enterpriseCommodities")).size());
+        assertEquals("瑞丰纺织", d.get("shortName"));
     }
 }

@@ -41,7 +41,6 @@ public class RecruiterJobPostTest extends AppTestBase {
         return null;
     }
 
-    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     @Test
     public void job53_postedJobIsListed() {
@@ -72,9 +71,7 @@ public class RecruiterJobPostTest extends AppTestBase {
         });
         String description = ((TextView) post.findViewById(R.id.tv_com_position_change_describe)).getText().toString();
         tap(post.findViewById(R.id.btn_company_issue_submit));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         assertEquals(true, post.isFinishing());
         List<Map<String, Object>> jobs = jobs(RecruiterSignUpTest.uid());
         assertEquals(2, jobs.size());
@@ -103,7 +100,6 @@ public class RecruiterJobPostTest extends AppTestBase {
             tap(c.findViewById(R.id.text_top_right1));
         });
         tap(edit.findViewById(R.id.btn_company_issue_submit));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         assertEquals(true, edit.isFinishing());
         Map<String, Object> job = jobs(RecruiterSignUpTest.uid()).get(0);
         assertEquals("包装工", job.get("jobName"));
