@@ -2,6 +2,7 @@ package com.talvarel.zhaopin.company;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -79,5 +80,18 @@ public class RecruiterJobManageTest extends AppTestBase {
         settle();
         assertEquals(0, ((List<?>) jobs(uid()).get("results")).size());
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void refreshStopsAtTheDailyFreeLimit() {
+        CompanyPostManageActivity m = manage(certifiedMine("13900550002", "电工"));
+        TextView refreshes = m.findViewById(R.id.tv_refresh_position);
+        for (int i = 0; i < 3; i++) com.talvarel.zhaopin.activity.RecruiterRulesTest.tapAgain(row(m, 0).findViewById(R.id.lin_refresh));
+        assertEquals("您今天还可以免费刷新0次职位", refreshes.getText().toString());
+        assertEquals(0, jobs(uid()).get("refreshJobCount"));
+        ShadowToast.reset();
+        com.talvarel.zhaopin.activity.RecruiterRulesTest.tapAgain(row(m, 0).findViewById(R.id.lin_refresh));
+        assertNull("no fourth free refresh is sent", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, jobs(uid()).get("refreshJobCount"));
     }
 }
