@@ -150,7 +150,7 @@ class JobApi {
                 m.put("fid", f.get("id"));
                 out.add(m);
             }
-            return out.isEmpty() && r.i("lastufid") == 0 ? fail(-1, "暂无收藏") : ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
+            return ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
         });
         s.on("api/user/report.do", r -> {
             Map<String, Object> hr = me(r, "enterpriseId", "eid");
@@ -422,7 +422,8 @@ class JobApi {
             if (mode == 1 && !match || mode == 2 && (match || !hasPos)) continue;
             Map<String, Object> e = st.get("enterprises", j.get("enterpriseId"));
             if (!cityMatch(st, city, j.get("workCityStr"), j.get("workCity"))) continue;
-            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))) continue;
+            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))
+                    && districts.stream().noneMatch(d -> st.region(d).equals(str(j.get("workDistrictStr"))))) continue;
             if (!q.isEmpty() && !(str(j.get("jobName")) + str(j.get("position1")) + str(j.get("position")) + (e == null ? "" : str(e.get("fullName")) + str(e.get("shortName")))).contains(q)) continue;
             if (r.i("degree") > 0 && toInt(j.get("degree"), 0) > r.i("degree")) continue;
             if (r.has("experience") && r.i("experience", -1) >= 0 && toInt(j.get("exp"), 0) > r.i("experience")) continue;
@@ -442,6 +443,13 @@ class JobApi {
         int from = r.i("last");
         List<Map<String, Object>> pg = from >= out.size() ? new ArrayList<>() : out.subList(from, Math.min(out.size(), from + PAGE));
         return ok("results", new ArrayList<>(pg), "last", from + pg.size(), "size", pg.size(), "count", out.size(), "finish", from + pg.size() >= out.size());
+    }
+
+    /** Whether v lies in a filter range "a-b" or "a-+" (empty: no filter). */
+    static boolean inRange(int v, String range) {
+        String[] ab = range.split("-");
+        if (range.isEmpty() || ab.length < 2) return true;
+        return v >= toInt(ab[0], 0) && ("+".equals(ab[1]) || v <= toInt(ab[1], Integer.MAX_VALUE));
     }
 
     static List<Map<String, Object>> visibleResumes(Store st) {
@@ -482,9 +490,10 @@ class JobApi {
                 }
                 if (!in && !cityMatch(st, city, res.get("cityStr"), null)) continue;
             }
-            if (r.i("gender") > 0 && toInt(u.get("gender"), 0) != r.i("gender")) continue;
+            if (r.has("gender") && toInt(u.get("gender"), 0) != r.i("gender")) continue;
             if (r.i("degree") > 0 && toInt(res.get("degree"), 0) < r.i("degree")) continue;
-            if (r.i("experience") > 0 && toInt(res.get("exp"), 0) < r.i("experience")) continue;
+            if (r.has("experience") && (r.i("experience") == 0 ? toInt(res.get("exp"), 0) != 0 : toInt(res.get("exp"), 0) < r.i("experience"))) continue;
+            if (!inRange(toInt(res.get("exp"), 0), r.s("expRange", "")) || !inRange(age(u.get("birthday")), r.s("age", ""))) continue;
             if (!q.isEmpty() && !(str(u.get("name")) + str(res.get("highlights")) + str(res.get("expectString")) + eps).contains(q)) continue;
             Map<String, Object> m = st.talentView(res, r.d("lat"), r.d("lng"), hr == null ? null : hr.get("id"));
             List<Map<String, Object>> marked = new ArrayList<>();
