@@ -69,7 +69,8 @@ public class RecruiterTalentTest extends RecruiterSideBase {
         server.signUp("13900580001", 1, "王二", null, null);
         recruiter("13900580002", "北京搜索公司", false);
         signIn("13900580002");
-        ShangshabanSearchActivity search = searchPosition("普工", 1);
+        // the fixture's expected position carries the dictionary id of 服务员 (101)
+        ShangshabanSearchActivity search = searchPosition("服务员", 1);
         ListView results = search.findViewById(R.id.listview_seek_results);
         assertTrue(names(((ShangshabanTalentInofAdapter2) results.getAdapter()).getmData()).contains("王二"));
     }

@@ -1,0 +1,45 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.R;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/** Job 32: the seeker edits personal info from Mine ("编辑资料"). */
+public class ResumePersonalInfoTest extends ResumeSteps {
+    static ShangshabanUserDataResumeActivity openEditor() {
+        ShangshabanMyMessageActivity mine = mine();
+        tap(mine.findViewById(R.id.ll_edit_info));
+        return open(mine, ShangshabanUserDataResumeActivity.class);
+    }
+
+    @Test
+    public void job32_editedPersonalInfoIsSavedAndShown() {
+        int uid = signedInSeeker("13900032001");
+        ShangshabanUserDataResumeActivity edit = openEditor();
+        ((EditText) edit.findViewById(R.id.tv_company_edit_name)).setText("李小红");
+        ((RadioButton) edit.findViewById(R.id.radio_woman)).setChecked(true);
+        ((EditText) edit.findViewById(R.id.tv_info_wechat)).setText("lixiaohong88");
+        tap(edit.findViewById(R.id.layout_create_resume_degree));
+        pick(4);
+        assertEquals("本科", ((TextView) edit.findViewById(R.id.tv_create_resume_degree)).getText().toString());
+        tap(edit.findViewById(R.id.btn_update_data));
+        assertTrue("saving closes the editor", edit.isFinishing());
+        Map<?, ?> r = resume(uid);
+        assertEquals("李小红", r.get("name"));
+        assertEquals(1, ((Number) r.get("gender")).intValue());
+        assertEquals("lixiaohong88", r.get("weixin"));
+        assertEquals("本科", r.get("degreeStr"));
+        ShangshabanMyResumeActivityNew overview = openResume();
+        assertEquals("李小红", ((TextView) overview.findViewById(R.id.txt_username)).getText().toString());
+        assertEquals("女", ((TextView) overview.findViewById(R.id.tv_my_resume_sex)).getText().toString());
+    }
+}
