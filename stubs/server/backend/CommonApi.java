@@ -112,23 +112,13 @@ class CommonApi {
             return ok("results", out);
         });
         s.on("api/user/getChannels.do", r -> {
-            // the "fabu" channel stands once for each online job of the recruiter's company
+            // The recruiter's online jobs follow the fixed channels, each as a "fabu" channel of its candidates.
+            List<Object> out = list(st.dm("channels").get("2"));
             Map<String, Object> e = st.entByAny(r.s("enterpriseId"));
-            List<Object> out = new ArrayList<>();
-            for (Object o : list(st.dm("channels").get("2"))) {
-                if (!"fabu".equals(((Map<?, ?>) o).get("optType"))) {
-                    out.add(o);
-                    continue;
-                }
-                for (Map<String, Object> j : st.where("jobs", j -> e != null && eq(j.get("enterpriseId"), e.get("id"))
-                        && toInt(j.get("status"), 0) == 1 && !Boolean.TRUE.equals(j.get("deleted")))) {
-                    Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
-                    c.put("name", j.get("jobName"));
-                    c.put("jobId", j.get("id"));
-                    for (String k : new String[]{"jobName", "position", "position1", "positionId", "positionId1"}) c.put(k, j.get(k));
-                    out.add(c);
-                }
-            }
+            for (Map<String, Object> j : JobApi.ownJobs(st, e)) if (toInt(j.get("status"), 0) == 1)
+                out.add(map("id", 1000 + toInt(j.get("id"), 0), "type", 1, "cover", "", "name", j.get("jobName"), "optType", "fabu", "jobId", j.get("id"),
+                        "jobName", j.get("jobName"), "position", str(j.get("position")), "position1", str(j.get("position1")),
+                        "positionId", toInt(j.get("positionId"), 0), "positionId1", toInt(j.get("positionId1"), 0)));
             return ok("results", out);
         });
         s.on("api/job/getChannel.do", r -> {

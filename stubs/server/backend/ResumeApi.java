@@ -25,7 +25,10 @@ class ResumeApi {
                 if (u == null) return r.has("id") ? fail(-1, "简历不存在") : login();
                 res = AccountApi.ensureResume(st, u);
             }
-            return ok("detail", st.resumeView(res, r.d("lat"), r.d("lng")));
+            Map<String, Object> d = st.resumeView(res, r.d("lat"), r.d("lng"));
+            // No expected region yet: the key is left out (the resume screens test it for null, then read its first entry).
+            if (list(d.get("resumeExpectRegions")).isEmpty()) d.remove("resumeExpectRegions");
+            return ok("detail", d);
         });
 
         s.on("api/user/updateResumeInfo.do", r -> {
@@ -188,7 +191,7 @@ class ResumeApi {
                 msg = "积分+" + sc;
             }
             Map<String, Object> hr = st.user(iv.get("euid"));
-            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", 0);
+            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", "agreed_interview", "");
             return ok("addScoreMsg", msg, "userStatus", us);
         });
 

@@ -1,0 +1,186 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
+
+import org.junit.Test;
+
+/** Jobs 46-52: the recruiter's company home, profile, certification, environment video, album, members, leaving. */
+public class RecruiterCompanyTest extends AppTestBase {
+
+    /** A recruiter of a complete company with one job, signed in, on the Mine tab. */
+    static CompanyMyMessageActivity mine(String phone, String name, String company) {
+        server.signUp(phone, 2, name, company, "普工");
+        signIn(phone);
+        return launch(CompanyMyMessageActivity.class, new Intent());
+    }
+
+    static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> type) {
+        tap(from.findViewById(viewId));
+        Intent i = started(from);
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull("a screen was started", i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return launch(type, i);
+    }
+
+    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    @Test
+    public void job46_companyHomeShowsMyCompany() {
+        CompanyMyMessageActivity mine = mine("13900460001", "孙经理", "青岛海天食品有限公司");
+        CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
+        assertEquals("青岛海天食品有限公司", ((TextView) home.findViewById(R.id.tv_company_home_name)).getText().toString());
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.ll_corporate_member)).getChildCount());
+    }
+
+    @Test
+    public void job47_recruiterProfileEditIsSaved() {
+        CompanyMyMessageActivity mine = mine("13900470001", "周经理", "青岛云帆物流有限公司");
+        ShangshabanUserDataActivity data = open(mine, R.id.ll_edit_info, ShangshabanUserDataActivity.class);
+        assertEquals("周经理", ((TextView) data.findViewById(R.id.tv_company_edit_name)).getText().toString());
+        ((android.widget.EditText) data.findViewById(R.id.tv_company_edit_name)).setText("周总监");
+        tap(data.findViewById(R.id.layout_company_edit_position));
+        RecruiterSignUpTest.child(data, ShangshabanComChangeMyPositionActivity.class, c -> {
+            ((android.widget.EditText) c.findViewById(R.id.et_my_position)).setText("招聘主管");
+            tap(c.findViewById(R.id.text_top_regist));
+        });
+        ((android.widget.EditText) data.findViewById(R.id.tv_info_wechat)).setText("zhou_hr2024");
+        tap(data.findViewById(R.id.btn_update_data));
+        assertEquals(true, data.isFinishing());
+        java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
+        assertEquals("周总监", me.get("name"));
+        assertEquals("招聘主管", me.get("enterprisePosition"));
+        assertEquals("zhou_hr2024", me.get("weixin"));
+    }
+
+    /** A picture on the phone, as the gallery hands it back. */
+    static android.net.Uri picture(String name) {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            o.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return android.net.Uri.fromFile(f);
+    }
+
+    /** The gallery (started by the screen last) answers with the given picture. */
+    static void galleryAnswers(android.app.Activity a, android.net.Uri picture) {
+        Intent pick = started(a);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        org.robolectric.Shadows.shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture));
+        settle();
+    }
+
+    static void grantStorage() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void job48_licenceUploadSubmitsCertification() {
+        CompanyMyMessageActivity mine = mine("13900480001", "吴经理", "青岛蓝海电子有限公司");
+        ShangshabanMyAuthActivity auth = open(mine, R.id.rel_share, ShangshabanMyAuthActivity.class);
+        ShangshabanCompanyCheckTwoActivity check = open(auth, R.id.btn_add_auth, ShangshabanCompanyCheckTwoActivity.class);
+        grantStorage();
+        tap(check.findViewById(R.id.btn_business_licence));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
+        galleryAnswers(check, picture("licence.png"));
+        assertEquals("提交审核", ((TextView) check.findViewById(R.id.btn_com_check_two)).getText().toString());
+        tap(check.findViewById(R.id.btn_com_check_two));
+        assertEquals(true, check.isFinishing());
+        java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
+        assertEquals("submitted for review (passed at once when the review time is 0)", true, "13".contains(String.valueOf(me.get("auth"))));
+        assertEquals(true, String.valueOf(me.get("license")).contains("upload/image/companies/"));
+    }
+
+    @Test
+    public void job49_environmentVideoShowsDemosAndOpensRecorder() {
+        mine("13900490001", "郑经理", "青岛绿源农业有限公司");
+        ShangshabanHuanjingAuthActivity env = launch(ShangshabanHuanjingAuthActivity.class,
+                new Intent().putExtra("origin", "ShangshabanCompanyEditActivity2"));
+        int demos = ((java.util.List<?>) server.call("common/getVideoDemos.do", "type", "2", "version", "3.0").get("results")).size();
+        assertEquals(true, demos > 0);
+        assertEquals(demos, ((android.support.v7.widget.RecyclerView) env.findViewById(R.id.recycler_banner)).getAdapter().getItemCount());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
+        com.talvarel.zhaopin.tencentvideo.TCVideoRecordActivity recorder =
+                open(env, R.id.iv_start_luzhi, com.talvarel.zhaopin.tencentvideo.TCVideoRecordActivity.class);
+        assertEquals("the recorder stand-in closes", true, recorder.isFinishing());
+        assertEquals("此设备不支持视频录制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        open(env, R.id.text_top_right1, ShangshabanStartWantDoActivity.class);
+    }
+
+    /** The phone's media store, holding the given pictures (the photo picker lists it). */
+    public static class Media extends android.content.ContentProvider {
+        static final java.util.List<String> paths = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(android.net.Uri u, String[] c, String s, String[] a, String o) {
+            android.database.MatrixCursor m = new android.database.MatrixCursor(c);
+            for (String p : paths) m.addRow(new Object[]{p});
+            return m;
+        }
+
+        @Override public String getType(android.net.Uri u) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void job50_photoAddedToAlbum() {
+        mine("13900500001", "冯经理", "青岛晨光家具有限公司");
+        Media.paths.clear();
+        Media.paths.add(picture("workshop.png").getPath());
+        org.robolectric.Robolectric.buildContentProvider(Media.class).create("media");
+        ShangshabanCompanyAddPhotoActivity album = launch(ShangshabanCompanyAddPhotoActivity.class, new Intent());
+        tap(album.findViewById(R.id.img_com_add_photo));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
+        RecruiterSignUpTest.child(album, com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity.class, picker -> {
+            android.widget.GridView grid = (android.widget.GridView) ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildAt(
+                    ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildCount() - 2);
+            grid.getAdapter().getView(0, null, grid).findViewById(R.id.id_item_image).performClick();
+            tap(picker.findViewById(R.id.img_change_photo));
+        });
+        java.util.List<?> photos = (java.util.List<?>) server.call("api/enterprise/getPhotos.do", "eid", RecruiterSignUpTest.uid()).get("results");
+        assertEquals(1, photos.size());
+        assertEquals(2, ((android.widget.GridView) album.findViewById(R.id.gv_com_add_photo)).getAdapter().getCount());
+    }
+
+    @Test
+    public void job51_companyHomeListsMemberAccounts() {
+        server.signUp("13900510002", 2, "陈专员", "青岛远航船舶有限公司", "焊工");
+        CompanyMyMessageActivity mine = mine("13900510001", "褚经理", "青岛远航船舶有限公司");
+        CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
+        ShangshabanEnterpriseUsersInfo users = open(home, R.id.rel_corporate_member, ShangshabanEnterpriseUsersInfo.class);
+        android.support.v7.widget.RecyclerView list = users.findViewById(R.id.recycler_users);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job52_leavingCompanyBySmsCode() {
+        CompanyMyMessageActivity mine = mine("13900520001", "卫经理", "青岛金沙建材有限公司");
+        ShangshabanSettingActivity settings = open(mine, R.id.rl_setting, ShangshabanSettingActivity.class);
+        ShangshabanUnbindingEnterpriseActivity unbind = open(settings, R.id.rel_logout_company, ShangshabanUnbindingEnterpriseActivity.class);
+        assertEquals("青岛金沙建材有限公司", ((TextView) unbind.findViewById(R.id.tv_identify_name)).getText().toString());
+        tap(unbind.findViewById(R.id.btn_post_code1));
+        ((android.widget.EditText) unbind.findViewById(R.id.edit_password)).setText(server.lastCode("13900520001"));
+        tap(unbind.findViewById(R.id.btn_login_in));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertEquals(ShangshabanStartSelectActivity.class.getName(), RecruiterSignUpTest.next(unbind));
+        java.util.Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid());
+        assertEquals(0, me.get("enterpriseId"));
+    }
+}
