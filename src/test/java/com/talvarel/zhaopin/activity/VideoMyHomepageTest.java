@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.fragments.ShangshabanGuanzhuFragment;
 import com.talvarel.zhaopin.qupai.ShangshabanQupaiVedioActivity;
 
 import org.junit.Test;
@@ -95,5 +99,40 @@ public class VideoMyHomepageTest extends AppTestBase {
         assertEquals(false, record.isFinishing());
         tap(record.findViewById(R.id.img_title_backup2));
         assertTrue(record.isFinishing());
+    }
+
+    @Test
+    public void job86_myFansAndWhoIFollow() {
+        recruiter("13900000233", "v3");
+        String me = hr;
+        String seeker = String.valueOf(server.signUp("13900000234", 1, "陈十", null, null));
+        String other = String.valueOf(server.signUp("13900000235", 2, "褚经理", "北京粉丝科技有限公司", "钳工"));
+        server.call("api/user/userAttention.do", "fromUId", seeker, "fromType", "1", "toUId", me, "toType", "2");
+        server.call("api/user/userAttention.do", "fromUId", other, "fromType", "2", "toUId", me, "toType", "2");
+        server.call("api/user/userAttention.do", "fromUId", me, "fromType", "2", "toUId", other, "toType", "2");
+        ShangshabanMyVideoActivity mine = myVideos("13900000233");
+        assertEquals("2", ((TextView) mine.findViewById(R.id.tv_fans_count)).getText().toString());
+        tap(mine.findViewById(R.id.lin_fans));
+        Intent next = started(mine);
+        ShangshabanGuanzhuCActivity fans = launch(ShangshabanGuanzhuCActivity.class, next);
+        assertEquals("我的粉丝", ((TextView) fans.findViewById(R.id.tv_my_favority)).getText().toString());
+        ViewPager pages = fans.findViewById(R.id.vp_interview);
+        RecyclerView users = pages.getChildAt(0).findViewById(R.id.recycler_list);
+        RecyclerView companies = pages.getChildAt(1).findViewById(R.id.recycler_list);
+        assertEquals("the seeker who follows me", 1, users.getAdapter().getItemCount());
+        assertEquals("the recruiter who follows me", 1, companies.getAdapter().getItemCount());
+        tap(mine.findViewById(R.id.lin_attention));
+        ShangshabanGuanzhuCActivity follows = launch(ShangshabanGuanzhuCActivity.class, started(mine));
+        pages = follows.findViewById(R.id.vp_interview);
+        assertEquals("from my videos the recruiters page shows", 1, pages.getCurrentItem());
+        ListView followed = null;
+        for (Fragment f : follows.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShangshabanGuanzhuFragment) followed = f.getView().findViewById(R.id.list_v);
+        }
+        View row = followed.getChildAt(0);
+        assertEquals("褚经理", ((TextView) row.findViewById(R.id.tv_company_info)).getText().toString());
+        tap(row.findViewById(R.id.tv_company_talk));
+        assertEquals("关注", ((TextView) row.findViewById(R.id.tv_company_talk)).getText().toString());
+        assertEquals(0, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", other, "uid", me).get("isAttention")).intValue());
     }
 }
