@@ -135,4 +135,26 @@ public class VideoMyHomepageTest extends AppTestBase {
         assertEquals("关注", ((TextView) row.findViewById(R.id.tv_company_talk)).getText().toString());
         assertEquals(0, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", other, "uid", me).get("isAttention")).intValue());
     }
+
+    @Test
+    public void job87_allVideosOfMyCompany() {
+        recruiter("13900000236", "v4", "v5");
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13900000236"));
+        tap(main.findViewById(R.id.tv_main_tab_mine));
+        while (started(main) != null) {
+            // the screens that the main screen opened on its own (daily check-in)
+        }
+        tap(main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.rel_com_home));
+        CorporateDetailsActivity home = launch(CorporateDetailsActivity.class, started(main));
+        tap(home.findViewById(R.id.rl_tip_videolist));
+        CompanyVideoActivity videos = launch(CompanyVideoActivity.class, started(home));
+        RecyclerView grid = videos.findViewById(R.id.recycler_view);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        tap(grid.getChildAt(1));
+        Intent next = started(videos);
+        assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanVideoAndHomepageActivity full = launch(ShangshabanVideoAndHomepageActivity.class, next);
+        View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(1);
+        assertEquals("v4", ((TextView) item.findViewById(R.id.tv_video_describe)).getText().toString());
+    }
 }
