@@ -150,7 +150,7 @@ class JobApi {
                 m.put("fid", f.get("id"));
                 out.add(m);
             }
-            return out.isEmpty() && r.i("lastufid") == 0 ? fail(-1, "暂无收藏") : ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
+            return ok("results", out, "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
         });
         s.on("api/user/report.do", r -> {
             Map<String, Object> hr = me(r, "enterpriseId", "eid");
@@ -189,8 +189,9 @@ class JobApi {
             Map<String, Object> beh = AccountApi.behavior(st, hr);
             int online = (int) jobs.stream().filter(j -> toInt(j.get("status"), 0) == 1).count();
             return ok("results", out, "finish", "true", "size", str(out.size()), "count", str(out.size()),
-                    "enterprise", e == null ? map() : st.entView(e, 0, 0), "enterpriseBehavior", beh, "releaseJobCount", jobs.size(),
-                    "onLineJobCount", online, "refreshJobCount", refreshedToday(st, e), "membershipLevel", toInt(hr.get("membershipLevel"), 0),
+                    "enterprise", e == null ? map() : st.entView(e, 0, 0), "enterpriseBehavior", beh,
+                    "releaseJobCount", left(beh, "RELEASE_JOB", jobs.size()), "onLineJobCount", left(beh, "ONLINE_JOB", online),
+                    "refreshJobCount", left(beh, "REFRESH_JOB", refreshedToday(st, e)), "membershipLevel", toInt(hr.get("membershipLevel"), 0),
                     "industryId", e == null ? 0 : toInt(e.get("industry"), 0),
                     "usePropResults", map("refreshjobProps", prop(st, hr, "propRefreshJob", "刷新卡"), "releasejobProps", prop(st, hr, "propReleaseJob", "职位发布卡")));
         });
@@ -211,7 +212,10 @@ class JobApi {
                 return fail(1202, "在线职位数已达上限");
             Map<String, Object> j = st.add("jobs", map("enterpriseId", e.get("id"), "userId", hr.get("id"), "status", 1, "updateTime", now()));
             fillJob(st, r, j, e);
-            return ok("id", j.get("id"), "firstCreate", jobs.isEmpty() ? 1 : 0, "releaseJobCount", jobs.size() + 1, "onLineJobCount", online + 1,
+            Map<String, Object> beh = AccountApi.behavior(st, hr);
+            // onLineJobCount: the online slots there were for this job (0 would mean it was saved offline; here 1202 answers)
+            return ok("id", j.get("id"), "firstCreate", jobs.isEmpty() ? 1 : 0, "releaseJobCount", left(beh, "RELEASE_JOB", jobs.size() + 1),
+                    "onLineJobCount", left(beh, "ONLINE_JOB", online),
                     "msg", "发布成功");
         });
         s.on("api/job/update.do", r -> {
@@ -237,7 +241,8 @@ class JobApi {
                 return fail(0, "在线职位数已达上限");
             j.put("status", to);
             online = ownJobs(st, e).stream().filter(x -> toInt(x.get("status"), 0) == 1).count();
-            return ok("jobStatus", to, "onLineJobCount", (int) online, "msg", to == 1 ? "职位已上线" : "职位已暂停");
+            return ok("jobStatus", to, "onLineJobCount", hr == null ? 0 : left(AccountApi.behavior(st, hr), "ONLINE_JOB", (int) online),
+                    "msg", to == 1 ? "职位已上线" : "职位已暂停");
         });
         s.on("api/job/refresh.do", r -> {
             Map<String, Object> j = st.get("jobs", r.s("id"));
@@ -247,11 +252,12 @@ class JobApi {
             int used = refreshedToday(st, e);
             int limit = hr == null ? 0 : toInt(AccountApi.behavior(st, hr).get("REFRESH_JOB"), 3);
             if (used >= limit && (hr == null || !useProp(st, hr, r, "propRefreshJob")))
-                return Store.map("status", 0, "msg", "今日刷新次数已用完", "refreshJobCount", used, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
+                return Store.map("status", 0, "msg", "今日刷新次数已用完", "refreshJobCount", 0, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
                         "usePropResult", prop(st, hr, "propRefreshJob", "刷新卡"));
             j.put("updateTime", now());
+            j.put("refreshes", today().equals(j.get("refreshDay")) ? toInt(j.get("refreshes"), 0) + 1 : 1);
             j.put("refreshDay", today());
-            return ok("refreshJobCount", used + 1, "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
+            return ok("refreshJobCount", Math.max(0, limit - used - 1), "propCount", hr == null ? 0 : toInt(hr.get("propRefreshJob"), 0),
                     "usePropResult", prop(st, hr, "propRefreshJob", "刷新卡"), "msg", "刷新成功");
         });
         s.on("api/job/delete.do", r -> {
@@ -319,8 +325,14 @@ class JobApi {
         return e == null ? new ArrayList<>() : st.where("jobs", j -> eq(j.get("enterpriseId"), e.get("id")) && !Boolean.TRUE.equals(j.get("deleted")));
     }
 
+    /** What the app shows as a counter: the uses left of a behaviour limit, -1 when it is unlimited. */
+    static int left(Map<String, Object> behavior, String key, int used) {
+        int limit = toInt(behavior.get(key), 0);
+        return limit < 0 ? -1 : Math.max(0, limit - used);
+    }
+
     static int refreshedToday(Store st, Map<String, Object> e) {
-        return (int) ownJobs(st, e).stream().filter(j -> today().equals(j.get("refreshDay"))).count();
+        return ownJobs(st, e).stream().filter(j -> today().equals(j.get("refreshDay"))).mapToInt(j -> toInt(j.get("refreshes"), 1)).sum();
     }
 
     static Map<String, Object> prop(Store st, Map<String, Object> hr, String key, String name) {
@@ -371,9 +383,10 @@ class JobApi {
     }
 
     static Map<String, Object> addrView(Store st, Map<String, Object> a) {
+        Map<String, Object> e = st.get("enterprises", a.get("enterpriseID"));
         return map("addID", a.get("id"), "enterpriseID", a.get("enterpriseID"), "jobID", 0, "isDefault", a.get("isDefault"), "qty", a.get("qty"),
                 "lat", toD(a.get("lat")), "lng", toD(a.get("lng")),
-                "enterpriseAddr", str(a.get("provinceStr")) + str(a.get("cityStr")) + str(a.get("districtStr")) + str(a.get("street")) + str(a.get("doorplate")),
+                "enterpriseAddr", e != null && eq(a.get("street"), e.get("street")) ? 1 : 0, // the app reads an int: 1 = the enterprise's own address
                 "addressLibrary", map("provinceStr", a.get("provinceStr"), "cityStr", a.get("cityStr"), "districtStr", a.get("districtStr"),
                         "street", a.get("street"), "doorplate", a.get("doorplate")));
     }
@@ -409,7 +422,8 @@ class JobApi {
             if (mode == 1 && !match || mode == 2 && (match || !hasPos)) continue;
             Map<String, Object> e = st.get("enterprises", j.get("enterpriseId"));
             if (!cityMatch(st, city, j.get("workCityStr"), j.get("workCity"))) continue;
-            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))) continue;
+            if (!districts.isEmpty() && !districts.contains(str(j.get("workDistrict"))) && !districts.contains(str(j.get("workDistrictStr")))
+                    && districts.stream().noneMatch(d -> st.region(d).equals(str(j.get("workDistrictStr"))))) continue;
             if (!q.isEmpty() && !(str(j.get("jobName")) + str(j.get("position1")) + str(j.get("position")) + (e == null ? "" : str(e.get("fullName")) + str(e.get("shortName")))).contains(q)) continue;
             if (r.i("degree") > 0 && toInt(j.get("degree"), 0) > r.i("degree")) continue;
             if (r.has("experience") && r.i("experience", -1) >= 0 && toInt(j.get("exp"), 0) > r.i("experience")) continue;
@@ -429,6 +443,13 @@ class JobApi {
         int from = r.i("last");
         List<Map<String, Object>> pg = from >= out.size() ? new ArrayList<>() : out.subList(from, Math.min(out.size(), from + PAGE));
         return ok("results", new ArrayList<>(pg), "last", from + pg.size(), "size", pg.size(), "count", out.size(), "finish", from + pg.size() >= out.size());
+    }
+
+    /** Whether v lies in a filter range "a-b" or "a-+" (empty: no filter). */
+    static boolean inRange(int v, String range) {
+        String[] ab = range.split("-");
+        if (range.isEmpty() || ab.length < 2) return true;
+        return v >= toInt(ab[0], 0) && ("+".equals(ab[1]) || v <= toInt(ab[1], Integer.MAX_VALUE));
     }
 
     static List<Map<String, Object>> visibleResumes(Store st) {
@@ -469,9 +490,10 @@ class JobApi {
                 }
                 if (!in && !cityMatch(st, city, res.get("cityStr"), null)) continue;
             }
-            if (r.i("gender") > 0 && toInt(u.get("gender"), 0) != r.i("gender")) continue;
+            if (r.has("gender") && toInt(u.get("gender"), 0) != r.i("gender")) continue;
             if (r.i("degree") > 0 && toInt(res.get("degree"), 0) < r.i("degree")) continue;
-            if (r.i("experience") > 0 && toInt(res.get("exp"), 0) < r.i("experience")) continue;
+            if (r.has("experience") && (r.i("experience") == 0 ? toInt(res.get("exp"), 0) != 0 : toInt(res.get("exp"), 0) < r.i("experience"))) continue;
+            if (!inRange(toInt(res.get("exp"), 0), r.s("expRange", "")) || !inRange(age(u.get("birthday")), r.s("age", ""))) continue;
             if (!q.isEmpty() && !(str(u.get("name")) + str(res.get("highlights")) + str(res.get("expectString")) + eps).contains(q)) continue;
             Map<String, Object> m = st.talentView(res, r.d("lat"), r.d("lng"), hr == null ? null : hr.get("id"));
             List<Map<String, Object>> marked = new ArrayList<>();

@@ -25,7 +25,10 @@ class ResumeApi {
                 if (u == null) return r.has("id") ? fail(-1, "简历不存在") : login();
                 res = AccountApi.ensureResume(st, u);
             }
-            return ok("detail", st.resumeView(res, r.d("lat"), r.d("lng")));
+            Map<String, Object> d = st.resumeView(res, r.d("lat"), r.d("lng"));
+            // No expected region yet: the key is left out (the resume screens test it for null, then read its first entry).
+            if (list(d.get("resumeExpectRegions")).isEmpty()) d.remove("resumeExpectRegions");
+            return ok("detail", d);
         });
 
         s.on("api/user/updateResumeInfo.do", r -> {
@@ -188,7 +191,7 @@ class ResumeApi {
                 msg = "积分+" + sc;
             }
             Map<String, Object> hr = st.user(iv.get("euid"));
-            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", 0);
+            if (hr != null) st.notify("e", hr.get("id"), (u == null ? "" : str(u.get("name"))) + (us == 2 ? "接受了" : "拒绝了") + "您的面试邀请", "查看", "agreed_interview", "");
             return ok("addScoreMsg", msg, "userStatus", us);
         });
 
@@ -198,7 +201,12 @@ class ResumeApi {
             if (!r.has("content")) return fail(0, "请填写反馈内容");
             st.add("feedback", map("uid", u.get("id"), "content", r.s("content"), "clientType", r.i("clientType"), "covers", r.s("covers", ""),
                     "appVersion", r.s("appVersion", ""), "phoneFirm", r.s("phoneFirm", ""), "phoneVersion", r.s("phoneVersion", "")));
-            return ok("msg", "感谢您的反馈");
+            String key = "feedbackBonus" + r.i("clientType", 1);
+            if (today().equals(u.get(key))) return ok("msg", "感谢您的反馈");
+            u.put(key, today());
+            int sc = toInt(st.dm("scores").get("feedback"), 10);
+            st.addScore(u, r.i("clientType", 1), sc, "今日首次反馈");
+            return ok("msg", "今日首次反馈，积分+" + sc);
         });
     }
 
@@ -234,7 +242,17 @@ class ResumeApi {
             c = st.add(table, map("resumeId", res.get("id")));
         }
         copy(r, c, keys);
+        if (c.get("appGetTime") != null) c.put("appGetTime", dateTime(str(c.get("appGetTime"))));
         return ok("id", c.get("id"));
+    }
+
+    /** A date the app sends as y-M-d, kept as the server's date-time text (yyyy-MM-dd HH:mm:ss). */
+    static String dateTime(String d) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.text.SimpleDateFormat("y-M-d").parse(d));
+        } catch (java.text.ParseException e) {
+            return d;
+        }
     }
 
     static Map<String, Object> deleteChild(Store st, BackendServer.Req r, String table) {
