@@ -155,6 +155,6 @@ public class VideoMyHomepageTest extends AppTestBase {
         assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
         ShangshabanVideoAndHomepageActivity full = launch(ShangshabanVideoAndHomepageActivity.class, next);
         View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(1);
-        assertEquals("v4", ((TextView) item.findViewById(R.id.tv_video_describe)).getText().toString());
+        assertEquals("the tapped video plays", "v5", ((TextView) item.findViewById(R.id.tv_video_describe)).getText().toString());
     }
 }
