@@ -151,7 +151,7 @@ class CommonApi {
                         names.add(str(j.get("jobName")));
                     }
                     ev.put("jobs", jobs);
-                    ev.put("jobNames", String.join(",", names));
+                    ev.put("jobNames", names);
                     ev.put("videos", st.videos("enterprise", e.get("id")));
                     out.add(map("id", v.get("id"), "cover", v.get("photo"), "photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"),
                             "enterpriseId", e.get("id"), "enterprise", ev));

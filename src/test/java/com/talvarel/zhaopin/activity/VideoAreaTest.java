@@ -1,0 +1,57 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
+
+import org.junit.Test;
+
+/** Job 88: the video channels of the home grid. */
+public class VideoAreaTest extends AppTestBase {
+
+    /** The home tab after signIn; taps its grid entry named name and gives the screen that it opened. */
+    static Intent channel(String phone, String name) {
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
+        while (started(main) != null) {
+            // the screens that the main screen opened on its own (daily check-in)
+        }
+        ShangshabanWorkPlazaActivity home = (ShangshabanWorkPlazaActivity) main.getLocalActivityManager().getCurrentActivity();
+        GridView grid = home.findViewById(R.id.gridview_banner);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (name.equals(((ShangshabanBannerWelfare) grid.getAdapter().getItem(i)).getName())) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                settle();
+                return started(main);
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
+    @Test
+    public void job88_seekerVideoAreaListsCompanyVideos() {
+        String hr = String.valueOf(server.signUp("13900000241", 2, "卫经理", "北京专区科技有限公司", "木工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "木工车间",
+                "video", server.baseUrl() + "upload/video/e.mp4", "photo", server.baseUrl() + "upload/image/e.png");
+        server.signUp("13900000242", 1, "蒋一", null, null);
+        Intent next = channel("13900000242", "视频专区");
+        assertEquals(ShangshabanVideoAreaActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanVideoAreaActivity area = launch(ShangshabanVideoAreaActivity.class, next);
+        ListView list = area.findViewById(R.id.list_video);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getChildAt(0);
+        assertEquals("在招职位：木工", ((TextView) row.findViewById(R.id.tv_company_position)).getText().toString());
+        tap(row.findViewById(R.id.rel_company_info));
+        Intent company = started(area);
+        assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), company.getComponent().getClassName());
+        assertNotEquals(0, company.getIntExtra("enterpriseId", 0));
+    }
+}
