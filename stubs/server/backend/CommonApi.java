@@ -156,7 +156,15 @@ class CommonApi {
                     out.add(map("id", v.get("id"), "cover", v.get("photo"), "photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"),
                             "enterpriseId", e.get("id"), "enterprise", ev));
                 }
-                return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
+            }
+            if (ch != null && "jianlishipin".equals(ch.get("optType"))) {
+                // Video resumes of other seekers.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : st.where("videos", v -> "user".equals(v.get("kind")) && !Boolean.TRUE.equals(v.get("deleted")) && toInt(v.get("status"), 0) == 1))
+                    if (!eq(v.get("ownerId"), r.s("uid"))) out.add(map("photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"), "praiseCount", v.get("praiseCount"),
+                            "seeCount", v.get("seeCount"), "user", st.userView(st.user(v.get("ownerId")))));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
             }
             // nearby channels (sortType 1) list the nearest first
             if (ch != null && toInt(ch.get("sortType"), 0) == 1 && !r.has("orderBy")) r.p.put("orderBy", "2");
@@ -173,6 +181,14 @@ class CommonApi {
                             "resume", res == null ? map() : st.resumeView(res, r.d("lat"), r.d("lng"))));
                 }
                 return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+            }
+            if (ch != null && "qiyeshipin".equals(ch.get("optType"))) {
+                // Other companies' videos.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : SocialApi.liveVideos(st))
+                    if (!eq(v.get("releaseId"), r.s("uid"))) out.add(map("photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"), "praiseCount", v.get("praiseCount"),
+                            "seeCount", v.get("seeCount"), "enterprise", st.entView(st.get("enterprises", v.get("enterpriseId")), 0, 0)));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
             }
             return JobApi.resumeList(st, r, 0);
         });

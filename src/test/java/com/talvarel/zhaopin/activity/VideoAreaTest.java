@@ -15,6 +15,8 @@ import com.talvarel.zhaopin.models.ShangshabanBannerWelfare;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+
 /** Job 88: the video channels of the home grid. */
 public class VideoAreaTest extends AppTestBase {
 
@@ -36,6 +38,18 @@ public class VideoAreaTest extends AppTestBase {
         throw new AssertionError("no channel " + name);
     }
 
+    /** The row of the list that shows text (other tests' videos may be listed too). */
+    static View row(ListView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("not listed: " + text);
+    }
+
     @Test
     public void job88_seekerVideoAreaListsCompanyVideos() {
         String hr = String.valueOf(server.signUp("13900000241", 2, "卫经理", "北京专区科技有限公司", "木工"));
@@ -46,12 +60,36 @@ public class VideoAreaTest extends AppTestBase {
         assertEquals(ShangshabanVideoAreaActivity.class.getName(), next.getComponent().getClassName());
         ShangshabanVideoAreaActivity area = launch(ShangshabanVideoAreaActivity.class, next);
         ListView list = area.findViewById(R.id.list_video);
-        assertEquals(1, list.getAdapter().getCount());
-        View row = list.getChildAt(0);
+        View row = row(list, "北京专区科技有限公司");
         assertEquals("在招职位：木工", ((TextView) row.findViewById(R.id.tv_company_position)).getText().toString());
         tap(row.findViewById(R.id.rel_company_info));
         Intent company = started(area);
         assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), company.getComponent().getClassName());
         assertNotEquals(0, company.getIntExtra("enterpriseId", 0));
+    }
+
+    @Test
+    public void job88_seekerSeesOtherSeekersVideoResumes() {
+        String peer = String.valueOf(server.signUp("13900000243", 1, "沈二", null, null));
+        server.call("api/user/updateUserVideoV3.do", "uid", peer, "video", server.baseUrl() + "upload/video/f.mp4",
+                "photo", server.baseUrl() + "upload/image/f.png");
+        server.signUp("13900000244", 1, "韩三", null, null);
+        Intent next = channel("13900000244", "视频简历");
+        assertEquals(ShangshabanVideoAreaSeeYourselfActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanVideoAreaSeeYourselfActivity area = launch(ShangshabanVideoAreaSeeYourselfActivity.class, next);
+        ListView list = area.findViewById(R.id.list_video);
+        row(list, "沈二");
+    }
+
+    @Test
+    public void job88_recruiterSeesOtherCompaniesVideos() {
+        String peer = String.valueOf(server.signUp("13900000245", 2, "杨经理", "北京同行科技有限公司", "瓦工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", peer, "title", "同行车间",
+                "video", server.baseUrl() + "upload/video/g.mp4", "photo", server.baseUrl() + "upload/image/g.png");
+        server.signUp("13900000246", 2, "朱经理", "北京看看科技有限公司", "瓦工");
+        Intent next = channel("13900000246", "企业视频");
+        assertEquals(ShangshabanVideoAreaSeeYourselfActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanVideoAreaSeeYourselfActivity area = launch(ShangshabanVideoAreaSeeYourselfActivity.class, next);
+        row((ListView) area.findViewById(R.id.list_video), "北京同行科技有限公司");
     }
 }

@@ -2,6 +2,7 @@ package com.talvarel.zhaopin.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -15,7 +16,9 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.activity.ShangshabanMainVideoActivity;
 import com.talvarel.zhaopin.activity.ShangshabanVideoAndHomepageActivity;
 import com.talvarel.zhaopin.adapters.ShangshabanEnterpriseOnlinePositionAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanRecommendAdapter;
 import com.talvarel.zhaopin.models.RecruitPositionModel;
+import com.talvarel.zhaopin.models.VideoListPLayModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,10 +31,13 @@ public class VideoTabTest extends AppTestBase {
 
     /** The recruiter's video in the seeker's recommended page of the video tab, opened full screen. */
     static String hr, seeker;
+    /** Where the recruiter's video sits in the feed (other tests' videos may come first). */
+    static int at;
 
-    static ShangshabanVideoAndHomepageActivity openRecommended(String hrPhone, String seekerPhone) {
+    /** The recruiter's video (title) in the seeker's recommended page of the video tab, opened full screen. */
+    static ShangshabanVideoAndHomepageActivity openRecommended(String hrPhone, String seekerPhone, String title) {
         hr = String.valueOf(server.signUp(hrPhone, 2, "王经理", "北京视频科技有限公司", "普工"));
-        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "车间环境",
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", title,
                 "video", server.baseUrl() + "upload/video/a.mp4", "photo", server.baseUrl() + "upload/image/a.png");
         seeker = String.valueOf(server.signUp(seekerPhone, 1, "赵六", null, null));
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(seekerPhone));
@@ -42,23 +48,30 @@ public class VideoTabTest extends AppTestBase {
         assertEquals("推荐", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("同城", pager.getAdapter().getPageTitle(2).toString());
         RecyclerView list = pager.getChildAt(0).findViewById(R.id.recycler_list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        List<VideoListPLayModel.DetailsBean> feed = ((ShangshabanRecommendAdapter) list.getAdapter()).getData();
+        at = -1;
+        for (int i = 0; i < feed.size(); i++) if (title.equals(feed.get(i).getTitle())) at = i;
+        assertTrue("the recruiter's video is recommended", at >= 0);
         list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
+        list.layout(0, 0, 720, 20000);
         while (started(main) != null) {
             // the screens that the main screen opened on its own (daily check-in)
         }
-        tap(list.getChildAt(0));
+        tap(list.getLayoutManager().findViewByPosition(at));
         Intent next = started(main);
         assertNotNull("the video opens full screen", next);
         assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
         return launch(ShangshabanVideoAndHomepageActivity.class, next);
     }
 
+    static View fullScreenItem(ShangshabanVideoAndHomepageActivity full) {
+        return ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(at);
+    }
+
     @Test
     public void job89_job83_recommendedVideoFullScreenLikeFollowJobs() {
-        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202");
-        View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0);
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202", "车间环境");
+        View item = fullScreenItem(full);
         tap(item.findViewById(R.id.tv_praise));
         assertEquals("1", ((TextView) item.findViewById(R.id.tv_praise)).getText().toString());
         tap(item.findViewById(R.id.img_attention));
@@ -77,8 +90,8 @@ public class VideoTabTest extends AppTestBase {
 
     @Test
     public void job84_authorHomepageShowsVideosAndJobsAndFollows() {
-        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204");
-        tap(((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_head));
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204", "仓库环境");
+        tap(fullScreenItem(full).findViewById(R.id.img_head));
         ViewPager pages = full.findViewById(R.id.vp_video_list);
         View home = pages.getChildAt(1);
         assertEquals("王经理·人事", ((TextView) home.findViewById(R.id.tv_name_position_title)).getText().toString());
