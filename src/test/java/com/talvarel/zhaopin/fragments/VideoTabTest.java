@@ -102,4 +102,32 @@ public class VideoTabTest extends AppTestBase {
         assertEquals("已关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
         assertEquals(1, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker).get("isAttention")).intValue());
     }
+
+    @Test
+    public void job83_sameCityVideoOpensFullScreen() {
+        String boss = String.valueOf(server.signUp("13900000205", 2, "许经理", "北京同城科技有限公司", "厨师"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", boss, "title", "后厨环境",
+                "video", server.baseUrl() + "upload/video/h.mp4", "photo", server.baseUrl() + "upload/image/h.png");
+        server.signUp("13900000206", 1, "何十", null, null);
+        ViewPager pager = VideoFollowFeedTest.videoTab("13900000206");
+        pager.setCurrentItem(2);
+        settle();
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).findViewById(R.id.tv_city) != null) page = pager.getChildAt(i);
+        assertEquals("北京市", ((TextView) page.findViewById(R.id.tv_city)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.recycler_list);
+        List<VideoListPLayModel.DetailsBean> feed = ((ShangshabanRecommendAdapter) list.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < feed.size(); i++) if ("后厨环境".equals(feed.get(i).getTitle())) at = i;
+        assertTrue("a video of the city", at >= 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
+        tap(list.getLayoutManager().findViewByPosition(at));
+        Intent next = started(VideoFollowFeedTest.main);
+        assertEquals("sameCity", next.getStringExtra("fromType"));
+        assertEquals("北京市", next.getStringExtra("city"));
+        ShangshabanVideoAndHomepageActivity full = launch(ShangshabanVideoAndHomepageActivity.class, next);
+        View item = ((RecyclerView) full.findViewById(R.id.recycler_video_list)).getLayoutManager().findViewByPosition(at);
+        assertEquals("后厨环境", ((TextView) item.findViewById(R.id.tv_video_describe)).getText().toString());
+    }
 }
