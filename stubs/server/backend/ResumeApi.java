@@ -127,7 +127,7 @@ class ResumeApi {
             Map<String, Object> u = me(r, "rid", "uid");
             if (u == null) return no(-3);
             Map<String, Object> v = st.get("videos", r.s("vid"));
-            if (v == null || !eq(v.get("ownerId"), u.get("id"))) return no(0, "msg", "视频不存在");
+            if (v == null || Boolean.TRUE.equals(v.get("deleted")) || !eq(v.get("ownerId"), u.get("id"))) return no(0, "msg", "视频不存在");
             v.put("deleted", true);
             return no(1, "msg", "删除成功");
         });
