@@ -51,5 +51,8 @@ public class VideoFollowFeedTest extends AppTestBase {
         Intent next = started(main);
         assertEquals(ShangshabanEnterpriseHomeVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Integer.parseInt(hr), next.getIntExtra("eid", 0));
+        ShangshabanEnterpriseHomeVideoActivity home = launch(ShangshabanEnterpriseHomeVideoActivity.class, next);
+        assertEquals("钱经理·人事", ((TextView) home.findViewById(R.id.tv_name_position_title)).getText().toString());
+        assertEquals("已关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import com.talvarel.zhaopin.models.VideoListPLayModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +70,7 @@ public class VideoTabTest extends AppTestBase {
     }
 
     @Test
-    public void job89_job83_recommendedVideoFullScreenLikeFollowJobs() {
+    public void job89_job83_recommendedVideoFullScreenLikeFollowShareJobs() {
         ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202", "车间环境");
         View item = fullScreenItem(full);
         tap(item.findViewById(R.id.tv_praise));
@@ -84,6 +85,9 @@ public class VideoTabTest extends AppTestBase {
         assertEquals("the poster's online jobs", 1, listed.size());
         assertEquals("普工", listed.get(0).getJobName());
         ShadowDialog.getLatestDialog().dismiss();
+        tap(item.findViewById(R.id.tv_share));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_weixin_friend));
+        assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
         tap(item.findViewById(R.id.img_head));
         assertEquals("the author's page", 1, ((ViewPager) full.findViewById(R.id.vp_video_list)).getCurrentItem());
     }
