@@ -16,7 +16,6 @@ import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,24 +23,6 @@ import java.util.ArrayList;
 
 /** Jobs 115-117: picking an address on the map, choosing a saved work address, managing the work addresses. */
 public class AddressPickTest extends AppTestBase {
-
-    /** The served AMap SDK reaches for its own hosts (search, auth, tiles): they go to a closed local port instead. */
-    @BeforeClass
-    public static void onlyLocalHosts() {
-        final java.net.ProxySelector system = java.net.ProxySelector.getDefault();
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            @Override
-            public java.util.List<java.net.Proxy> select(java.net.URI uri) {
-                String h = uri.getHost();
-                if ("127.0.0.1".equals(h) || "localhost".equals(h)) return system.select(uri);
-                return java.util.Collections.singletonList(new java.net.Proxy(java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress("127.0.0.1", 9)));
-            }
-
-            @Override
-            public void connectFailed(java.net.URI uri, java.net.SocketAddress sa, java.io.IOException e) {
-            }
-        });
-    }
 
     /** A tap that the app's double-tap guard lets through. */
     static void slowTap(android.view.View v) {
