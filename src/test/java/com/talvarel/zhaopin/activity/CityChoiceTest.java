@@ -62,9 +62,11 @@ public class CityChoiceTest extends AppTestBase {
     public void hotCityChosenInSearchShowsThatCitysCompanies() {
         int hr = server.signUp("13911800004", 2, "郑经理", "上海择城物流", "理货员");
         server.call("api/enterprise/update.do", "uid", String.valueOf(hr), "shortName", "择城物流", "provinceStr", "上海", "cityStr", "上海市", "districtStr", "徐汇区");
+        server.signUp("13911800005", 2, "褚经理", "北京择城五金", "店员");
         server.signUp("13911800003", 1, "冯七", null, null);
         signIn("13911800003");
         ShangshabanSearchActivity search = launch(ShangshabanSearchActivity.class, new Intent());
+        assertTrue(HomeJobListTest.texts(search.findViewById(R.id.grid_hot_company)).contains("北京择城五金"));
         tap(search.findViewById(R.id.ll_city_jump_want));
         Intent toCities = started(search);
         ShangshabanCitySelectActivity cities = launch(ShangshabanCitySelectActivity.class, toCities);
