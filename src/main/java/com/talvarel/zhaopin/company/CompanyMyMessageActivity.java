@@ -369,6 +369,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
         rel_com_credits_shop.setOnClickListener(this);
         rel_com_poster.setOnClickListener(this);
         rel_com_invitation.setOnClickListener(this);
+        findViewById(R.id.rel_com_rongyu).setOnClickListener(this);
         rel_username.setOnClickListener(this);
         ll_edit_info.setOnClickListener(this);
         rel_collection.setOnClickListener(this);
