@@ -225,7 +225,10 @@ class CommonApi {
         });
         for (String p : new String[]{"share/inviteCode.do", "share/invitation.do", "share/invitationFriends.do", "share/shareApp.do"}) s.on(p, r -> {
             Map<String, Object> u = st.user(dec(r.s("uid")));
-            return page("邀请好友", u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode"));
+            // the app's invitation page asks its JsTest bridge for the user (getUserId) and opens the share card (goInvitationViewC)
+            String bridge = r.path.endsWith("share/invitation.do") ? "<button onclick=\"JsTest.goInvitationViewC()\">立即邀请</button>" + (u != null ? ""
+                    : "<script>var d=JSON.parse(JsTest.getUserId());if(d.uid)location.replace('?uid='+d.uid+'&type='+d.type);</script>") : "";
+            return page("邀请好友", (u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode")) + bridge);
         });
         s.on("rank/honorWall.do", r -> {
             List<Map<String, Object>> us = new ArrayList<>(st.t("users").values());

@@ -1,0 +1,75 @@
+package com.talvarel.zhaopin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Job 98: Mine → 邀请好友 opens the invitation page; its bridge gives the user and opens the share card, whose picture holds a QR code of the invite link. */
+public class ShareInviteFriendTest extends RecruiterSideBase {
+
+    static String page(String url) throws Exception {
+        return new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    static String qr(ImageView v) throws Exception {
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    @Test
+    public void job98_invitationPageShareCardWithQrCode() throws Exception {
+        int uid = server.signUp("13711098001", 1, "邀请人", null, null);
+        signIn("13711098001");
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        tap(mine.findViewById(R.id.rel_user_invitation));
+        ShangshabanInviteFriendActivity invite = launch(ShangshabanInviteFriendActivity.class, startedScreen(mine, ShangshabanInviteFriendActivity.class));
+
+        WebView wv = invite.findViewById(R.id.web_protocol);
+        ShadowWebView web = shadowOf(wv);
+        String url = web.getLastLoadedUrl();
+        assertTrue(page(url).contains("JsTest.goInvitationViewC()"));
+        web.getWebViewClient().onPageStarted(wv, url, null); // what the WebView reports as it loads the page
+        ShangshabanInviteFriendActivity.JsObject bridge = (ShangshabanInviteFriendActivity.JsObject) web.getJavascriptInterface("JsTest");
+        JSONObject user = new JSONObject(bridge.getUserId());
+        String code = (String) server.call("api/user/getMyTask.do", "uid", "" + uid).get("inviteCode");
+        assertTrue(page(url + "?uid=" + user.getString("uid") + "&type=" + user.getString("type")).contains("我的邀请码：" + code));
+
+        bridge.goInvitationViewC();
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_weixin_friend));
+        assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+        bridge.goInvitationViewC();
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));
+        ShangshabanInviteFriendSharePictureActivity card = launch(ShangshabanInviteFriendSharePictureActivity.class,
+                startedScreen(invite, ShangshabanInviteFriendSharePictureActivity.class));
+        assertEquals("邀请人", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        String link = qr((ImageView) card.findViewById(R.id.img_QR_code));
+        assertEquals(url.replace("invitation.do", "invitationFriends.do") + "?uid=" + ShangshabanUtil.ssbEncription("" + uid) + "&type=1", link);
+        assertTrue(page(link).contains("我的邀请码：" + code));
+        tap(card.findViewById(R.id.lin_qq_friend));
+        assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
+    }
+}
