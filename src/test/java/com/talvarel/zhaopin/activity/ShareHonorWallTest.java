@@ -27,7 +27,7 @@ public class ShareHonorWallTest extends RecruiterSideBase {
         Intent web = startedScreen(mine, ShangshabanWebviewActivity.class);
         ShangshabanWebviewActivity wall = launch(ShangshabanWebviewActivity.class, web);
         String url = shadowOf((WebView) wall.findViewById(R.id.web_protocol)).getLastLoadedUrl();
-        String page = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
+        String page = ShareSteps.page(url);
         assertTrue(page, page.contains("<li>招聘7001 ") && page.contains("我的排名：第"));
         // the page's share button calls the app's bridge
         Object bridge = shadowOf((WebView) wall.findViewById(R.id.web_protocol)).getJavascriptInterface("JsTest");

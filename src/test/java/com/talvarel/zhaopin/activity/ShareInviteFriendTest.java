@@ -2,19 +2,15 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.talvarel.zhaopin.activity.ShareSteps.page;
+import static com.talvarel.zhaopin.activity.ShareSteps.qr;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
@@ -26,17 +22,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** Job 98: Mine → 邀请好友 opens the invitation page; its bridge gives the user and opens the share card, whose picture holds a QR code of the invite link. */
 public class ShareInviteFriendTest extends RecruiterSideBase {
-
-    static String page(String url) throws Exception {
-        return new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
-    static String qr(ImageView v) throws Exception {
-        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-    }
 
     @Test
     public void job98_invitationPageShareCardWithQrCode() throws Exception {
