@@ -24,6 +24,16 @@ final class ShareSteps {
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
+    /** The picture that a share dialog was handed to share (ShareDialog.setShareData(UMImage)). */
+    static Bitmap sharedImage(android.app.Dialog dialog) throws Exception {
+        java.lang.reflect.Field f = dialog.getClass().getDeclaredField("imgWeb");
+        f.setAccessible(true);
+        Object image = f.get(dialog);
+        f = image.getClass().getDeclaredField("bitmap");
+        f.setAccessible(true);
+        return (Bitmap) f.get(image);
+    }
+
     static String qr(ImageView v) throws Exception {
         return qr(((BitmapDrawable) v.getDrawable()).getBitmap());
     }
