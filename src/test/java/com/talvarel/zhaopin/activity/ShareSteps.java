@@ -10,22 +10,22 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 /** What the share jobs' tests read: a page the backend serves, the link a QR code on screen holds. */
-final class ShareSteps {
+public final class ShareSteps {
     private ShareSteps() {
     }
 
-    static String page(String url) throws Exception {
+    public static String page(String url) throws Exception {
         return new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
-    static String qr(Bitmap b) throws Exception {
+    public static String qr(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     /** The picture that a share dialog was handed to share (ShareDialog.setShareData(UMImage)). */
-    static Bitmap sharedImage(android.app.Dialog dialog) throws Exception {
+    public static Bitmap sharedImage(android.app.Dialog dialog) throws Exception {
         java.lang.reflect.Field f = dialog.getClass().getDeclaredField("imgWeb");
         f.setAccessible(true);
         Object image = f.get(dialog);
@@ -34,7 +34,17 @@ final class ShareSteps {
         return (Bitmap) f.get(image);
     }
 
-    static String qr(ImageView v) throws Exception {
+    /** The link that a share dialog was handed to share (setShareData(UMWeb)). */
+    public static String sharedLink(android.app.Dialog dialog) throws Exception {
+        java.lang.reflect.Field f = dialog.getClass().getDeclaredField("web");
+        f.setAccessible(true);
+        Object web = f.get(dialog);
+        f = web.getClass().getDeclaredField("url");
+        f.setAccessible(true);
+        return (String) f.get(web);
+    }
+
+    public static String qr(ImageView v) throws Exception {
         return qr(((BitmapDrawable) v.getDrawable()).getBitmap());
     }
 }
