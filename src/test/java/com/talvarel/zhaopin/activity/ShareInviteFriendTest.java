@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.talvarel.zhaopin.activity.ShareSteps.page;
 import static com.talvarel.zhaopin.activity.ShareSteps.qr;
@@ -56,5 +57,19 @@ public class ShareInviteFriendTest extends RecruiterSideBase {
         assertTrue(page(link).contains("我的邀请码：" + code));
         tap(card.findViewById(R.id.lin_qq_friend));
         assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void invitationBridgeAnswersOnlyTheInvitationSite() {
+        server.signUp("13711098011", 1, "被邀请", null, null);
+        signIn("13711098011");
+        ShangshabanInviteFriendActivity invite = launch(ShangshabanInviteFriendActivity.class, new Intent());
+        WebView wv = invite.findViewById(R.id.web_protocol);
+        shadowOf(wv).getWebViewClient().onPageStarted(wv, "https://elsewhere.example/page", null); // a link led off the site
+        ShangshabanInviteFriendActivity.JsObject bridge = (ShangshabanInviteFriendActivity.JsObject) shadowOf(wv).getJavascriptInterface("JsTest");
+        assertEquals("{}", bridge.getUserId());
+        bridge.goInvitationViewC();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.talvarel.zhaopin.views.dialog.SharePictureDialog);
     }
 }

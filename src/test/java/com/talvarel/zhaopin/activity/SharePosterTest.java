@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.activity;
 import static com.talvarel.zhaopin.activity.ShareSteps.page;
 import static com.talvarel.zhaopin.activity.ShareSteps.qr;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,11 +20,18 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 100: a certified recruiter makes a poster from Mine, switches it to another online job and shares it. */
+/** Job 100: a certified recruiter makes a poster from Mine, switches it to another online job and shares it; the checks before sharing. */
 public class SharePosterTest extends RecruiterSideBase {
 
     static View card(ShangshabanSharePosterActivity a) {
         return ((RecyclerView) a.findViewById(R.id.recycler_list)).getLayoutManager().findViewByPosition(0);
+    }
+
+    static ShangshabanSharePosterActivity posterFromMine(String phone) {
+        signIn(phone);
+        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        tap(mine.findViewById(R.id.rel_com_poster));
+        return launch(ShangshabanSharePosterActivity.class, startedScreen(mine, ShangshabanSharePosterActivity.class));
     }
 
     @Test
@@ -32,10 +40,7 @@ public class SharePosterTest extends RecruiterSideBase {
         server.call("api/job/insert.do", "uid", "" + hr, "jobName", "叉车司机", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "salaryMinimum", "5000", "salaryHighest", "7000", "exp", "1", "degree", "1", "recruitNum", "2", "description", "驾驶叉车",
                 "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "朝阳区", "lat", "39.9", "lng", "116.4");
-        signIn("13711100001");
-        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
-        tap(mine.findViewById(R.id.rel_com_poster));
-        ShangshabanSharePosterActivity poster = launch(ShangshabanSharePosterActivity.class, startedScreen(mine, ShangshabanSharePosterActivity.class));
+        ShangshabanSharePosterActivity poster = posterFromMine("13711100001");
         assertEquals("普工", ((TextView) card(poster).findViewById(R.id.tv_position_name)).getText().toString());
 
         tap(poster.findViewById(R.id.btn_change_position));
@@ -54,5 +59,28 @@ public class SharePosterTest extends RecruiterSideBase {
         assertEquals(card.getWidth() + "x" + card.getHeight(), picture.getWidth() + "x" + picture.getHeight());
         tap(share.findViewById(R.id.lin_weixin_friend));
         assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uncertifiedCompanyIsAskedToCertifyBeforeSharingAPoster() {
+        recruiter("13711100011", "海报测试二号有限公司", false);
+        ShangshabanSharePosterActivity poster = posterFromMine("13711100011");
+        tap(poster.findViewById(R.id.btn_share));
+        assertEquals("90%的求职者会选择认证企业呦", String.valueOf(SeekerSideTestBase.latestAlertMessage()));
+        SeekerSideTestBase.confirmLatestAlert();
+        assertNotNull(startedScreen(poster, ShangshabanCompanyCheckTwoActivity.class));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void companyWithNoOnlineJobIsSentToJobManagement() {
+        int hr = recruiter("13711100021", "海报测试三号有限公司", true);
+        Object job = ((java.util.List<java.util.Map<String, Object>>) server.call("api/enterprise/getReleasePositions.do", "eid", "" + hr).get("results")).get(0).get("id");
+        server.call("api/job/updateStatus.do", "id", "" + job, "status", "0");
+        ShangshabanSharePosterActivity poster = posterFromMine("13711100021");
+        tap(poster.findViewById(R.id.btn_share));
+        assertEquals("您现在还没有正在招聘的职位奥", String.valueOf(SeekerSideTestBase.latestAlertMessage()));
+        SeekerSideTestBase.confirmLatestAlert();
+        assertNotNull(startedScreen(poster, com.talvarel.zhaopin.company.CompanyPostManageActivity.class));
     }
 }
