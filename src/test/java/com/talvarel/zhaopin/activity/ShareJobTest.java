@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 99: a seeker shares a job from its details: the link (share stand-in), and the share picture with the job and its QR code. */
+/** Job 99: a seeker shares a job from its details: the link (share stand-in), the share picture and the poster, each with the job and its QR code. */
 public class ShareJobTest extends AppTestBase {
 
     private static String text(android.app.Activity a, int id) {
@@ -27,7 +27,7 @@ public class ShareJobTest extends AppTestBase {
     }
 
     @Test
-    public void job99_jobDetailsShareLinkAndPicture() throws Exception {
+    public void job99_jobDetailsShareLinkPictureAndPoster() throws Exception {
         int hr = server.signUp("13711099001", 2, "分享经理", "分享测试一号有限公司", "仓库管理员");
         server.signUp("13711099002", 1, "看客", null, null);
         signIn("13711099002");
@@ -51,5 +51,15 @@ public class ShareJobTest extends AppTestBase {
         assertTrue(page(link).contains("仓库管理员"));
         tap(pic.findViewById(R.id.lin_qq_space));
         assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
+
+        SeekerSideTestBase.tapLater(details.findViewById(R.id.share_jobdetails));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_poster));
+        next = RecruiterSideBase.startedScreen(details, ShangshabanSharePosterActivity.class);
+        ShangshabanSharePosterActivity poster = launch(ShangshabanSharePosterActivity.class, next);
+        android.view.View card = SharePosterTest.card(poster);
+        assertEquals("仓库管理员", ((TextView) card.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals(link, qr((ImageView) card.findViewById(R.id.img_QR_code)));
+        tap(poster.findViewById(R.id.btn_share));
+        assertEquals(card.getWidth(), ShareSteps.sharedImage(ShadowDialog.getLatestDialog()).getWidth());
     }
 }
