@@ -237,9 +237,10 @@ class CommonApi {
             StringBuilder sb = new StringBuilder("<ol>");
             for (Map<String, Object> u : us.subList(0, Math.min(10, us.size()))) sb.append("<li>").append(str(u.get("name"))).append(" ").append(SocialApi.score(u, type)).append("</li>");
             Map<String, Object> me = st.user(dec(r.s("uid")));
-            if (me != null) sb.append("</ol><p>我的排名：第").append(us.indexOf(me) + 1).append("名</p><ol>");
+            if (me != null) sb.append("</ol><p>我的排名：第").append(us.indexOf(me) + 1).append("名</p>");
+            else sb.append("</ol>");
             // the page's share button asks the app for its share dialog (JsTest.JsCallAndroid); the app calls change_share() when loaded
-            return page("荣誉墙", sb.append("</ol><button onclick=\"JsTest.JsCallAndroid()\">分享</button><script>function change_share(){}</script>").toString());
+            return page("荣誉墙", sb.append("<button onclick=\"JsTest.JsCallAndroid()\">分享</button><script>function change_share(){}</script>").toString());
         });
         for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
