@@ -151,12 +151,20 @@ class CommonApi {
                         names.add(str(j.get("jobName")));
                     }
                     ev.put("jobs", jobs);
-                    ev.put("jobNames", String.join(",", names));
+                    ev.put("jobNames", names);
                     ev.put("videos", st.videos("enterprise", e.get("id")));
                     out.add(map("id", v.get("id"), "cover", v.get("photo"), "photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"),
                             "enterpriseId", e.get("id"), "enterprise", ev));
                 }
-                return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
+            }
+            if (ch != null && "jianlishipin".equals(ch.get("optType"))) {
+                // Video resumes of other seekers.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : st.where("videos", v -> "user".equals(v.get("kind")) && !Boolean.TRUE.equals(v.get("deleted")) && toInt(v.get("status"), 0) == 1))
+                    if (!eq(v.get("ownerId"), r.s("uid"))) out.add(map("photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"), "praiseCount", v.get("praiseCount"),
+                            "seeCount", v.get("seeCount"), "user", st.userView(st.user(v.get("ownerId")))));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
             }
             // nearby channels (sortType 1) list the nearest first
             if (ch != null && toInt(ch.get("sortType"), 0) == 1 && !r.has("orderBy")) r.p.put("orderBy", "2");
@@ -173,6 +181,14 @@ class CommonApi {
                             "resume", res == null ? map() : st.resumeView(res, r.d("lat"), r.d("lng"))));
                 }
                 return ok("results", pageNo(out, r.i("pageIndex", 1), 10));
+            }
+            if (ch != null && "qiyeshipin".equals(ch.get("optType"))) {
+                // Other companies' videos.
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> v : SocialApi.liveVideos(st))
+                    if (!eq(v.get("releaseId"), r.s("uid"))) out.add(map("photo", v.get("photo"), "video", v.get("video"), "times", v.get("times"), "praiseCount", v.get("praiseCount"),
+                            "seeCount", v.get("seeCount"), "enterprise", st.entView(st.get("enterprises", v.get("enterpriseId")), 0, 0)));
+                return ok("results", pageNo(out, r.i("pageIndex", 0) + 1, 10));
             }
             return JobApi.resumeList(st, r, 0);
         });
@@ -245,11 +261,17 @@ class CommonApi {
         for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
             for (Map<String, Object> l : st.dl("memberLevels")) sb.append("<p>").append(l.get("name")).append("</p>");
-            return page("会员", sb.toString());
+            return page("会员", sb.append("<button onclick=\"JsTest.openConnectUs()\">联系客服开通会员</button>").toString());
         });
         for (String p : new String[]{"shop/propCenter.do", "shop/propIntro.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
-            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分</p>");
+            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分 <button onclick=\"buy(")
+                    .append(g.get("goodsID")).append(")\">兑换</button></p>");
+            // 兑换: in the app's props mall through its JsTest bridge (getCustomData, getCommonData), in the points mall by the page itself
+            sb.append("<script>function buy(g){var d={goodsID:g,uid:'").append(r.i("uid")).append("'},u='").append(s.baseUrl()).append("api/shop/placeOrder.do';")
+                    .append("if(window.JsTest&&JsTest.getCommonData){d.uid=JSON.parse(JsTest.getCustomData()).uid;JsTest.getCommonData(JSON.stringify({url:u,data:d,callbackMethod:'bought'}));}")
+                    .append("else fetch(u,{method:'POST',body:new URLSearchParams(d)}).then(function(x){return x.text();}).then(bought);}")
+                    .append("function bought(t){var o=JSON.parse(t);alert(o.status==1?'兑换成功':o.msg);}</script>");
             return page("道具中心", sb.toString());
         });
     }
