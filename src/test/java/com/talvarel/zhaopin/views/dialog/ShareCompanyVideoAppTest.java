@@ -15,7 +15,9 @@ import android.support.v7.widget.Toolbar;
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanCompanyDetailNewActivity;
+import com.talvarel.zhaopin.activity.ShangshabanCreditTaskActivity2;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
+import com.talvarel.zhaopin.activity.ShangshabanMyMessageActivity;
 import com.talvarel.zhaopin.activity.ShangshabanJobDetailsActivity;
 
 import java.util.List;
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 102: the share sheet (ShareDialog) of a company page and of a video; each link opens the backend's page; the share ends at the stand-in. */
+/** Job 102: the share sheet (ShareDialog) of a company page, a video and the app; each link opens the backend's page; the share ends at the stand-in. */
 public class ShareCompanyVideoAppTest extends AppTestBase {
 
     @Test
@@ -74,5 +76,22 @@ public class ShareCompanyVideoAppTest extends AppTestBase {
         assertTrue(page(sharedLink(share)).contains("分享的车间"));
         tap(share.findViewById(R.id.lin_qq_friend));
         assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job102_creditTasksShareTheApp() throws Exception {
+        server.signUp("13711102021", 1, "分享应用", null, null);
+        signIn("13711102021");
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        tap(mine.findViewById(R.id.rel_com_credits));
+        Intent next = started(mine);
+        while (!ShangshabanCreditTaskActivity2.class.getName().equals(next.getComponent().getClassName())) next = started(mine);
+        ShangshabanCreditTaskActivity2 tasks = launch(ShangshabanCreditTaskActivity2.class, next);
+        tap(tasks.findViewById(R.id.button_daily_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(server.baseUrl() + "share/shareApp.do", sharedLink(share));
+        assertTrue(page(sharedLink(share)).contains("下载应用"));
+        tap(share.findViewById(R.id.lin_weixin_circle));
+        assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }
