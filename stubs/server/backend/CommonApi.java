@@ -241,7 +241,10 @@ class CommonApi {
         });
         for (String p : new String[]{"share/inviteCode.do", "share/invitation.do", "share/invitationFriends.do", "share/shareApp.do"}) s.on(p, r -> {
             Map<String, Object> u = st.user(dec(r.s("uid")));
-            return page("邀请好友", u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode"));
+            // the app's invitation page asks its JsTest bridge for the user (getUserId) and opens the share card (goInvitationViewC)
+            String bridge = r.path.endsWith("share/invitation.do") ? "<button onclick=\"JsTest.goInvitationViewC()\">立即邀请</button>" + (u != null ? ""
+                    : "<script>var d=JSON.parse(JsTest.getUserId());if(d.uid)location.replace('?uid='+d.uid+'&type='+d.type);</script>") : "";
+            return page("邀请好友", (u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode")) + bridge);
         });
         s.on("rank/honorWall.do", r -> {
             List<Map<String, Object>> us = new ArrayList<>(st.t("users").values());
@@ -249,7 +252,11 @@ class CommonApi {
             us.sort((a, b) -> SocialApi.score(b, type) - SocialApi.score(a, type));
             StringBuilder sb = new StringBuilder("<ol>");
             for (Map<String, Object> u : us.subList(0, Math.min(10, us.size()))) sb.append("<li>").append(str(u.get("name"))).append(" ").append(SocialApi.score(u, type)).append("</li>");
-            return page("荣誉墙", sb.append("</ol>").toString());
+            Map<String, Object> me = st.user(dec(r.s("uid")));
+            if (me != null) sb.append("</ol><p>我的排名：第").append(us.indexOf(me) + 1).append("名</p>");
+            else sb.append("</ol>");
+            // the page's share button asks the app for its share dialog (JsTest.JsCallAndroid); the app calls change_share() when loaded
+            return page("荣誉墙", sb.append("<button onclick=\"JsTest.JsCallAndroid()\">分享</button><script>function change_share(){}</script>").toString());
         });
         for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
