@@ -22,6 +22,12 @@ import java.util.List;
 /** Job 118: choosing a city (hot cities, all cities, filter by name) and the screen that asked reading it. */
 public class CityChoiceTest extends AppTestBase {
 
+    /** The chosen city stays in the app's city preferences, which outlive a test in this JVM: later tests start without it. */
+    @org.junit.After
+    public void forgetChosenCity() {
+        com.talvarel.zhaopin.utils.ShangshabanPreferenceCityManager.getInstance().clear();
+    }
+
     static List<String> shown(ListView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(String.valueOf(list.getAdapter().getItem(i)));

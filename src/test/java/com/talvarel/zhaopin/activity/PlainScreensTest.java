@@ -10,36 +10,26 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
-import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 import com.talvarel.zhaopin.views.ZoomImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 121, 122, 124: the generic web page (honour wall), a single image enlarged, the info screen. */
+/** Jobs 121, 122, 124: the generic web page (HR headlines; the honour wall is ShareHonorWallTest), a single image enlarged, the info screen. */
 public class PlainScreensTest extends AppTestBase {
 
     @Test
-    public void job121_honourWallOpensAsWebPageThatAsksToShare() {
-        CompanyMyMessageActivity mine = RecruiterCompanyTest.mine("13912100001", "陈经理", "青岛荣誉电器");
-        tap(mine.findViewById(R.id.rel_com_rongyu));
-        Intent toPage = started(mine);
+    public void job121_hrHeadlinesChannelOpensAsWebPage() {
+        server.signUp("13912100001", 1, "陈七", null, null);
+        signIn("13912100001");
+        ShangshabanWorkPlazaActivity home = launch(ShangshabanWorkPlazaActivity.class, new Intent());
+        Intent toPage = HomeJobListTest.tapChannel(home, "HR头条");
         assertEquals(ShangshabanWebviewActivity.class.getName(), toPage.getComponent().getClassName());
         ShangshabanWebviewActivity page = launch(ShangshabanWebviewActivity.class, toPage);
-        assertEquals("荣誉墙", ((TextView) page.findViewById(R.id.text_top_title)).getText().toString());
-        WebView view = page.findViewById(R.id.web_protocol);
-        ShadowWebView web = shadowOf(view);
-        String url = web.getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server.baseUrl() + "rank/honorWall.do?uid="));
-        assertTrue(url, url.endsWith("&type=2"));
-        assertFalse("the page gets the encoded id", url.contains("uid=" + RecruiterSignUpTest.uid() + "&"));
-        web.getWebViewClient().onPageFinished(view, url);
-        assertEquals("javascript:change_share()", web.getLastLoadedUrl());
-        ((ShangshabanWebviewActivity.JsObject) web.getJavascriptInterface("JsTest")).JsCallAndroid();
-        settle();
-        assertNotNull("the share dialog", ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("HR头条", ((TextView) page.findViewById(R.id.text_top_title)).getText().toString());
+        assertEquals(toPage.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_protocol)).getLastLoadedUrl());
+        tap(page.findViewById(R.id.img_title_backup));
+        assertTrue(page.isFinishing());
     }
 
     @Test
