@@ -108,7 +108,7 @@ public class HomeJobListTest extends AppTestBase {
     public void job14_matchedJobsShowInHomeListAndDistrictNarrowsThem() {
         int hr = server.signUp("13900140002", 2, "王经理", "北京某某科技", "装配普工");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
-        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "101",
+        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "salaryMinimum", "3000", "salaryHighest", "5000", "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "海淀区");
         ShangshabanWorkPlazaActivity home = seekerHome("13900140001");
         assertEquals(Arrays.asList("包装普工", "装配普工"), jobs(home).subList(0, 2));
@@ -143,7 +143,7 @@ public class HomeJobListTest extends AppTestBase {
     public void job16_nearbyJobsAroundPickedAddress() {
         int hr = server.signUp("13900160002", 2, "赵经理", "北京附近物流", "分拣员");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
-        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "理货员", "position1", "普工", "positionId1", "101",
+        server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "理货员", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "昌平区", "lat", "40.2", "lng", "116.2");
         ShangshabanWorkPlazaActivity home = seekerHome("13900160001");
         Intent near = tapChannel(home, "找附近");

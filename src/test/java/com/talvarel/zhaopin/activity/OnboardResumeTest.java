@@ -158,6 +158,7 @@ public class OnboardResumeTest extends OnboardTestBase {
         pause();
         tap(c.findViewById(R.id.lin_hope_position));
         ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);
+        pause();
         tap(picker.findViewById(R.id.text_top_right1));
         assertEquals("需要选择期望职位来为你精准推荐企业哦", ShadowToast.getTextOfLatestToast());
         assertTrue(!picker.isFinishing());

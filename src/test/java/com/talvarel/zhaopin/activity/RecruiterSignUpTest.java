@@ -83,7 +83,7 @@ public class RecruiterSignUpTest extends AppTestBase {
 
     /** The map picker's answer (its place search is an outside service): result 25 with the chosen place. */
     static void pickAddress(Activity a, int viewId) {
-        tap(a.findViewById(viewId));
+        RecruiterRulesTest.tapAgain(a.findViewById(viewId));
         Intent i = started(a);
         assertEquals(ShangshabanChangeAddressActivity.class.getName(), i.getComponent().getClassName());
         Intent data = new Intent().putExtra("provinceStr", "山东省").putExtra("cityStr", "青岛市").putExtra("districtStr", "市南区")
@@ -92,9 +92,9 @@ public class RecruiterSignUpTest extends AppTestBase {
         settle();
     }
 
-    /** Opens the wheel dialog behind viewId and confirms its first entry. */
+    /** Opens the wheel dialog behind viewId (after the app's double-tap guard) and confirms its first entry. */
     static void chooseFirst(Activity a, int viewId) {
-        tap(a.findViewById(viewId));
+        RecruiterRulesTest.tapAgain(a.findViewById(viewId));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
     }
 
@@ -135,7 +135,7 @@ public class RecruiterSignUpTest extends AppTestBase {
         pickAddress(a, R.id.layout_company_edit_address);
         pickWelfare(a, R.id.layout_company_edit_commodity);
         assertEquals("已选择2项", ((TextView) a.findViewById(R.id.tv_company_edit_commodity)).getText().toString());
-        tap(a.findViewById(R.id.text_top_regist));
+        RecruiterRulesTest.tapAgain(a.findViewById(R.id.text_top_regist));
         assertEquals(ShangshabanHuanjingAuthActivity.class.getName(), next(a));
         Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", uid());
         assertEquals(1, me.get("enterpriseCompleted"));
