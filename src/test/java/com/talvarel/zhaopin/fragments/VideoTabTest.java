@@ -75,6 +75,14 @@ public class VideoTabTest extends AppTestBase {
         assertEquals("the author's page", 1, ((ViewPager) full.findViewById(R.id.vp_video_list)).getCurrentItem());
     }
 
+    /** The tests of this class share a backend: each removes the video it posted, so the next feed holds only its own. */
+    @org.junit.After
+    @SuppressWarnings("unchecked")
+    public void removePostedVideo() {
+        for (Map<String, Object> v : (List<Map<String, Object>>) server.call("api/enterprise/getAllEnterpriseVideoList.do", "uid", hr).get("videos"))
+            server.call("api/enterpriseVideo/deleteVideo1.do", "uid", hr, "vid", String.valueOf(v.get("id")));
+    }
+
     @Test
     public void job84_authorHomepageShowsVideosAndJobsAndFollows() {
         ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204");
