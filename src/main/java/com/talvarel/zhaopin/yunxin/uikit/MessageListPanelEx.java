@@ -220,7 +220,7 @@ public class MessageListPanelEx {
         }
     }
 
-    /** Shows a local message (not sent) as the first row, replacing an earlier one. */
+    /** Shows a local message (not sent) as the first row, replacing an earlier one; the latest message stays in view. */
     public void seedHeadMessage(IMMessage message) {
         if (headMessage != null) {
             items.remove(headMessage);
@@ -230,6 +230,7 @@ public class MessageListPanelEx {
             items.add(0, message);
         }
         adapter.notifyDataSetChanged();
+        scrollToBottom();
     }
 
     public void refreshMessageList() {
