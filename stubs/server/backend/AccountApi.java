@@ -60,15 +60,6 @@ class AccountApi {
             return loginModel(st, u, r);
         });
 
-        s.on("api/user/register.do", r -> {
-            String phone = r.s("phone", "").trim();
-            if (st.userByPhone(phone) != null) return fail(0, "该手机号已注册");
-            if (r.has("code") && checkCode(st, phone, r.s("code"), true) != 1) return fail(0, "验证码错误");
-            Map<String, Object> u = newUser(st, phone);
-            u.put("password", r.s("password", ""));
-            return loginModel(st, u, r);
-        });
-
         s.on("api/user/forgotPassword.do", r -> {
             String phone = r.s("phone", "").trim();
             Map<String, Object> u = st.userByPhone(phone);

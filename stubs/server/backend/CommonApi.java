@@ -29,7 +29,6 @@ class CommonApi {
             return ok("version", version, "results", out);
         };
         s.on("common/getPositionList.do", positions);
-        s.on("common/getPositions.do", positions);
         s.on("common/getHotPositions.do", r -> r.has("industryId") ? hot(st, industryPositions(st, r.s("industryId"))) : hot(st, list(st.dict.get("hotPositions"))));
         s.on("common/getHotPositionsEnterprise.do", r -> hot(st, industryPositions(st, r.s("industryId", ""))));
         s.on("common/getHotPositionSearch.do", r -> {
@@ -75,9 +74,6 @@ class CommonApi {
             for (Object o : list(st.dm("videoDemos").get(r.s("type", "1")))) out.add(map("video", ((Map<String, Object>) o).get("video"), "cover", ((Map<String, Object>) o).get("photo")));
             return ok("videos", out);
         });
-        s.on("common/getVideoGuides.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
-        s.on("common/getMemberLevelInfos.do", r -> ok("results", st.dl("memberLevels")));
-        s.on("common/getMembersOpenCities.do", r -> ok("results", list(st.dict.get("hotCities"))));
         s.on("common/getAppRegular.do", r -> ok("regular", str(st.dict.get("phoneRegular"))));
         s.on("common/launch.do", r -> {
             st.add("launches", map("deviceType", r.s("deviceType", ""), "appVersion", r.s("appVersion", "")));
@@ -86,8 +82,6 @@ class CommonApi {
         // App configuration: the OSS key pair the upload code needs (any value works with the local upload host).
         s.on("common/getInfoEncryptionV1.do", r -> ok("version", version, "ossKeyId", "local", "ossKeySecret", "local", "ossFlag", 1,
                 "imageHost", s.baseUrl() + "upload/image/", "videoHost", s.baseUrl() + "upload/video/"));
-        s.on("common/getUploadSignature.do", r -> ok("signature", Integer.toHexString((r.s("uid", "") + System.currentTimeMillis()).hashCode()),
-                "uploadUrl", s.baseUrl() + "upload/video/"));
 
         // ------------------------------------------------ banners and channels
         s.on("banner/getCustomBanners.do", r -> {
@@ -100,7 +94,6 @@ class CommonApi {
             }
             return ok("results", out);
         });
-        s.on("topic/getIndexTopics.do", r -> ok("results", list(st.dm("banners").get("1"))));
         s.on("api/job/getChannels.do", r -> {
             // a themed area's page is served here: its url is relative to this server
             List<Object> out = new ArrayList<>();
@@ -192,19 +185,6 @@ class CommonApi {
             }
             return JobApi.resumeList(st, r, 0);
         });
-        s.on("api/enterprise/getFamous.do", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> e : st.t("enterprises").values()) if (toInt(e.get("auth"), 0) == 1) out.add(st.entView(e, r.d("lat"), r.d("lng")));
-            out.sort((a, b) -> toInt(b.get("creditValue"), 0) - toInt(a.get("creditValue"), 0));
-            return ok("results", out);
-        });
-        s.on("rank/getMyWeekRank.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            int type = r.i("type", 1), sc = SocialApi.score(u, type), rank = 1;
-            for (Map<String, Object> o : st.t("users").values()) if (SocialApi.score(o, type) > sc) rank++;
-            return ok("rank", rank, "score", sc);
-        });
 
         // ------------------------------------------------ web pages (agreement, share, member, shop)
         // A campaign page (home banner): the app hands it the user's id and token (getAppData); its button goes back to the home tab.
@@ -221,7 +201,7 @@ class CommonApi {
                 + "var d={channelId:'" + r.i("channelId") + "'};(JsTest.CallJs()||'').split('&').forEach(function(kv){var i=kv.indexOf('=');if(i>0)d[kv.substring(0,i)]=kv.substring(i+1);});"
                 + "JsTest.getCommonData(JSON.stringify({url:'" + s.baseUrl() + "api/job/getChannel.do',data:d,callbackMethod:'show'}));</script>"));
         s.on("common/agreement.do", r -> str(st.dict.get("agreement")).getBytes(StandardCharsets.UTF_8));
-        for (String p : new String[]{"share/shareJob.do", "share/enterprise.do"}) s.on(p, r -> {
+        s.on("share/shareJob.do", r -> {
             Map<String, Object> j = st.get("jobs", dec(r.s("jid")));
             return page(j == null ? "职位不存在" : str(j.get("jobName")), j == null ? "" : str(j.get("workCityStr")) + " " + j.get("salaryMinimum") + "-" + j.get("salaryHighest")
                     + "<br>" + str(j.get("description")));
@@ -230,7 +210,7 @@ class CommonApi {
             Map<String, Object> e = st.get("enterprises", dec(r.s("eid")));
             return page(e == null ? "企业不存在" : str(e.get("fullName")), e == null ? "" : str(e.get("intro")));
         });
-        for (String p : new String[]{"share/shareResume.do", "share/resume.do"}) s.on(p, r -> {
+        s.on("share/shareResume.do", r -> {
             Map<String, Object> u = st.user(dec(r.s("uid")));
             Map<String, Object> res = st.resumeOf(u);
             return page(u == null ? "简历不存在" : str(u.get("name")) + "的简历", res == null ? "" : str(res.get("highlights")));

@@ -157,8 +157,6 @@ class EnterpriseApi {
                     "eRefuses", e == null ? new ArrayList<>() : list(e.get("refuses")),
                     "uResuses", map("reason", toInt(u.get("videoAuth"), 0) == 4 ? "视频不清晰" : ""));
         });
-        s.on("api/enterprise/submitVideoAuth.do", r -> videoAuth(st, r, false));
-        s.on("api/enterprise/submitEnterpriseVideoAuth.do", r -> videoAuth(st, r, true));
         s.on("api/enterprise/getEnterpriseCredit.do", r -> {
             Map<String, Object> u = me(r, "id", "uid", "eid");
             if (u == null) return login();
@@ -282,11 +280,6 @@ class EnterpriseApi {
             return ok("msg", "视频上传成功", "id", v.get("id"));
         });
         s.on("api/enterprise/videoMarkGuide.do", r -> ResumeApi.demo(st, "2"));
-        s.on("api/enterprise/getMyCommodities.do", r -> {
-            Map<String, Object> e = st.entByAny(r.has("eid") ? r.s("eid") : r.s("uid"));
-            if (e == null) return login();
-            return ok("results", st.entView(e, 0, 0).get("enterpriseCommodities"));
-        });
 
         // ------------------------------------------------ candidates and interviews
         s.on("api/enterprise/getUserResumeInfo.do", r -> {
@@ -346,7 +339,6 @@ class EnterpriseApi {
             }
             return ok("results", out);
         });
-        s.on("api/enterprise/requestExchangePhone.do", r -> SocialApi.exchange(st, r, 2));
 
         s.on("api/enterprise/report.do", r -> {
             Map<String, Object> u = me(r, "uid");
@@ -415,22 +407,6 @@ class EnterpriseApi {
     static int refuseText(Map<String, Object> e) {
         for (Object o : list(e.get("refuses"))) return toInt(((Map<?, ?>) o).get("reason"), 0);
         return 0;
-    }
-
-    static Map<String, Object> videoAuth(Store st, BackendServer.Req r, boolean enterprise) {
-        Map<String, Object> u = me(r, "uid", "id", "eid", "euid", "enterpriseId");
-        if (u == null) return login();
-        if (!r.has("video")) return fail(0, "请先录制视频");
-        Map<String, Object> e = st.entOf(u);
-        if (enterprise) {
-            if (e == null) return fail(0, "请先完善企业信息");
-            Map<String, Object> v = ResumeApi.newVideo(st, r, "enterprise", e.get("id"), u.get("id"));
-            v.put("videoType", 2);
-            e.put("videoAuth", 1);
-        } else {
-            u.put("videoAuth", 1);
-        }
-        return ok("msg", "提交成功");
     }
 
     /** The enterprise form shared by update/bind endpoints: edits, creates or joins the caller's enterprise. */

@@ -24,8 +24,6 @@ class JobApi {
         s.on("api/job/getIndexMatchJobs.do", r -> jobList(st, r, 1));
         s.on("api/job/getIndexNoMatchJobs.do", r -> jobList(st, r, 2));
         s.on("api/job/getJobsMatchPosition1.do", r -> jobList(st, r, 1));
-        s.on("api/job/getJobsNoMatchPosition1.do", r -> jobList(st, r, 2));
-        s.on("api/job/getJobs.do", r -> jobList(st, r, 0));
 
         s.on("api/job/getInfoV1.do", r -> {
             Map<String, Object> j = st.get("jobs", r.s("id"));
@@ -87,11 +85,6 @@ class JobApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> j : visibleJobs(st)) if (eq(j.get("enterpriseId"), e.get("id"))) out.add(st.jobView(j, r.d("lat"), r.d("lng"), r.s("uid")));
             return no(1, "details", out, "count", out.size());
-        });
-        s.on("api/job/haveJobs.do", r -> {
-            Map<String, Object> e = st.entByAny(r.has("eid") ? r.s("eid") : r.s("uid"));
-            long n = e == null ? 0 : visibleJobs(st).stream().filter(j -> eq(j.get("enterpriseId"), e.get("id"))).count();
-            return ok("count", (int) n, "have", n > 0 ? 1 : 0);
         });
 
         // ------------------------------------------------ favourites
@@ -157,14 +150,6 @@ class JobApi {
             if (hr == null) return login();
             if (st.user(r.s("uid")) == null) return fail(0, "用户不存在");
             st.add("reports", map("reporter", hr.get("id"), "uid", r.i("uid"), "type", r.i("type"), "from", r.i("from"), "note", r.s("note", "")));
-            return ok("msg", "举报成功");
-        });
-        s.on("api/job/reportJob.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            Map<String, Object> j = st.get("jobs", r.has("jobId") ? r.s("jobId") : r.s("id"));
-            if (j == null) return fail(0, "职位不存在");
-            st.add("reports", map("reporter", u.get("id"), "jobId", j.get("id"), "enterpriseId", j.get("enterpriseId"), "type", r.i("type"), "note", r.s("note", "")));
             return ok("msg", "举报成功");
         });
 
@@ -305,7 +290,6 @@ class JobApi {
         s.on("api/user/getResumesV303.do", r -> resumeList(st, r, 1));
         s.on("api/user/getResumesMatchPosition1.do", r -> resumeList(st, r, 1));
         s.on("api/user/getResumesNoMatchPosition1.do", r -> resumeList(st, r, 2));
-        s.on("api/user/getTalentList.do", r -> resumeList(st, r, 0));
         s.on("api/user/getNewlyRegisteredUser.do", r -> {
             Map<String, Object> hr = me(r, "uid");
             if (hr == null) return login();

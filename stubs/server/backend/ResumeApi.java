@@ -131,22 +131,11 @@ class ResumeApi {
             v.put("deleted", true);
             return no(1, "msg", "删除成功");
         });
-        s.on("api/user/videoMarkGuide.do", r -> demo(st, "1"));
 
         s.on("api/user/getExpectRegions.do", r -> {
             Map<String, Object> u = me(r, "uid");
             if (u == null) return login();
             return ok("results", list(AccountApi.ensureResume(st, u).get("resumeExpectRegions")));
-        });
-        s.on("api/user/getMyExpectPositions.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            return ok("results", list(AccountApi.ensureResume(st, u).get("resumeExpectPositions")));
-        });
-        s.on("api/user/getMyExpectCommodities.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            return ok("results", list(AccountApi.ensureResume(st, u).get("resumeExpectCommodities")));
         });
         s.on("api/user/getUserPosition.do", r -> {
             Map<String, Object> u = me(r, "uid");

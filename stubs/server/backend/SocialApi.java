@@ -61,51 +61,6 @@ class SocialApi {
                     "interviewStatus", chatIv, "agreedInterview", ivStatus == 2, "canSendInterview", iv == null || ivStatus >= 3,
                     "displayUserPhone", showPhone, "reward", map("title", "", "content", ""), "chat", cv, "job", jv, "resume", rv);
         });
-        s.on("api/chat/getChatInfo.do", s.routes.get("api/chat/getChatInfoV1.do"));
-        s.on("api/chat/insert.do", r -> {
-            Map<String, Object> chat = st.get("chats", r.s("id"));
-            Map<String, Object> j = st.get("jobs", r.s("jobId"));
-            if (chat == null || j == null) return fail(0, "会话或职位不存在");
-            chat.put("jobId", j.get("id"));
-            return ok("chatId", chat.get("id"));
-        });
-        s.on("api/chat/getInterviewStatus.do", r -> {
-            Map<String, Object> me = me(r, "uid", "eid");
-            Map<String, Object> peer = st.userByIm(r.s("easeMobName"));
-            if (me == null) return login();
-            Map<String, Object> iv = peer == null ? null : st.first("interviews", x -> eq(x.get("uid"), me.get("id")) && eq(x.get("euid"), peer.get("id"))
-                    || eq(x.get("uid"), peer.get("id")) && eq(x.get("euid"), me.get("id")));
-            return ok("interviewStatus", iv == null ? 0 : toInt(iv.get("userStatus"), 1), "canComment", iv != null && toInt(iv.get("userStatus"), 1) >= 2 ? 1 : 0);
-        });
-        // Applications: the jobs the seeker has opened a chat about.
-        s.on("api/user/getThrowRecords.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : page(st.by("chats", "uid", u.get("id")), r.i("last"), 20)) {
-                Map<String, Object> j = st.get("jobs", c.get("jobId"));
-                Map<String, Object> iv = st.first("interviews", x -> eq(x.get("uid"), u.get("id")) && eq(x.get("jobId"), c.get("jobId")));
-                Map<String, Object> m = map("id", c.get("id"), "enterpriseId", c.get("enterpriseId"), "jobId", c.get("jobId"), "uid", u.get("id"),
-                        "from", c.get("initiator"), "userStatus", iv == null ? 0 : iv.get("userStatus"), "enterpriseStatus", iv == null ? 0 : iv.get("enterpriseStatus"),
-                        "interviewer", iv == null ? "" : iv.get("interviewer"), "address", iv == null ? "" : iv.get("address"),
-                        "interviewTime", iv == null ? "" : iv.get("interviewTime"), "phone", iv == null ? "" : iv.get("phone"), "createTime", c.get("createTime"),
-                        "job", j == null ? map() : st.jobView(j, 0, 0, null), "enterprise", st.entView(st.get("enterprises", c.get("enterpriseId")), 0, 0));
-                out.add(m);
-            }
-            return ok("results", out);
-        });
-        s.on("api/user/getBasicInfo.do", s.routes.get("api/user/getMe1.do"));
-        s.on("api/user/updateUserInfo.do", r -> {
-            Map<String, Object> u = me(r, "uid", "id");
-            if (u == null) return login();
-            copy(r, u, ResumeApi.USER_KEYS);
-            return ok();
-        });
-        s.on("api/resume/getResumeHot.do", r -> {
-            Map<String, Object> res = st.get("resumes", r.s("id"));
-            if (res == null) res = st.resumeOf(st.user(r.s("uid")));
-            return res == null ? fail(0, "简历不存在") : ok("hot", toInt(res.get("views"), 0));
-        });
         s.on("api/chat/getInfo.do", r -> {
             Map<String, Object> peer = st.userByIm(r.s("easeMobName"));
             if (peer == null) return fail(0, "用户不存在");
@@ -129,7 +84,6 @@ class SocialApi {
             chat.put(r.i("type", 1) == 1 ? "userExcPhone" : "enterpriseExcPhone", r.i("status"));
             return ok();
         });
-        s.on("api/user/requestExchangePhone.do", r -> exchange(st, r, 1));
         s.on("api/chat/updateCallPhoneNum.do", r -> {
             Map<String, Object> hr = me(r, "eid");
             if (hr == null) return login();
@@ -390,7 +344,7 @@ class SocialApi {
             Map<String, Object> v = st.get("videos", r.has("videoId") ? r.s("videoId") : r.s("vid"));
             if (v == null) return fail(0, "视频不存在");
             Map<String, Object> u = st.user(r.s("uid"));
-            if (r.i("type") == 1 || r.path.endsWith("seeEnterpriseVideo.do")) v.put("seeCount", toInt(v.get("seeCount"), 0) + 1);
+            if (r.i("type") == 1) v.put("seeCount", toInt(v.get("seeCount"), 0) + 1);
             if (r.i("type") == 2 && u != null && !praised(st, u, v)) {
                 st.add("praises", map("uid", u.get("id"), "vid", v.get("id")));
                 v.put("praiseCount", toInt(v.get("praiseCount"), 0) + 1);
@@ -399,9 +353,6 @@ class SocialApi {
         };
         s.on("api/enterprise/getVideoStat.do", stat);
         s.on("api/enterprise/statVideo.do", stat);
-        s.on("api/user/getVideoStat.do", stat);
-        s.on("api/user/statVideo.do", stat);
-        s.on("api/user/seeEnterpriseVideo.do", stat);
 
         // ------------------------------------------------ credits, tasks, props
         s.on("api/user/getMyScore.do", r -> {
@@ -421,11 +372,6 @@ class SocialApi {
                     "inputInviteCoded", empty(u.get("invitedBy")) ? 1 : 0, "propTalk", toInt(u.get("propTalk"), 0),
                     "propCallPhone", toInt(u.get("propCallPhone"), 0), "propRefreshJob", toInt(u.get("propRefreshJob"), 0),
                     "canFirstCreateJob", JobApi.ownJobs(st, e).isEmpty() ? 1 : 0, "inviteCode", u.get("inviteCode"));
-        });
-        s.on("api/user/getUserTaskStatus.do", r -> {
-            Map<String, Object> u = me(r, "uid");
-            if (u == null) return login();
-            return ok("results", list(st.dict.get("tasks")), "dailyLogin", today().equals(u.get("dailyLogin" + r.i("type", 1))) ? 1 : 0);
         });
         s.on("api/user/getScoreLogs.do", r -> {
             Map<String, Object> u = me(r, "uid");
@@ -503,16 +449,6 @@ class SocialApi {
     static Map<String, Object> chatBetween(Store st, Map<String, Object> seeker, Map<String, Object> hr) {
         if (seeker == null || hr == null) return null;
         return st.first("chats", c -> eq(c.get("uid"), seeker.get("id")) && eq(c.get("euid"), hr.get("id")));
-    }
-
-    static Map<String, Object> exchange(Store st, BackendServer.Req r, int side) {
-        Map<String, Object> me = me(r, "uid", "eid");
-        Map<String, Object> peer = r.has("easeMobName") ? st.userByIm(r.s("easeMobName")) : st.user(side == 1 ? r.s("euid") : r.s("toUid"));
-        if (me == null) return login();
-        Map<String, Object> chat = r.has("id") ? st.get("chats", r.s("id")) : side == 1 ? chatBetween(st, me, peer) : chatBetween(st, peer, me);
-        if (chat == null) return fail(0, "会话不存在");
-        chat.put(side == 1 ? "userExcPhone" : "enterpriseExcPhone", r.i("status", 1));
-        return ok("chatId", chat.get("id"));
     }
 
     static boolean follows(Store st, Map<String, Object> u, Object to) {
