@@ -12,7 +12,6 @@ import java.util.List;
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option;
-    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -30,11 +29,9 @@ public class LocationClient {
     }
 
     public void start() {
-        started = true;
         Log.w("LocationClient", "no location service: no fix for " + listeners.size() + " listener(s), option " + option);
     }
 
     public void stop() {
-        started = false;
     }
 }

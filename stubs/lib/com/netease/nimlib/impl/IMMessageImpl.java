@@ -1,4 +1,4 @@
-// Stand-in for the NetEase NIM SDK internals, which no registry serves.
+// Replacement for the NetEase NIM SDK's internals (see NimCore for why the SDK is replaced).
 package com.netease.nimlib.impl;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -29,7 +29,6 @@ public class IMMessageImpl implements IMMessage {
     /** Attachment JSON from the server, parsed once a parser is registered. */
     String attachStr;
     long time;
-    Map<String, Object> remoteExtension;
 
     public static IMMessageImpl outgoing(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum type) {
         IMMessageImpl m = new IMMessageImpl();
@@ -148,14 +147,9 @@ public class IMMessageImpl implements IMMessage {
         return time;
     }
 
-    @Override
-    public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
-    }
-
+    /** The backend carries no remote extension (the attachment holds the same data): it is dropped. */
     @Override
     public void setRemoteExtension(Map<String, Object> remoteExtension) {
-        this.remoteExtension = remoteExtension;
     }
 
     @Override

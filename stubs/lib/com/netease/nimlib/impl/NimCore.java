@@ -1,4 +1,5 @@
-// Stand-in for the NetEase NIM SDK internals, which no registry serves. Messages go through the app's backend
+// Replacement for the NetEase NIM SDK's internals. The SDK's one served build (3.2.0) lacks members the app calls and
+// talks to NetEase's servers, so messages go through the app's backend
 // (System property "zhaopin.server"): im/send, im/pull (polled every 2 s while logged in), im/history, im/recent,
 // im/read, im/user. Network work runs on one background thread; state changes and observers run on the main thread.
 package com.netease.nimlib.impl;
@@ -93,7 +94,6 @@ public final class NimCore {
     private static final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
     private static final List<Observer<List<RecentContact>>> recentObservers = new ArrayList<>();
     private static final List<Observer<IMMessage>> msgStatusObservers = new ArrayList<>();
-    private static final List<Observer<CustomNotification>> notificationObservers = new ArrayList<>();
     private static final List<Observer<BlackListChangedNotify>> blackListObservers = new ArrayList<>();
     private static final List<Observer<List<NimUserInfo>>> userObservers = new ArrayList<>();
     private static final List<Observer<Void>> syncObservers = new ArrayList<>();
@@ -116,10 +116,6 @@ public final class NimCore {
     public static String account() {
         LoginInfo info = current;
         return info != null ? info.getAccount() : null;
-    }
-
-    public static StatusCode status() {
-        return status;
     }
 
     /** True once the first pull after login has been applied. */
@@ -229,7 +225,8 @@ public final class NimCore {
 
     // ---------------------------------------------------------------- observers
 
-    static <T> void observe(List<Observer<T>> list, Observer<T> observer, boolean register) {
+    /** Adds (once) or removes an observer; also the UIKit observables' registry. */
+    public static <T> void observe(List<T> list, T observer, boolean register) {
         if (observer == null) {
             return;
         }
@@ -359,15 +356,6 @@ public final class NimCore {
             poll.cancel(false);
             poll = null;
         }
-    }
-
-    static void pullNow() {
-        io().execute(new Runnable() {
-            @Override
-            public void run() {
-                pull();
-            }
-        });
     }
 
     /** Runs on the io thread. */
@@ -843,15 +831,6 @@ public final class NimCore {
         }
 
         @Override
-        public int getTotalUnreadCount() {
-            int n = 0;
-            for (RecentContactImpl rc : recents.values()) {
-                n += rc.unread;
-            }
-            return n;
-        }
-
-        @Override
         public void registerCustomAttachmentParser(MsgAttachmentParser p) {
             parser = p;
         }
@@ -873,7 +852,7 @@ public final class NimCore {
 
         @Override
         public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
-            observe(notificationObservers, observer, register);
+            // the backend carries no custom notifications: there is nothing to observe
         }
 
         @Override
@@ -889,11 +868,6 @@ public final class NimCore {
         @Override
         public InvocationFuture<Void> removeFromBlackList(String account) {
             return changeBlackList(account, false);
-        }
-
-        @Override
-        public List<String> getBlackList() {
-            return new ArrayList<>(blackList);
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase NIM SDK internals, which no registry serves.
+// Replacement for the NetEase NIM SDK's internals (see NimCore for why the SDK is replaced).
 package com.netease.nimlib.impl;
 
 import com.netease.nimlib.sdk.AbortableFuture;
@@ -11,19 +11,11 @@ public class NimFuture<T> implements AbortableFuture<T> {
     private T result;
     private int code;
     private Throwable error;
-    private boolean aborted;
 
     @Override
     public void setCallback(RequestCallback<T> callback) {
         this.callback = callback;
         deliver();
-    }
-
-    @Override
-    public boolean abort() {
-        boolean pending = state == 0;
-        aborted = true;
-        return pending;
     }
 
     void success(T result) {
@@ -49,7 +41,7 @@ public class NimFuture<T> implements AbortableFuture<T> {
     }
 
     private void deliver() {
-        if (state == 0 || callback == null || aborted) {
+        if (state == 0 || callback == null) {
             return;
         }
         RequestCallback<T> cb = callback;

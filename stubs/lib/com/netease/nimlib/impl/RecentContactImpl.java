@@ -1,4 +1,4 @@
-// Stand-in for the NetEase NIM SDK internals, which no registry serves.
+// Replacement for the NetEase NIM SDK's internals (see NimCore for why the SDK is replaced).
 package com.netease.nimlib.impl;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -12,7 +12,6 @@ public class RecentContactImpl implements RecentContact {
     final String contactId;
     IMMessageImpl last;
     int unread;
-    long tag;
 
     RecentContactImpl(String contactId, IMMessageImpl last) {
         this.contactId = contactId;
@@ -25,11 +24,6 @@ public class RecentContactImpl implements RecentContact {
     }
 
     @Override
-    public String getFromAccount() {
-        return last.getFromAccount();
-    }
-
-    @Override
     public SessionTypeEnum getSessionType() {
         return SessionTypeEnum.P2P;
     }
@@ -37,11 +31,6 @@ public class RecentContactImpl implements RecentContact {
     @Override
     public int getUnreadCount() {
         return unread;
-    }
-
-    @Override
-    public String getRecentMessageId() {
-        return last.getUuid();
     }
 
     @Override
@@ -69,13 +58,9 @@ public class RecentContactImpl implements RecentContact {
         return last.getTime();
     }
 
+    /** No conversation is tagged (e.g. pinned). */
     @Override
     public long getTag() {
-        return tag;
-    }
-
-    @Override
-    public void setTag(long tag) {
-        this.tag = tag;
+        return 0;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), which no registry serves: only the members the app calls.
-// The IM traffic goes through the app's backend (see com.netease.nimlib.impl.NimCore).
+// Replacement for the NetEase NIM SDK (com.netease.nimlib.sdk): its one served build (3.2.0) lacks members the app
+// calls and talks to NetEase's servers; this one carries the IM through the backend. Only the members the app calls.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -24,10 +24,6 @@ public class NIMClient {
             return clazz.cast(NimCore.SERVICES);
         }
         throw new IllegalArgumentException("no NIM service " + clazz.getName());
-    }
-
-    public static StatusCode getStatus() {
-        return NimCore.status();
     }
 
     /** The SDK's folder under the app's files (null before init). */

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 public abstract class AsyncTask<Params, Progress, Result> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private volatile boolean cancelled;
 
     protected abstract Result doInBackground(Params... params);
 
@@ -20,9 +19,11 @@ public abstract class AsyncTask<Params, Progress, Result> {
     protected void onPostExecute(Result result) {
     }
 
+    /** Overridden by the app's tasks; they neither publish progress nor cancel, so it is not called. */
     protected void onProgressUpdate(Progress... values) {
     }
 
+    /** Likewise overridden and not called. */
     protected void onCancelled() {
     }
 
@@ -37,29 +38,11 @@ public abstract class AsyncTask<Params, Progress, Result> {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (cancelled) onCancelled();
-                        else onPostExecute(result);
+                        onPostExecute(result);
                     }
                 });
             }
         });
         return this;
-    }
-
-    /** From doInBackground: hands values to onProgressUpdate on the main thread. */
-    @SafeVarargs
-    protected final void publishProgress(final Progress... values) {
-        if (!cancelled) main.post(new Runnable() {
-            @Override
-            public void run() {
-                onProgressUpdate(values);
-            }
-        });
-    }
-
-    /** Marks the task cancelled: onCancelled runs instead of onPostExecute. */
-    public final boolean cancel(boolean mayInterruptIfRunning) {
-        cancelled = true;
-        return true;
     }
 }

@@ -28,7 +28,6 @@ import java.util.List;
 public final class NimUIKit {
     private static Context context;
     private static String account;
-    private static OnlineStateContentProvider onlineStateContentProvider;
     private static final UserInfoObservable userInfoObservable = new UserInfoObservable();
     private static final ContactChangedObservable contactChangedObservable = new ContactChangedObservable();
 
@@ -134,16 +133,12 @@ public final class NimUIKit {
         return contactChangedObservable;
     }
 
-    /** Online state is shown only when the app has set a provider for its text. */
+    /** Online state is shown only when the app has set a provider for its text; it sets none. */
     public static boolean enableOnlineState() {
-        return onlineStateContentProvider != null;
-    }
-
-    public static void setOnlineStateContentProvider(OnlineStateContentProvider provider) {
-        onlineStateContentProvider = provider;
+        return false;
     }
 
     public static OnlineStateContentProvider getOnlineStateContentProvider() {
-        return onlineStateContentProvider;
+        return null;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk), which no registry serves: only the members the app calls.
+// Replacement for the NetEase NIM SDK (com.netease.nimlib.sdk): its one served build (3.2.0) lacks members the app
+// calls and talks to NetEase's servers; this one carries the IM through the backend. Only the members the app calls.
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;
-
-import java.util.List;
 
 public interface FriendService {
     boolean isInBlackList(String account);
@@ -11,6 +10,4 @@ public interface FriendService {
     InvocationFuture<Void> addToBlackList(String account);
 
     InvocationFuture<Void> removeFromBlackList(String account);
-
-    List<String> getBlackList();
 }

@@ -16,16 +16,4 @@ public class BaseModel {
     public boolean update() {
         return adapter().update(this);
     }
-
-    public boolean save() {
-        return adapter().save(this);
-    }
-
-    public boolean delete() {
-        return adapter().delete(this);
-    }
-
-    public boolean exists() {
-        return adapter().exists(this);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for DBFlow 4's ModelAdapter: the base of the generated <Model>_Table classes. They supply the SQL and
-// the binding of a model's fields; this class runs insert/update/delete on the database with those bindings.
+// the binding of a model's fields; this class runs insert/update on the database with those bindings.
 package com.raizlabs.android.dbflow.structure;
 
 import android.content.ContentValues;
@@ -65,23 +65,11 @@ public abstract class ModelAdapter<T> {
 
     /**
      * Inserts a new row: SQLite assigns the auto-increment id, which is stored back into the model (as DBFlow does,
-     * so one model object inserted again makes another row). save() of a model whose id is already set keeps it
-     * (all columns are written). Returns the row id.
+     * so one model object inserted again makes another row). Returns the row id.
      */
     public long insert(T model) {
-        return insert(model, false);
-    }
-
-    private long insert(T model, boolean keepId) {
-        Number id = getAutoIncrementingId(model);
-        DatabaseStatement statement;
-        if (keepId && id != null && id.longValue() > 0) {
-            statement = database.getWritableDatabase().compileStatement(getCompiledStatementQuery());
-            bindToStatement(statement, model);
-        } else {
-            statement = database.getWritableDatabase().compileStatement(getInsertStatementQuery());
-            bindToInsertStatement(statement, model, 0);
-        }
+        DatabaseStatement statement = database.getWritableDatabase().compileStatement(getInsertStatementQuery());
+        bindToInsertStatement(statement, model, 0);
         try {
             long rowId = statement.executeInsert();
             if (rowId > 0) updateAutoIncrement(model, rowId);
@@ -100,24 +88,5 @@ public abstract class ModelAdapter<T> {
         } finally {
             statement.close();
         }
-    }
-
-    public boolean delete(T model) {
-        DatabaseStatement statement = database.getWritableDatabase().compileStatement(getDeleteStatementQuery());
-        try {
-            bindToDeleteStatement(statement, model);
-            return statement.executeUpdateDelete() > 0;
-        } finally {
-            statement.close();
-        }
-    }
-
-    public boolean exists(T model) {
-        return exists(model, database.getWritableDatabase());
-    }
-
-    /** Updates the row when it exists, inserts it otherwise. */
-    public boolean save(T model) {
-        return exists(model) ? update(model) : insert(model, true) > 0;
     }
 }

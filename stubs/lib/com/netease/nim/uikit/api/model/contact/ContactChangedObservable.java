@@ -1,6 +1,8 @@
 // Stand-in for the NetEase NIM UIKit (com.netease.nim.uikit), a source module never published: only the members the app uses.
 package com.netease.nim.uikit.api.model.contact;
 
+import com.netease.nimlib.impl.NimCore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,14 +10,7 @@ public class ContactChangedObservable {
     private final List<ContactChangedObserver> observers = new ArrayList<>();
 
     public void registerObserver(ContactChangedObserver observer, boolean register) {
-        if (observer == null) {
-            return;
-        }
-        if (register && !observers.contains(observer)) {
-            observers.add(observer);
-        } else if (!register) {
-            observers.remove(observer);
-        }
+        NimCore.observe(observers, observer, register);
     }
 
     public void notifyAddToBlackList(List<String> accounts) {

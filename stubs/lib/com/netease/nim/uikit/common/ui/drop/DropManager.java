@@ -31,7 +31,6 @@ public class DropManager {
     private float lastX;
     private float lastY;
     private float threshold;
-    private CharSequence text;
 
     public static DropManager getInstance() {
         return INSTANCE;
@@ -55,14 +54,6 @@ public class DropManager {
         return currentId;
     }
 
-    public boolean isTouching() {
-        return touching;
-    }
-
-    public CharSequence getText() {
-        return text;
-    }
-
     public void down(View fakeView, CharSequence text) {
         int[] loc = new int[2];
         fakeView.getLocationOnScreen(loc);
@@ -71,7 +62,6 @@ public class DropManager {
         lastX = startX;
         lastY = startY;
         threshold = Math.max(3f * Math.max(fakeView.getWidth(), fakeView.getHeight()), 60f);
-        this.text = text;
         touching = true;
         for (IDropListener l : new ArrayList<>(listeners)) {
             l.onDropBegin();

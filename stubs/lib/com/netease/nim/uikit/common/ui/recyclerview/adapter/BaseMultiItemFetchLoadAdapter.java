@@ -39,16 +39,6 @@ public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseViewHolder>
 
     protected abstract String getItemKey(T item);
 
-    /** Position of the item with that key, or -1. */
-    public int getItemIndex(String key) {
-        for (int i = 0; i < mData.size(); i++) {
-            if (key != null && key.equals(getItemKey(mData.get(i)))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @Override
     public int getItemViewType(int position) {
         return getViewType(mData.get(position));

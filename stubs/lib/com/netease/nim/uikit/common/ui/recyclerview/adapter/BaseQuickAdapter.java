@@ -12,19 +12,11 @@ import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A RecyclerView adapter over a list of items, with item and child click listeners. It has no header rows. */
+/** A RecyclerView adapter over a list of items, with an item click listener. It has no header rows. */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     protected final RecyclerView mRecyclerView;
@@ -33,8 +25,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
     private boolean scrolling;
     private OnItemClickListener onItemClickListener;
-    private OnItemLongClickListener onItemLongClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(RecyclerView recyclerView, int layoutResId, List<T> data) {
         mRecyclerView = recyclerView;
@@ -53,31 +43,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
-    }
-
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
-    }
-
-    public void dispatchChildClick(View view, int position) {
-        if (onItemChildClickListener != null && position >= 0) {
-            onItemChildClickListener.onItemChildClick(this, view, position);
-        }
-    }
-
     public List<T> getData() {
         return mData;
     }
 
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
-    public void setNewData(List<T> data) {
-        mData = data != null ? data : new ArrayList<T>();
-        notifyDataSetChanged();
     }
 
     @Override
@@ -119,20 +90,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             }
         });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                int pos = holder.getAdapterPosition();
-                return onItemLongClickListener != null && pos != RecyclerView.NO_POSITION
-                        && onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, pos);
-            }
-        });
         return holder;
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        holder.setAdapter(this);
         convert(holder, mData.get(position), position, scrolling);
     }
 

@@ -6,19 +6,12 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter;
-
 /** A row of a BaseQuickAdapter; looks its views up once. */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
-    }
-
-    public void setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
     }
 
     public Context getContext() {
@@ -41,18 +34,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    /** Clicks on the child view go to the adapter's OnItemChildClickListener. */
+    /** The child view takes its own clicks, so they do not open the row (the app sets no child-click listener). */
     public BaseViewHolder addOnClickListener(int viewId) {
         View view = getView(viewId);
         if (view != null) {
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (adapter != null) {
-                        adapter.dispatchChildClick(v, getAdapterPosition());
-                    }
-                }
-            });
+            view.setClickable(true);
         }
         return this;
     }
