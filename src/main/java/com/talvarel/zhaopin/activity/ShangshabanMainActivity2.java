@@ -187,10 +187,6 @@ public class ShangshabanMainActivity2 extends ActivityGroup implements View.OnCl
         tvTabMine.setTextColor(tab == TAB_MINE ? selected : normal);
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     /**
      * 未读数：找活的用户查 MESSAGE_COUNT_USER（uid），招人的用户查 MESSAGE_COUNT_COMPANY（eid），
      * 结果以 MessageCountEvent 发出，消息页和本页的角标都据此刷新。

@@ -1,12 +1,9 @@
 package com.talvarel.zhaopin.adapters;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -53,17 +50,7 @@ public class ChoiceSalary extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv;
-        if (convertView instanceof TextView) {
-            tv = (TextView) convertView;
-        } else {
-            tv = new TextView(context);
-            int h = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, context.getResources().getDisplayMetrics());
-            tv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, h));
-            tv.setGravity(Gravity.CENTER);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            tv.setTextColor(Color.parseColor("#333333"));
-        }
+        TextView tv = TextRow.of(context, convertView, 40, Gravity.CENTER, 16);
         tv.setText(data.get(position));
         return tv;
     }

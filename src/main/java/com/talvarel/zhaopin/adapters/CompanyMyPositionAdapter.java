@@ -4,11 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -44,18 +42,11 @@ public class CompanyMyPositionAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv;
-        if (convertView instanceof TextView) {
-            tv = (TextView) convertView;
-        } else {
+        TextView tv = TextRow.of(context, convertView, 32, Gravity.CENTER, 13);
+        if (tv != convertView) {
             float density = context.getResources().getDisplayMetrics().density;
-            tv = new TextView(context);
-            tv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) (32 * density)));
-            tv.setGravity(Gravity.CENTER);
             tv.setSingleLine(true);
             tv.setEllipsize(TextUtils.TruncateAt.END);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            tv.setTextColor(Color.parseColor("#333333"));
             GradientDrawable bg = new GradientDrawable();
             bg.setCornerRadius(16 * density);
             bg.setStroke((int) Math.max(1, density), Color.parseColor("#DDDDDD"));

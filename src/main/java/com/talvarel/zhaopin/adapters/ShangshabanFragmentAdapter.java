@@ -13,12 +13,10 @@ import java.util.List;
 public class ShangshabanFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
-    private final ViewPager viewPager;
 
     public ShangshabanFragmentAdapter(FragmentManager fm, List<Fragment> fragments, ViewPager viewPager) {
         super(fm);
         this.fragments = fragments;
-        this.viewPager = viewPager;
     }
 
     @Override
@@ -29,10 +27,5 @@ public class ShangshabanFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
-    }
-
-    /** 当前显示的 Fragment */
-    public Fragment getCurrentFragment() {
-        return viewPager == null || getCount() == 0 ? null : fragments.get(viewPager.getCurrentItem());
     }
 }

@@ -6,11 +6,9 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -61,17 +59,10 @@ public class SortFilterAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView tv;
-        if (convertView instanceof TextView) {
-            tv = (TextView) convertView;
-        } else {
-            float density = mContext.getResources().getDisplayMetrics().density;
-            tv = new TextView(mContext);
-            tv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, (int) (48 * density)));
-            tv.setGravity(Gravity.CENTER_VERTICAL);
-            tv.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            tv.setTextColor(Color.parseColor("#333333"));
+        TextView tv = TextRow.of(mContext, convertView, 48, Gravity.CENTER_VERTICAL, 15);
+        if (tv != convertView) {
+            int pad = (int) (16 * mContext.getResources().getDisplayMetrics().density);
+            tv.setPadding(pad, 0, pad, 0);
         }
         SortModel model = list.get(position);
         String name = model.getName() == null ? "" : model.getName();

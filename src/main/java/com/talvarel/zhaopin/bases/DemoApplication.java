@@ -58,12 +58,8 @@ public class DemoApplication extends Application {
     private static List<ShangshabanWorkListRootModel.ResultsBean> resultsUser;
     /** 招聘者首页的人才列表（启动页预取） */
     private static List<ShangshabanTalentInofModel.Results> resultsEnterprise;
-    /** 求职者的简历 */
-    private static ShangshabanMyResumeModel resumeModel;
     /** 求职者的期望职位（第 0 项为“全部期望职位”） */
     private static List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions1;
-    /** 企业发布的全部职位 */
-    private static ShangshabanCompanyReleaseModel enterpriseReleasePosition;
     /** 招聘者首页的职位筛选项（第 0 项为“全部招聘职位”） */
     private static List<ShangshabanCompanyReleaseModel.ResultsBean> list_position;
 
@@ -172,12 +168,8 @@ public class DemoApplication extends Application {
         resultsEnterprise = results;
     }
 
-    public static ShangshabanMyResumeModel getResumeModel() {
-        return resumeModel;
-    }
-
+    /** 启动页交来求职者的简历；没有页面再读它，所以不保存 */
     public static void setResumeModel(ShangshabanMyResumeModel model) {
-        resumeModel = model;
     }
 
     public static List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> getResumeExpectPositions1() {
@@ -188,12 +180,8 @@ public class DemoApplication extends Application {
         resumeExpectPositions1 = expect;
     }
 
-    public static ShangshabanCompanyReleaseModel getEnterpriseReleasePosition() {
-        return enterpriseReleasePosition;
-    }
-
+    /** 启动页交来企业发布的全部职位；没有页面再读它，所以不保存 */
     public static void setEnterpriseReleasePosition(ShangshabanCompanyReleaseModel model) {
-        enterpriseReleasePosition = model;
     }
 
     public static List<ShangshabanCompanyReleaseModel.ResultsBean> getList_position() {

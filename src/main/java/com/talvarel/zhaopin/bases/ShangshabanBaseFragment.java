@@ -12,8 +12,6 @@ import android.widget.Toast;
 public class ShangshabanBaseFragment extends Fragment implements View.OnClickListener {
 
     private Toast mToast;
-    /** getDataByGets() 被调用的次数：0 表示还没请求过数据 */
-    protected int dataRequestCount;
 
     public void toast(String message) {
         Context context = getActivity() != null ? getActivity().getApplicationContext() : getContext();
@@ -27,9 +25,8 @@ public class ShangshabanBaseFragment extends Fragment implements View.OnClickLis
         mToast.show();
     }
 
-    /** 请求数据；子类先调 super 再发请求 */
+    /** 请求数据的钩子，子类实现；基类没有要请求的数据 */
     public void getDataByGets() {
-        dataRequestCount++;
     }
 
     /** 绑定控件事件的钩子，子类实现；基类没有公共控件要绑定 */

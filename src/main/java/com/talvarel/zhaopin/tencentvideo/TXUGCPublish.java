@@ -13,12 +13,10 @@ import java.io.File;
  */
 public class TXUGCPublish {
 
-    private final Context mContext;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private TXUGCPublishTypeDef.ITXVideoPublishListener mListener;
 
     public TXUGCPublish(Context context) {
-        mContext = context == null ? null : context.getApplicationContext();
     }
 
     public TXUGCPublish(Context context, String customKey) {
@@ -51,10 +49,5 @@ public class TXUGCPublish {
             }
         });
         return 0;
-    }
-
-    /** 取消发布：没有进行中的上传，无需处理 */
-    public void canclePublish() {
-        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -3,9 +3,11 @@ package com.talvarel.zhaopin.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.talvarel.zhaopin.bases.DemoApplication;
+
 /**
- * Session flags cleared at logout: the IM account names of both roles and whether the recruiter
- * has released a position. Kept in the "session" preferences of the application.
+ * Session flags cleared at logout: the IM account names of both roles. Kept in the "session"
+ * preferences of the application.
  */
 public class PreferenceManager {
 
@@ -25,7 +27,7 @@ public class PreferenceManager {
 
     public static synchronized PreferenceManager getInstance() {
         if (instance == null) {
-            init(ShangshabanUtil.appContext());
+            init(DemoApplication.getInstance());
         }
         return instance;
     }
@@ -46,11 +48,7 @@ public class PreferenceManager {
         return getInstance().prefs.getString("uEaseMobName", "");
     }
 
+    /** Whether the recruiter has released a position: nothing reads it back, so it is not kept. */
     public void setPositionReleased(boolean released) {
-        prefs.edit().putBoolean("positionReleased", released).apply();
-    }
-
-    public boolean isPositionReleased() {
-        return prefs.getBoolean("positionReleased", false);
     }
 }

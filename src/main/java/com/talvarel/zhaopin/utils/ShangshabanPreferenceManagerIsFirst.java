@@ -3,6 +3,8 @@ package com.talvarel.zhaopin.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.talvarel.zhaopin.bases.DemoApplication;
+
 /**
  * Values kept across logins: the upload keys from the app config and the "guide already shown"
  * flags of the video guides. Preferences file "is_first".
@@ -25,7 +27,7 @@ public class ShangshabanPreferenceManagerIsFirst {
 
     public static synchronized ShangshabanPreferenceManagerIsFirst getInstance() {
         if (instance == null) {
-            init(ShangshabanUtil.appContext());
+            init(DemoApplication.getInstance());
         }
         return instance;
     }

@@ -55,6 +55,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMyMessageActivity;
 import com.talvarel.zhaopin.activity.ShangshabanPropsMallActivity;
 import com.talvarel.zhaopin.activity.ShangshabanWebviewActivity;
 import com.talvarel.zhaopin.adapters.ShangshabanFullScreenVideoListAdapter;
+import com.talvarel.zhaopin.bases.DemoApplication;
 import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 import com.talvarel.zhaopin.constants.ShangshabanConstants;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
@@ -112,22 +113,6 @@ public class ShangshabanUtil {
     public static final String ROLE_RECRUITER = "来招人";
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static long lastClickTime;
-
-    // ------------------------------------------------------------------ application context
-
-    /** The running application (for helpers that are called without a Context). */
-    static Context appContext() {
-        try {
-            Class<?> activityThread = Class.forName("android.app.ActivityThread");
-            Object app = activityThread.getMethod("currentApplication").invoke(null);
-            if (app != null) {
-                return (Context) app;
-            }
-        } catch (Exception e) {
-            Log.e(TAG, "appContext: " + e.getMessage());
-        }
-        throw new IllegalStateException("no application context");
-    }
 
     // ------------------------------------------------------------------ the user row
 
@@ -327,7 +312,7 @@ public class ShangshabanUtil {
 
     public static String checkUserRole(Context context) {
         if (context == null) {
-            context = appContext();
+            context = DemoApplication.getInstance();
         }
         return context.getSharedPreferences("role_data", Context.MODE_PRIVATE).getString("role", "");
     }
@@ -770,7 +755,7 @@ public class ShangshabanUtil {
 
     /** Activation ping, sent once per installation. */
     public static void getInstallCounts(String version, String deviceType, String channel, String model) {
-        final Context context = appContext();
+        final Context context = DemoApplication.getInstance();
         final SharedPreferences sp = context.getSharedPreferences("isfirst", Context.MODE_PRIVATE);
         if (sp.getBoolean("installCounted", false)) {
             return;
@@ -1084,7 +1069,7 @@ public class ShangshabanUtil {
 
     /** Counts an event with the phone number it happened to. */
     public static void updataYouMeng2(String phone, String event) {
-        MobclickAgent.onEvent(appContext(), event, phone);
+        MobclickAgent.onEvent(DemoApplication.getInstance(), event, phone);
     }
 
     public static void ShowKeyboard(EditText editText) {

@@ -24,7 +24,6 @@ public abstract class BaseMessageActivity extends UI {
     protected String sessionId;
     protected SessionCustomization customization;
     private MessageFragment messageFragment;
-    private String subTitle;
 
     protected abstract MessageFragment fragment();
 
@@ -81,14 +80,9 @@ public abstract class BaseMessageActivity extends UI {
 
     /** The second title line (e.g. the peer's online state). */
     public void setSubTitle(String subTitle) {
-        this.subTitle = subTitle;
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setSubtitle(subTitle);
         }
-    }
-
-    public String getSubTitle() {
-        return subTitle;
     }
 }
