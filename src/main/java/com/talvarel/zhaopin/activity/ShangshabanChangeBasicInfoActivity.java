@@ -182,9 +182,9 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
         }
         String sex = bundle.getString("sex");
 
-        if (sex.equals("帅哥")) {
+        if (sex.equals("男")) {
             radio_man.setChecked(true);
-        } else if (sex.equals("美女")) {
+        } else if (sex.equals("女")) {
             radio_woman.setChecked(true);
         }
         String exp = bundle.getString("exp");

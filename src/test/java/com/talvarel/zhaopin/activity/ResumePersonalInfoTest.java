@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.talvarel.zhaopin.R;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 32: the seeker edits personal info from Mine ("编辑资料"). */
 public class ResumePersonalInfoTest extends ResumeSteps {
@@ -41,5 +43,27 @@ public class ResumePersonalInfoTest extends ResumeSteps {
         ShangshabanMyResumeActivityNew overview = openResume();
         assertEquals("李小红", ((TextView) overview.findViewById(R.id.txt_username)).getText().toString());
         assertEquals("女", ((TextView) overview.findViewById(R.id.tv_my_resume_sex)).getText().toString());
+    }
+
+    /** My resume's pencil opens the basic-info editor: a woman stays a woman, and a changed degree is saved. */
+    @Test
+    public void job32_pencilEditorKeepsGenderAndSavesDegree() {
+        int uid = signedInSeeker("13900032002");
+        server.call("api/user/updateResumeInfo.do", "uid", String.valueOf(uid), "birthday", "1995-01-01 00:00:00");
+        ShangshabanMyResumeActivityNew overview = openResume();
+        tap(overview.findViewById(R.id.img_my_resume_change_basic_information));
+        ShangshabanChangeBasicInfoActivity edit = open(overview, ShangshabanChangeBasicInfoActivity.class);
+        assertTrue(((RadioButton) edit.findViewById(R.id.radio_woman)).isChecked());
+        tap(edit.findViewById(R.id.rel_change_education));
+        ListView degrees = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
+        OnboardTestBase.pause();
+        degrees.performItemClick(degrees.getAdapter().getView(5, null, degrees), 5, 5);
+        assertEquals("本科", ((TextView) edit.findViewById(R.id.tv_change_education_body)).getText().toString());
+        OnboardTestBase.pause();
+        tap(edit.findViewById(R.id.text_top_regist));
+        assertTrue("saving closes the editor", edit.isFinishing());
+        Map<?, ?> r = resume(uid);
+        assertEquals(1, ((Number) r.get("gender")).intValue());
+        assertEquals("本科", r.get("degreeStr"));
     }
 }
