@@ -137,23 +137,31 @@ public class RecruiterCompanyTest extends AppTestBase {
         @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void job50_photoAddedToAlbum() {
-        mine("13900500001", "冯经理", "青岛晨光家具有限公司");
+    /** The phone's pictures hold one picture; the photo picker (started by the screen last) chooses it and hands it back. */
+    static void pickPhoto(android.app.Activity from, String name) {
         Media.paths.clear();
-        Media.paths.add(picture("workshop.png").getPath());
+        Media.paths.add(picture(name).getPath());
         org.robolectric.Robolectric.buildContentProvider(Media.class).create("media");
-        ShangshabanCompanyAddPhotoActivity album = launch(ShangshabanCompanyAddPhotoActivity.class, new Intent());
-        tap(album.findViewById(R.id.img_com_add_photo));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        RecruiterSignUpTest.child(album, com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity.class, picker -> {
+        RecruiterSignUpTest.child(from, com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity.class, picker -> {
             android.widget.GridView grid = (android.widget.GridView) ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildAt(
                     ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildCount() - 2);
             grid.getAdapter().getView(0, null, grid).findViewById(R.id.id_item_image).performClick();
             tap(picker.findViewById(R.id.img_change_photo));
         });
-        java.util.List<?> photos = (java.util.List<?>) server.call("api/enterprise/getPhotos.do", "eid", RecruiterSignUpTest.uid()).get("results");
-        assertEquals(1, photos.size());
+    }
+
+    static java.util.List<?> companyPhotos() {
+        return (java.util.List<?>) server.call("api/enterprise/getPhotos.do", "eid", RecruiterSignUpTest.uid()).get("results");
+    }
+
+    @Test
+    public void job50_photoAddedToAlbum() {
+        CompanyMyMessageActivity mine = mine("13900500001", "冯经理", "青岛晨光家具有限公司");
+        ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
+        tap(album.findViewById(R.id.img_com_add_photo));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
+        pickPhoto(album, "workshop.png");
+        assertEquals(1, companyPhotos().size());
         assertEquals(2, ((android.widget.GridView) album.findViewById(R.id.gv_com_add_photo)).getAdapter().getCount());
     }
 
@@ -188,6 +196,12 @@ public class RecruiterCompanyTest extends AppTestBase {
         CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
         ShangshabanCompanyEditActivity2 edit = open(home, R.id.text_top_regist, ShangshabanCompanyEditActivity2.class);
         ((android.widget.EditText) edit.findViewById(R.id.edit_company_shortname)).setText("瑞丰纺织");
+        grantStorage();
+        tap(edit.findViewById(R.id.btn_add_photo));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary2));
+        pickPhoto(edit, "showroom.png");
+        assertEquals(1, companyPhotos().size());
+        assertEquals("1/10", ((TextView) edit.findViewById(R.id.tv_company_gallery_selected)).getText().toString());
         tap(edit.findViewById(R.id.layout_company_edit_intro));
         RecruiterSignUpTest.child(edit, ShangshabanChangeIntroduceActivity.class, c -> {
             ((android.widget.EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("专业纺织品生产二十年");
