@@ -99,11 +99,22 @@ public class RecruiterJobPostTest extends AppTestBase {
             ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("双休，五险一金");
             tap(c.findViewById(R.id.text_top_right1));
         });
+        tap(edit.findViewById(R.id.rel_com_position_change_salary));
+        RecruiterSignUpTest.child(edit, ShangshabanChangeCompanySalaryActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.et_change_com_salary_get12)).setText("5000");
+            ((EditText) c.findViewById(R.id.et_change_com_salary_get22)).setText("7000");
+            settle();
+            assertEquals("保存 is enabled", true, c.findViewById(R.id.text_top_right1).isEnabled());
+            tap(c.findViewById(R.id.text_top_right1));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
+        });
         tap(edit.findViewById(R.id.btn_company_issue_submit));
         assertEquals(true, edit.isFinishing());
         Map<String, Object> job = jobs(RecruiterSignUpTest.uid()).get(0);
         assertEquals("包装工", job.get("jobName"));
         assertEquals("双休，五险一金", job.get("highlights"));
+        assertEquals(5000, ((Number) job.get("salaryMinimum")).intValue());
+        assertEquals(7000, ((Number) job.get("salaryHighest")).intValue());
 
         ShangshabanChangeCompanyPositionActivity2 again = launch(ShangshabanChangeCompanyPositionActivity2.class, editing);
         tap(again.findViewById(R.id.btn_company_issue_delete));
