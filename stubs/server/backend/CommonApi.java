@@ -63,11 +63,13 @@ class CommonApi {
         s.on("common/checkAPPVersion.do", r -> {
             Map<String, Object> v = st.dm("appVersion");
             boolean newer = r.s("v", "").matches(".*\\d.*") && compareVersion(str(v.get("versionStr")), r.s("v")) > 0;
-            Map<String, Object> m = ok("versionStr", v.get("versionStr"), "content", v.get("content"), "downloadAddress", v.get("downloadAddress"),
+            Map<String, Object> m = ok("versionStr", v.get("versionStr"), "content", v.get("content"), "downloadAddress", s.baseUrl() + v.get("downloadAddress"),
                     "buttonType", v.get("buttonType"), "hint", v.get("hint"));
             if (!newer) m.put("status", 0);
             return m;
         });
+        // the announced version's package, served here: an APK (a zip) that names its version
+        s.on(str(st.dm("appVersion").get("downloadAddress")), r -> apk(str(st.dm("appVersion").get("versionStr"))));
         s.on("common/getExpectPositionControl.do", r -> ok("detail", str(st.dict.get("expectPositionControl"))));
         s.on("common/getVideoDemos.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
         s.on("common/videoMarkGuide1_6_3.do", r -> {
@@ -285,6 +287,15 @@ class CommonApi {
         } catch (IllegalArgumentException e) {
             return v;
         }
+    }
+
+    static byte[] apk(String version) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bo = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(bo)) {
+            z.putNextEntry(new java.util.zip.ZipEntry("assets/version.txt"));
+            z.write(version.getBytes(StandardCharsets.UTF_8));
+        }
+        return bo.toByteArray();
     }
 
     static byte[] page(String title, String body) {

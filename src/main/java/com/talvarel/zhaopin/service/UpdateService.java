@@ -43,6 +43,7 @@ public class UpdateService extends Service {
     public int onStartCommand(Intent intent, int flags, final int startId) {
         final String url = intent != null ? intent.getStringExtra("download_url") : null;
         if (TextUtils.isEmpty(url)) {
+            showToast("下载地址无效，请稍后重试");
             stopSelf(startId);
             return START_NOT_STICKY;
         }
