@@ -198,7 +198,7 @@ class ResumeApi {
         s.on("api/user/insertFeedback.do", r -> {
             Map<String, Object> u = me(r, "uid");
             if (u == null) return login();
-            if (!r.has("content")) return fail(0, "请填写反馈内容");
+            if (!r.has("content") && !r.has("covers")) return fail(0, "请填写反馈内容"); // screenshots alone are a feedback too
             st.add("feedback", map("uid", u.get("id"), "content", r.s("content"), "clientType", r.i("clientType"), "covers", r.s("covers", ""),
                     "appVersion", r.s("appVersion", ""), "phoneFirm", r.s("phoneFirm", ""), "phoneVersion", r.s("phoneVersion", "")));
             String key = "feedbackBonus" + r.i("clientType", 1);
