@@ -42,6 +42,7 @@ class ResumeApi {
             if (r.has("userProvince")) u.put("userProvinceStr", st.region(r.s("userProvince")));
             if (r.has("userCity")) u.put("userCityStr", st.region(r.s("userCity")));
             if (r.has("userDistrict")) u.put("userDistrictStr", st.region(r.s("userDistrict")));
+            if (r.has("workStatus")) res.put("resumeIsOpen", r.i("workStatus") == 3 ? 0 : 1); // 3: hidden from recruiters (settings switch)
             if (r.i("completed") == 1) {
                 res.put("completed", 1);
                 res.put("resumeIsCreated", 1);

@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,6 +98,23 @@ public class SettingsTest extends AppTestBase {
         Intent dial = started(contact);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getDataString());
+    }
+
+    @Test
+    public void job41_job113_hiddenResumeLeavesTheRecruitersListAndStaysHidden() {
+        String hr = String.valueOf(server.signUp("13900000306", 2, "王经理", "北京简历开关工厂", "普工"));
+        ShangshabanSettingActivity settings = openSettings("13900000307");
+        assertTrue(talents(hr).contains("13900000307"));
+        tap(settings.findViewById(R.id.switch_resume));
+        assertFalse("hidden from the recruiter's list", talents(hr).contains("13900000307"));
+        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        tap(mine.findViewById(R.id.rl_setting));
+        settings = launch(ShangshabanSettingActivity.class, next(mine, ShangshabanSettingActivity.class));
+        assertFalse("the switch stays off", ((CompoundButton) settings.findViewById(R.id.switch_resume)).isChecked());
+    }
+
+    private static String talents(String hr) {
+        return String.valueOf(server.call("api/user/getTalentList.do", "uid", hr).get("results"));
     }
 
     @Test
