@@ -3,7 +3,9 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.talvarel.zhaopin.R;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 32: the seeker edits personal info from Mine ("编辑资料"). */
 public class ResumePersonalInfoTest extends ResumeSteps {
@@ -31,6 +34,11 @@ public class ResumePersonalInfoTest extends ResumeSteps {
         tap(edit.findViewById(R.id.layout_create_resume_degree));
         pick(4);
         assertEquals("本科", ((TextView) edit.findViewById(R.id.tv_create_resume_degree)).getText().toString());
+        tap(edit.findViewById(R.id.layout_create_resume_hometown));
+        Dialog hometown = ShadowDialog.getLatestDialog();
+        ((ListView) hometown.findViewById(R.id.id_area)).performItemClick(null, 1, 0);
+        tap(hometown.findViewById(R.id.city_true));
+        assertEquals("北京 北京市 东城区", ((TextView) edit.findViewById(R.id.tv_create_resume_hometown)).getText().toString());
         tap(edit.findViewById(R.id.btn_update_data));
         assertTrue("saving closes the editor", edit.isFinishing());
         Map<?, ?> r = resume(uid);
@@ -41,5 +49,6 @@ public class ResumePersonalInfoTest extends ResumeSteps {
         ShangshabanMyResumeActivityNew overview = openResume();
         assertEquals("李小红", ((TextView) overview.findViewById(R.id.txt_username)).getText().toString());
         assertEquals("女", ((TextView) overview.findViewById(R.id.tv_my_resume_sex)).getText().toString());
+        assertEquals("家乡：北京市-东城区", ((TextView) overview.findViewById(R.id.tv_hometown)).getText().toString());
     }
 }
