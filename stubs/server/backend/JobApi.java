@@ -129,7 +129,9 @@ class JobApi {
             Map<String, Object> u = me(r, "uid");
             if (u == null) return login();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> f : page(st.where("favorites", f -> eq(f.get("uid"), u.get("id")) && eq(f.get("type"), 1)), r.i("lastufid"), PAGE)) {
+            // positionid: the expected position (level 2) that the filter chose
+            for (Map<String, Object> f : page(st.where("favorites", f -> eq(f.get("uid"), u.get("id")) && eq(f.get("type"), 1) && (!r.has("positionid")
+                    || st.get("jobs", f.get("collectionId")) != null && eq(st.get("jobs", f.get("collectionId")).get("positionId1"), r.s("positionid")))), r.i("lastufid"), PAGE)) {
                 Map<String, Object> j = st.get("jobs", f.get("collectionId"));
                 if (j == null) continue;
                 Map<String, Object> m = st.jobView(j, r.d("lat"), r.d("lng"), u.get("id"));
