@@ -166,7 +166,9 @@ class AccountApi {
                     "newExp", st.expStr(res.get("exp")), "degree", st.name("degrees", res.get("degree")), "head", str(u.get("head")),
                     "age", age(u.get("birthday")), "interviewsCount", st.by("interviews", "uid", u.get("id")).size(),
                     "phoneIsOpen", toInt(u.get("pubUserPhone"), 1) == 1, "resumeIsOpen", toInt(res.get("resumeIsOpen"), 1) == 1,
-                    "resumeIsCompleted", toInt(res.get("completed"), 0), "resumeIsCreated", created,
+                    // complete: the resume holds what the job-intention screen saves (positions, city, salary)
+                    "resumeIsCompleted", !list(res.get("resumeExpectPositions")).isEmpty() && (!list(res.get("resumeExpectRegions")).isEmpty()
+                            || !empty(res.get("cityStr"))) && toInt(res.get("ExpectSalaryMin"), 0) != 0 ? 1 : 0, "resumeIsCreated", created,
                     "resumeVideoIsCreated", st.videos("user", u.get("id")).isEmpty() ? 0 : 1, "integrity", st.integrity(res),
                     "phone", u.get("phone"), "resumeId", res.get("id"));
         });

@@ -5,10 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.talvarel.dbflow.UserData_Table;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.utils.ShangshabanFlowlayoutUtils;
-import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import java.util.Map;
@@ -23,9 +21,11 @@ public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
     public void job24_savedIntentionLetsTheSeekerChat() {
         int hr = server.signUp("13940240001", 2, "王经理", "北京意向工厂", "包装工");
         int me = server.signUp("13940240002", 1, "李四", null, null);
+        // the resume as the onboarding screens leave it (no expected salary), with its video recorded
+        server.call("api/user/updateResumeInfo.do", "uid", "" + me, "ExpectSalaryMin", "0", "ExpectSalaryHigh", "0");
+        server.call("api/user/updateUserVideoV3.do", "uid", "" + me, "video", server.baseUrl() + "upload/video/r.mp4");
         signIn("13940240002");
-        // the flags as the Mine tab stores them for a resume with its video recorded but not completed
-        ShangshabanUtil.updateSingleUserData(UserData_Table.resumevideoiscreated.eq("1"));
+        openMineTab(); // stores the resume flags that the server reports
         ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(jobOf(hr)));
 
         tapLater(details.findViewById(R.id.rel_review_resume));
@@ -44,6 +44,7 @@ public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
         assertTrue(intention.isFinishing());
         Map<String, Object> resume = (Map<String, Object>) server.call("api/user/getResumeInfo.do", "uid", String.valueOf(me)).get("detail");
         assertEquals(-1, ((Number) resume.get("expectSalaryMin")).intValue());
+        assertEquals(1, server.call("api/user/getMe1.do", "uid", "" + me).get("resumeIsCompleted"));
 
         tapLater(details.findViewById(R.id.rel_review_resume));
         Intent chat = started(details);
