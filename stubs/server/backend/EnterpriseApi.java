@@ -174,7 +174,7 @@ class EnterpriseApi {
         });
 
         s.on("api/enterprise/getInfo.do", r -> {
-            Map<String, Object> e = st.get("enterprises", r.s("id"));
+            Map<String, Object> e = st.entByAny(r.s("id")); // the full-screen video list sends the poster's user id
             if (e == null) return fail(0, "企业不存在");
             review(st, e);
             if (toInt(e.get("auth"), 0) == 3 && !isMember(st, r.s("uid"), e)) return fail(1002, "该企业正在审核中");

@@ -15,7 +15,7 @@ import org.junit.Test;
 /** Job 26: from a job's details the seeker opens the company profile with its info, positions and videos tabs. */
 public class CompanyProfileSeekerTest extends SeekerSideTestBase {
 
-    static String tabText(ShangshabanCompanyDetailNewActivity company, int tab) {
+    public static String tabText(ShangshabanCompanyDetailNewActivity company, int tab) {
         ViewGroup strip = company.findViewById(R.id.driving_tabs);
         return ((TextView) ((ViewGroup) strip.getChildAt(0)).getChildAt(tab)).getText().toString();
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.CompanyProfileSeekerTest;
 import com.talvarel.zhaopin.activity.ShangshabanCompanyDetailNewActivity;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.activity.ShangshabanMainVideoActivity;
@@ -88,7 +89,9 @@ public class VideoTabTest extends AppTestBase {
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("北京视频科技有限公司", ((TextView) item.findViewById(R.id.tv_company_full_name)).getText().toString());
         tap(item.findViewById(R.id.rel_company));
-        assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), started(full).getComponent().getClassName());
+        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, started(full));
+        assertEquals("北京视频科技有限公司", ((TextView) company.findViewById(R.id.text_enterprise_name)).getText().toString());
+        assertEquals("在招职位(1)", CompanyProfileSeekerTest.tabText(company, 1));
         tap(item.findViewById(R.id.tv_share));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_weixin_friend));
         assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
