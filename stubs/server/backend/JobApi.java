@@ -338,9 +338,15 @@ class JobApi {
 
     static Map<String, Object> prop(Store st, Map<String, Object> hr, String key, String name) {
         int n = hr == null ? 0 : toInt(hr.get(key), 0);
-        return map("goodsID", key.hashCode() & 0xffff, "name", name, "description", name, "specifications", "1张", "unit", "张",
-                "shareTaskCompleted", hr != null && Boolean.TRUE.equals(hr.get("shareTask")) ? 1 : 0, "propPrize", 10, "score",
+        return map("goodsID", goods(st, key).get("goodsID"), "name", name, "description", name, "specifications", "1张", "unit", "张",
+                "shareTaskCompleted", hr != null && Boolean.TRUE.equals(hr.get("shareTask")) ? 1 : 0, "propPrize", goods(st, key).get("score"), "score",
                 hr == null ? 0 : toInt(hr.get("enterpriseScore"), 0), "propCount", n, "propNum", n, "serviceLife", 30, "jobIds", new ArrayList<>());
+    }
+
+    /** The props shop's goods (dict.json "props") of that kind of prop: its goodsID and price (score). */
+    static Map<String, Object> goods(Store st, String key) {
+        for (Map<String, Object> g : st.dl("props")) if (key.equals(g.get("key"))) return g;
+        return map();
     }
 
     /** Spends one prop of that kind when the caller allows it (useProp=1) and has one. */

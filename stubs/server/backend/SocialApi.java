@@ -496,7 +496,8 @@ class SocialApi {
     }
 
     static Map<String, Object> propResult(Store st, Map<String, Object> hr, String key) {
-        return map("propCount", toInt(hr.get(key), 0), "propNum", toInt(hr.get(key), 0), "propPrize", 10, "score", toInt(hr.get("enterpriseScore"), 0),
+        return map("propCount", toInt(hr.get(key), 0), "propNum", toInt(hr.get(key), 0), "goodsID", JobApi.goods(st, key).get("goodsID"),
+                "propPrize", JobApi.goods(st, key).get("score"), "score", toInt(hr.get("enterpriseScore"), 0),
                 "shareTaskCompleted", Boolean.TRUE.equals(hr.get("shareTask")) ? 1 : 0);
     }
 

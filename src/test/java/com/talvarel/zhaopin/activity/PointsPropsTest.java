@@ -142,4 +142,18 @@ public class PointsPropsTest extends RecruiterSideBase {
         assertEquals("刷新成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, task(hr).get("propRefreshJob"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void refreshCardIsOfferedAtItsShopPrice() {
+        int hr = recruiterWithPoints("13710950004", "13710950014", "青岛道具测试四号有限公司");
+        server.call("api/user/shareTask.do", "uid", "" + hr);
+        Object job = ((List<Map<String, Object>>) server.call("api/enterprise/getJobs.do", "eid", "" + hr).get("results")).get(0).get("id");
+        for (int i = 0; i < 3; i++) server.call("api/job/refresh.do", "id", String.valueOf(job));
+        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        CompanyPostManageActivity m = launch(CompanyPostManageActivity.class, open(mine, R.id.rel_com_zhiwei2, CompanyPostManageActivity.class));
+        tap(((ListView) m.findViewById(R.id.com_post_manage)).getChildAt(0).findViewById(R.id.lin_refresh));
+        String offer = String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        assertTrue(offer, offer.contains("可用30积分兑换刷新职位道具"));
+    }
 }
