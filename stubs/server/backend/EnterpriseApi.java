@@ -184,6 +184,7 @@ class EnterpriseApi {
             d.put("enterpriseVideo", v.isEmpty() ? map() : v.get(v.size() - 1));
             d.put("enterprisePhotos", d.get("photos"));
             Map<String, Object> viewer = st.user(r.s("uid"));
+            d.put("reported", viewer != null && st.first("reports", x -> eq(x.get("reporter"), viewer.get("id")) && eq(x.get("enterpriseId"), e.get("id"))) != null ? 1 : 0);
             if (viewer != null && !isMember(st, r.s("uid"), e)) st.add("views", map("kind", "enterprise", "uid", viewer.get("id"), "enterpriseId", e.get("id")));
             return ok("detail", d, "count", d.get("jobCount"));
         });

@@ -51,7 +51,8 @@ class SocialApi {
             Map<String, Object> jv = j == null ? map("id", 0, "enterprise", st.entView(e, lat, lng)) : st.jobView(j, lat, lng, seekerU.get("id"));
             if (seeker) {
                 Map<String, Object> fav = j == null ? null : st.fav(seekerU.get("id"), 1, j.get("id"));
-                return ok("isFavorite", fav == null ? 0 : fav.get("id"), "report", 0, "interviewStatus", chatIv, "chat", cv, "job", jv);
+                int reported = e != null && st.first("reports", x -> eq(x.get("reporter"), seekerU.get("id")) && eq(x.get("enterpriseId"), e.get("id"))) != null ? 1 : 0;
+                return ok("isFavorite", fav == null ? 0 : fav.get("id"), "report", reported, "interviewStatus", chatIv, "chat", cv, "job", jv);
             }
             Map<String, Object> res = st.resumeOf(seekerU);
             Map<String, Object> rv = res == null ? st.userView(seekerU) : st.resumeView(res, lat, lng);

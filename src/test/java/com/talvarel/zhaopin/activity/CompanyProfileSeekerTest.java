@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.talvarel.zhaopin.R;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 26: from a job's details the seeker opens the company profile with its info, positions and videos tabs. */
 public class CompanyProfileSeekerTest extends SeekerSideTestBase {
@@ -44,5 +46,34 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         Intent toJob = started(company);
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), toJob.getComponent().getClassName());
         assertEquals(num(job, "id"), toJob.getIntExtra("item_id", 0));
+    }
+
+    /** The report menu of the company page, after the fast-tap interval (ShangshabanUtil.isFastDoubleClick). */
+    static void report(ShangshabanCompanyDetailNewActivity company) throws InterruptedException {
+        Thread.sleep(650);
+        ((Toolbar) company.findViewById(R.id.tabs)).getMenu().performIdentifierAction(R.id.action_report, 0);
+        settle();
+    }
+
+    @Test
+    public void reportedCompanyShowsAsReportedWhenOpenedAgain() throws Exception {
+        int hr = server.signUp("13940260003", 2, "王经理", "北京举报公司工厂", "包装工");
+        server.signUp("13940260004", 1, "李四", null, null);
+        signIn("13940260004");
+        Map<String, Object> job = jobOf(hr);
+        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
+        tap(details.findViewById(R.id.rl_enterprise_info));
+        Intent toCompany = started(details);
+        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, toCompany);
+        report(company);
+        ShangshabanReportActivity form = launch(ShangshabanReportActivity.class, started(company));
+        tap(((ViewGroup) form.findViewById(R.id.flow_layout2)).getChildAt(0));
+        tap(form.findViewById(R.id.tv_submit));
+        assertTrue("the report is sent", form.isFinishing());
+
+        company = launch(ShangshabanCompanyDetailNewActivity.class, toCompany);
+        report(company);
+        assertNull("no second report screen", started(company));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
