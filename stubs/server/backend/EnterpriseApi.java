@@ -172,7 +172,7 @@ class EnterpriseApi {
         });
 
         s.on("api/enterprise/getInfo.do", r -> {
-            Map<String, Object> e = st.get("enterprises", r.s("id"));
+            Map<String, Object> e = st.entByAny(r.s("id")); // the full-screen video list sends the poster's user id
             if (e == null) return fail(0, "企业不存在");
             review(st, e);
             if (toInt(e.get("auth"), 0) == 3 && !isMember(st, r.s("uid"), e)) return fail(1002, "该企业正在审核中");
@@ -182,6 +182,7 @@ class EnterpriseApi {
             d.put("enterpriseVideo", v.isEmpty() ? map() : v.get(v.size() - 1));
             d.put("enterprisePhotos", d.get("photos"));
             Map<String, Object> viewer = st.user(r.s("uid"));
+            d.put("reported", viewer != null && st.first("reports", x -> eq(x.get("reporter"), viewer.get("id")) && eq(x.get("enterpriseId"), e.get("id"))) != null ? 1 : 0);
             if (viewer != null && !isMember(st, r.s("uid"), e)) st.add("views", map("kind", "enterprise", "uid", viewer.get("id"), "enterpriseId", e.get("id")));
             return ok("detail", d, "count", d.get("jobCount"));
         });

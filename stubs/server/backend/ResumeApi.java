@@ -42,6 +42,7 @@ class ResumeApi {
             if (r.has("userProvince")) u.put("userProvinceStr", st.region(r.s("userProvince")));
             if (r.has("userCity")) u.put("userCityStr", st.region(r.s("userCity")));
             if (r.has("userDistrict")) u.put("userDistrictStr", st.region(r.s("userDistrict")));
+            if (r.has("workStatus")) res.put("resumeIsOpen", r.i("workStatus") == 3 ? 0 : 1); // 3: hidden from recruiters (settings switch)
             if (r.i("completed") == 1) {
                 res.put("completed", 1);
                 res.put("resumeIsCreated", 1);
@@ -187,7 +188,7 @@ class ResumeApi {
         s.on("api/user/insertFeedback.do", r -> {
             Map<String, Object> u = me(r, "uid");
             if (u == null) return login();
-            if (!r.has("content")) return fail(0, "请填写反馈内容");
+            if (!r.has("content") && !r.has("covers")) return fail(0, "请填写反馈内容"); // screenshots alone are a feedback too
             st.add("feedback", map("uid", u.get("id"), "content", r.s("content"), "clientType", r.i("clientType"), "covers", r.s("covers", ""),
                     "appVersion", r.s("appVersion", ""), "phoneFirm", r.s("phoneFirm", ""), "phoneVersion", r.s("phoneVersion", "")));
             String key = "feedbackBonus" + r.i("clientType", 1);
