@@ -105,7 +105,7 @@ public class ShangshabanPositionChoiceAdapter extends RecyclerView.Adapter<Shang
     public void addResPosition(ShangshabanGetPositionModel.ResultsBean datasBean, int position) {
         if (datasBean != null) {
             datas.add(position, datasBean);
-            notifyItemChanged(position);
+            notifyDataSetChanged();
         }
     }
 

@@ -2,9 +2,11 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,15 @@ public class RecruiterJobPostTest extends AppTestBase {
         return (List<Map<String, Object>>) server.call("api/enterprise/getJobs.do", "eid", uid).get("results");
     }
 
+    /** The first position of a category in the server's position list. */
+    @SuppressWarnings("unchecked")
+    static String firstChild(String category) {
+        for (Map<String, Object> c : (List<Map<String, Object>>) server.call("common/getPositionList.do", "type", "2").get("results")) {
+            if (category.equals(c.get("name"))) return (String) ((List<Map<String, Object>>) c.get("children")).get(0).get("name");
+        }
+        return null;
+    }
+
     static Map<String, Object> job(List<Map<String, Object>> jobs, String name) {
         for (Map<String, Object> j : jobs) if (name.equals(j.get("jobName"))) return j;
         return null;
@@ -48,7 +59,14 @@ public class RecruiterJobPostTest extends AppTestBase {
         ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
         tap(post.findViewById(R.id.rel_com_position_change_leixing));
         RecruiterSignUpTest.child(post, ShangshabanHaveDoneActivity.class, c -> {
+            // the hot positions are put in front of the categories after they show; a tapped category is the one picked
+            RecyclerView categories = c.findViewById(R.id.recycler_position);
+            CheckBox tapped = categories.getChildAt(1).findViewById(R.id.cb_more_choice);
+            String category = tapped.getText().toString();
+            tap(tapped);
+            assertTrue(category + " is the checked category", tapped.isChecked());
             RecyclerView list = c.findViewById(R.id.recycler_position1);
+            assertEquals(firstChild(category), ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_item_scree)).getText().toString());
             tap(list.getChildAt(0).findViewById(R.id.rel_position));
         });
         String type = ((TextView) post.findViewById(R.id.tv_com_position_change_leixing)).getText().toString();
