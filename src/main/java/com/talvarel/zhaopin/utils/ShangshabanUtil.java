@@ -1476,14 +1476,9 @@ public class ShangshabanUtil {
         }, null);
     }
 
-    /** Job seeker without a video resume: offer to record one. */
+    /** Recruiter's guide on the talent tab (company guide video): offer to record the company video. */
     public static void dialogGuideVideo(final Context context) {
-        confirm(context, null, "录制视频简历，让老板更快认识你，求职成功率更高哦", "以后再说", "去录制", new Runnable() {
-            @Override
-            public void run() {
-                startVideoRecordActivity(context, "guide");
-            }
-        }, null);
+        guideRecordVideo(context);
     }
 
     public static void callNow(final Context context, String msg, String cancel, String ok, final String phone) {

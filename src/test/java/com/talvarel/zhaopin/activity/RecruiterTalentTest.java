@@ -41,6 +41,8 @@ public class RecruiterTalentTest extends RecruiterSideBase {
         recruiter("13900570002", "北京人才一公司", true);
         signIn("13900570002");
         ShangshabanWorkPlazaActivity home = home();
+        assertEquals("the day's first visit offers the company video", "录制企业视频，让求职者更了解你的公司，招人更快哦",
+                org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         RecyclerView list = home.findViewById(R.id.recycler_home_list);
         ShangshabanCompanyListAdapter rows = (ShangshabanCompanyListAdapter) list.getAdapter();
         int row = names(rows.getData()).indexOf("张一");
