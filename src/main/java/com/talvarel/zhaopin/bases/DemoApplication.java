@@ -21,6 +21,7 @@ import com.talvarel.zhaopin.models.ShangshabanWorkListRootModel;
 import com.talvarel.zhaopin.yunxin.config.preference.Preferences;
 import com.talvarel.zhaopin.utils.PreferenceManager;
 import com.talvarel.zhaopin.utils.RegularPreference;
+import com.talvarel.zhaopin.utils.SSBLocation;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceCityManager;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManagerIsFirst;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
@@ -84,6 +85,8 @@ public class DemoApplication extends Application {
         RegularPreference.init(this);
         initOkHttp();
         initUmeng();
+        // 后台定位：init 即开始一次定位，欢迎页取得权限后再 startLocation；结果由 SSBLocation 保存并上传
+        SSBLocation.getInstance().init(this);
 
         // ==== 云信 IM 初始化：唯一调用点（NIM 替代实现见 stubs/lib/com/netease）====
         // 上次登录保存过云信账号时自动重新登录
