@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.talvarel.dbflow.UserData_Table;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
@@ -19,6 +20,8 @@ import com.talvarel.zhaopin.event.FinishEvent;
 import com.talvarel.zhaopin.event.MessageCountEvent;
 import com.talvarel.zhaopin.event.MessageCountMainEvent;
 import com.talvarel.zhaopin.event.SelectTabEvent;
+import com.talvarel.zhaopin.models.ShangshabanGetMeModel;
+import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -81,6 +84,7 @@ public class ShangshabanMainActivity2 extends ActivityGroup implements View.OnCl
         builtRole = ShangshabanUtil.checkUserRole(this);
         setTabTitles();
         selectTab(TAB_HOME);
+        getResumeState();
     }
 
     @Override
@@ -221,6 +225,32 @@ public class ShangshabanMainActivity2 extends ActivityGroup implements View.OnCl
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * 找活的用户登录后进到这里：从 GETME 取简历是否完成、视频是否存在、简历是否创建，存入本地（同"我的"页），
+     * 职位详情的立即沟通和电话据此判断，不必先打开"我的"。
+     */
+    private void getResumeState() {
+        String uid = ShangshabanUtil.getEid(this);
+        if (TextUtils.isEmpty(uid) || ShangshabanUtil.checkIsCompany(this)) {
+            return;
+        }
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETME).addParams("uid", uid).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                ShangshabanGetMeModel getMeModel = ShangshabanGson.fromJson(response, ShangshabanGetMeModel.class);
+                if (getMeModel != null && getMeModel.getStatus() == 1) {
+                    ShangshabanUtil.updateSingleUserData(UserData_Table.resumeiscompleted.eq(String.valueOf(getMeModel.getResumeIsCompleted())));
+                    ShangshabanUtil.updateSingleUserData(UserData_Table.resumeiscreated.eq(String.valueOf(getMeModel.getResumeIsCreated())));
+                    ShangshabanUtil.updateSingleUserData(UserData_Table.resumevideoiscreated.eq(String.valueOf(getMeModel.getResumeVideoIsCreated())));
                 }
             }
         });

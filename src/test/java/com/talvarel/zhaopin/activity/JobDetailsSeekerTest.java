@@ -21,8 +21,8 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
     public void job25_detailsShowJobSaveReachesServerAndChatOpensWithRecruiter() {
         int hr = server.signUp("13940250001", 2, "王经理", "北京测试工厂", "包装工");
         int me = server.signUp("13940250002", 1, "李四", null, null);
-        signIn("13940250002");
-        openMineTab();
+        // right after the SMS login, on the screen it opened (Mine not visited)
+        launch(ShangshabanMainActivity2.class, signIn("13940250002"));
         Map<String, Object> job = jobOf(hr);
         ShangshabanJobDetailsActivity a = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
         assertEquals("包装工", ((TextView) a.findViewById(R.id.tv_work_details_name)).getText().toString());
@@ -35,7 +35,7 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
         assertEquals(job.get("id"), saved.get(0).get("id"));
 
         tapLater(a.findViewById(R.id.rel_review_resume));
-        Intent chat = started(a);
+        Intent chat = RecruiterSideBase.startedScreen(a, P2PMessageActivity.class);
         assertNotNull("chat opens", chat);
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(hr + "c", chat.getStringExtra("account"));
