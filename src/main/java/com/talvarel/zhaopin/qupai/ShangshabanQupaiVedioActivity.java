@@ -133,6 +133,8 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
         text_top_title2.setText("视频预览");
 
         tv_again_record.setVisibility(View.GONE);
+        // The upload is offered once the recorder has returned a recording (onActivityResult).
+        rel_up_video.setVisibility(View.GONE);
     }
 
     @Override
@@ -234,6 +236,7 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
                         Glide.with(this).load(videoPath + ".png").apply(options).into
                                 (image_video_preview);
                         addVideo(videoPath);
+                        rel_up_video.setVisibility(View.VISIBLE);
                     }
 
                     break;

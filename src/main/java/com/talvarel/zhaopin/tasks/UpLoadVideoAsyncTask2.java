@@ -5,18 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alibaba.sdk.android.oss.ClientConfiguration;
-import com.alibaba.sdk.android.oss.OSS;
-import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
-import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import com.talvarel.zhaopin.utils.OkRequestParams;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
-import com.talvarel.zhaopin.utils.ShangshabanPreferenceManagerIsFirst;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -25,13 +17,20 @@ import net.tsz.afinal.core.AsyncTask;
 
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * 与 UpLoadVideoAsyncTask 做同一件事（视频和封面传到 OSS，再把两个地址和时长交给服务器），
+ * 与 UpLoadVideoAsyncTask 做同一件事（视频和封面传到上传服务器，再把两个地址和时长交给服务器），
  * 但不直接改页面的控件：准备、进度、成功、失败都经 AsyncOnBackListener 告诉调用方。
  * onProgress 在上传线程里调用；onPrepare、onSuccess、onError 在主线程调用。
  */
@@ -67,11 +66,11 @@ public class UpLoadVideoAsyncTask2 extends AsyncTask<String, Integer, Boolean> {
     @Override
     protected Boolean doInBackground(String... strings) {
         try {
-            videoUrl = putFile(ShangshabanInterfaceUrl.UPLOAD_VIDEO_CONSTANT, ShangshabanInterfaceUrl.UPLOADVIDEO, videoPath, ".mp4", true);
+            videoUrl = putFile(ShangshabanInterfaceUrl.UPLOADVIDEO, videoPath, ".mp4", true);
             // 封面是可选的：视频传上去了，封面失败也继续提交（不带 photo）
             if (!TextUtils.isEmpty(imgPath)) {
                 try {
-                    imgUrl = putFile(ShangshabanInterfaceUrl.UPLOAD_IMAGE_CONSTANT, ShangshabanInterfaceUrl.UPLOADIMAGE, imgPath, ".png", false);
+                    imgUrl = putFile(ShangshabanInterfaceUrl.UPLOADIMAGE, imgPath, ".png", false);
                 } catch (Exception e) {
                     Log.e("UpLoadVideoAsyncTask2", "cover upload failed: " + e.getMessage());
                     imgUrl = null;
@@ -94,41 +93,28 @@ public class UpLoadVideoAsyncTask2 extends AsyncTask<String, Integer, Boolean> {
         }
     }
 
-    private OSS createOss(String endpoint) {
-        OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
-                ShangshabanPreferenceManagerIsFirst.getInstance().getOSSKeyId(),
-                ShangshabanPreferenceManagerIsFirst.getInstance().getOSSKeySecret());
-        ClientConfiguration conf = new ClientConfiguration();
-        conf.setConnectionTimeout(15 * 1000);
-        conf.setSocketTimeout(15 * 1000);
-        conf.setMaxConcurrentRequest(5);
-        conf.setMaxErrorRetry(2);
-        return new OSSClient(context, endpoint, credentialProvider, conf);
-    }
-
     /**
-     * 同步上传一个文件，返回它的地址（endpoint + 对象名）。对象名 = 角色/时间戳+uuid后6位-用户或企业id+后缀，
-     * 与 UpLoadVideoAsyncTask 的命名一致。
+     * 同步上传一个文件到上传服务器（同 UploadImageHelper：multipart，key 为对象名，file 为文件），返回它的地址
+     * （endpoint + 对象名）。对象名 = 角色/时间戳+uuid后6位-用户或企业id+后缀，与 UpLoadVideoAsyncTask 的命名一致。
      */
     @SuppressLint("SimpleDateFormat")
-    private String putFile(String bucket, String endpoint, String path, String suffix, boolean reportProgress) throws Exception {
+    private String putFile(String endpoint, String path, String suffix, boolean reportProgress) throws Exception {
         String role = ShangshabanUtil.checkIsCompany(context) ? "companies" : "users";
         String time = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String uuid = ShangshabanUtil.getUUID();
         String s = TextUtils.isEmpty(uuid) || uuid.length() < 6 ? (uuid == null ? "" : uuid) : uuid.substring(uuid.length() - 6);
         String key = role + "/" + time + s + "-" + ShangshabanUtil.getEid(context) + suffix;
-        PutObjectRequest put = new PutObjectRequest(bucket, key, path);
-        if (reportProgress) {
-            put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
-                @Override
-                public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                    if (backListener != null && totalSize > 0) {
-                        backListener.onProgress((int) (currentSize * 100 / totalSize));
-                    }
-                }
-            });
+        File file = new File(path);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", key)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)).build();
+        Response response = OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(endpoint).post(body).build()).execute();
+        response.close();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
         }
-        createOss(endpoint).putObject(put);
+        if (reportProgress && backListener != null) {
+            backListener.onProgress(100);
+        }
         return endpoint + key;
     }
 

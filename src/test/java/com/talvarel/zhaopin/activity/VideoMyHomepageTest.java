@@ -1,10 +1,14 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,9 +25,17 @@ import com.talvarel.zhaopin.qupai.ShangshabanQupaiVedioActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 /** Job 85: the recruiter's own video homepage (Mine → "我的视频"). */
 public class VideoMyHomepageTest extends AppTestBase {
@@ -84,8 +96,9 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
-    public void job81_recordCompanyVideoWithoutRecorderStaysOnPreview() {
-        recruiter("13900000232");
+    public void job81_recordedCompanyVideoIsPublished() throws Exception {
+        // a company of its own: the published video is not counted among the other tests' company videos
+        hr = String.valueOf(server.signUp("13900000232", 2, "郑经理", "北京录制科技有限公司", "电工"));
         // a certified company (under review counts) may record
         server.call("api/enterprise/submitAudit.do", "uid", hr, "license", server.baseUrl() + "upload/image/l.png");
         ShangshabanMyVideoActivity mine = myVideos("13900000232");
@@ -97,8 +110,28 @@ public class VideoMyHomepageTest extends AppTestBase {
         ShangshabanQupaiVedioActivity record = launch(ShangshabanQupaiVedioActivity.class, next);
         assertEquals("视频预览", ((TextView) record.findViewById(R.id.text_top_title2)).getText().toString());
         assertEquals(false, record.isFinishing());
-        tap(record.findViewById(R.id.img_title_backup2));
-        assertTrue(record.isFinishing());
+        assertEquals("no upload before a recording", View.GONE, record.findViewById(R.id.rel_up_video).getVisibility());
+
+        // the recorder writes the video and its thumbnail where the screen told it to, and returns RESULT_OK
+        Field output = ShangshabanQupaiVedioActivity.class.getDeclaredField("videoPath");
+        output.setAccessible(true);
+        String path = (String) output.get(record);
+        byte[] recording = "a 12 second recording".getBytes(StandardCharsets.UTF_8);
+        Files.write(Paths.get(path), recording);
+        Files.write(Paths.get(path + ".png"), new byte[]{1});
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        shadowOf(record).callOnActivityResult(1, Activity.RESULT_OK, new Intent());
+        tap(record.findViewById(R.id.image_up_video));
+        Intent shown = started(record);
+        assertNotNull("the upload went through", shown);
+        assertEquals(ShangshabanVideoShowActivity.class.getName(), shown.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> published = (Map<String, Object>) server.call("api/enterprise/getMyVideo.do", "uid", hr).get("detail");
+        assertEquals(12, ((Number) published.get("times")).intValue());
+        try (InputStream in = new URL((String) published.get("video")).openStream()) {
+            assertEquals("the recording is on the video host", new String(recording, StandardCharsets.UTF_8),
+                    new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
     }
 
     @Test
