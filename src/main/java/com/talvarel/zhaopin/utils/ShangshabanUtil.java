@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -112,6 +113,7 @@ public class ShangshabanUtil {
     public static final String ROLE_RECRUITER = "来招人";
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static long lastClickTime;
+    private static volatile boolean tapInHand;
 
     // ------------------------------------------------------------------ application context
 
@@ -356,16 +358,24 @@ public class ShangshabanUtil {
 
     /** True when called again within 600 ms of the previous call. */
     public static synchronized boolean isFastDoubleClick() {
-        long now = System.currentTimeMillis();
-        long diff = now - lastClickTime;
-        // Handlers ask twice for one tap (an outer and an inner check): within a millisecond it is the same tap.
-        if (diff >= 0 && diff <= 1) {
+        // Handlers ask twice for one tap (an outer and an inner check): the checks made while the main thread
+        // handles one tap are the same tap, however long apart; the flag is cleared once that handling ends.
+        if (tapInHand) {
             return false;
         }
-        if (diff > 1 && diff < 600) {
+        long now = System.currentTimeMillis();
+        long diff = now - lastClickTime;
+        if (diff >= 0 && diff < 600) {
             return true;
         }
         lastClickTime = now;
+        tapInHand = true;
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(new Runnable() {
+            @Override
+            public void run() {
+                tapInHand = false;
+            }
+        });
         return false;
     }
 
