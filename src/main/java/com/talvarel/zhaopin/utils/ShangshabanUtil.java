@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -113,6 +114,7 @@ public class ShangshabanUtil {
     public static final String ROLE_RECRUITER = "来招人";
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static long lastClickTime;
+    private static volatile boolean tapInHand;
 
     // ------------------------------------------------------------------ the user row
 
@@ -341,16 +343,24 @@ public class ShangshabanUtil {
 
     /** True when called again within 600 ms of the previous call. */
     public static synchronized boolean isFastDoubleClick() {
-        long now = System.currentTimeMillis();
-        long diff = now - lastClickTime;
-        // Handlers ask twice for one tap (an outer and an inner check): within a millisecond it is the same tap.
-        if (diff >= 0 && diff <= 1) {
+        // Handlers ask twice for one tap (an outer and an inner check): the checks made while the main thread
+        // handles one tap are the same tap, however long apart; the flag is cleared once that handling ends.
+        if (tapInHand) {
             return false;
         }
-        if (diff > 1 && diff < 600) {
+        long now = System.currentTimeMillis();
+        long diff = now - lastClickTime;
+        if (diff >= 0 && diff < 600) {
             return true;
         }
         lastClickTime = now;
+        tapInHand = true;
+        new Handler(Looper.getMainLooper()).postAtFrontOfQueue(new Runnable() {
+            @Override
+            public void run() {
+                tapInHand = false;
+            }
+        });
         return false;
     }
 
@@ -1461,14 +1471,9 @@ public class ShangshabanUtil {
         }, null);
     }
 
-    /** Job seeker without a video resume: offer to record one. */
+    /** Recruiter's guide on the talent tab (company guide video): offer to record the company video. */
     public static void dialogGuideVideo(final Context context) {
-        confirm(context, null, "录制视频简历，让老板更快认识你，求职成功率更高哦", "以后再说", "去录制", new Runnable() {
-            @Override
-            public void run() {
-                startVideoRecordActivity(context, "guide");
-            }
-        }, null);
+        guideRecordVideo(context);
     }
 
     public static void callNow(final Context context, String msg, String cancel, String ok, final String phone) {
