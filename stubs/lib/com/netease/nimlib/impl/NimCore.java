@@ -733,7 +733,8 @@ public final class NimCore {
             }
             final NimFuture<List<IMMessage>> f = new NimFuture<>();
             if (synced) {
-                // as the SDK's local store: everything of this account was pulled at login
+                // as the SDK's local store: everything of this account was pulled at login; answered at once, so the
+                // history is in the list before any reply that the opening screen waits for
                 final List<IMMessage> local = new ArrayList<>();
                 List<IMMessageImpl> known = sessions.get(account);
                 for (int i = 0; known != null && i < known.size(); i++) {
@@ -741,12 +742,7 @@ public final class NimCore {
                         local.add(known.get(i));
                     }
                 }
-                postLater(new Runnable() {
-                    @Override
-                    public void run() {
-                        f.success(local.size() > limit ? new ArrayList<>(local.subList(local.size() - limit, local.size())) : local);
-                    }
-                });
+                f.success(local.size() > limit ? new ArrayList<>(local.subList(local.size() - limit, local.size())) : local);
                 return f;
             }
             io().execute(new Runnable() {

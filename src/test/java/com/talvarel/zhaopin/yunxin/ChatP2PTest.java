@@ -2,12 +2,22 @@ package com.talvarel.zhaopin.yunxin;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.yunxin.session.SessionHelper;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 70: one-to-one chat between a seeker and a recruiter. */
@@ -26,5 +36,24 @@ public class ChatP2PTest extends ChatTestSupport {
         P2PMessageActivity other = chatFromList(seeker + "u");
         assertEquals("张三", ((TextView) other.findViewById(R.id.tv_name_talking)).getText().toString());
         assertNotNull("the recruiter sees the seeker's message", withText(other.findViewById(R.id.message_fragment_container), "你好，还招人吗"));
+    }
+
+    @Test
+    public void job70_conversationWithMessagesGetsNoSecondGreeting() throws InterruptedException {
+        accounts("13900007003", "13900007004", "晨曦制衣厂");
+        switchTo("13900007004");
+        chatAboutJob(false);
+        switchTo("13900007003");
+        Activity tab = open(ShangshabanChatActivity.class, new Intent());
+        SessionHelper.startP2PSession(tab, hr + "c", null, 1, seeker, eid, jobId, company);
+        // a slow phone: the chat's requests have answered before its screen starts
+        ActivityController<P2PMessageActivity> c = Robolectric.buildActivity(P2PMessageActivity.class, startedFor(tab, P2PMessageActivity.class.getName())).create();
+        Dispatcher http = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        while (http.runningCallsCount() + http.queuedCallsCount() > 0) Thread.sleep(20);
+        c.start().postCreate(null).resume().visible();
+        settle();
+        RecyclerView list = first(c.get().findViewById(R.id.message_fragment_container), RecyclerView.class);
+        assertEquals("the job card and the recruiter's greeting only", 2, list.getAdapter().getItemCount());
+        c.pause().stop().destroy();
     }
 }
