@@ -63,7 +63,7 @@ class AccountApi {
         s.on("api/user/register.do", r -> {
             String phone = r.s("phone", "").trim();
             if (st.userByPhone(phone) != null) return fail(0, "该手机号已注册");
-            if (r.has("code") && checkCode(st, phone, r.s("code"), true) != 1) return fail(0, "验证码错误");
+            if (checkCode(st, phone, r.s("code", ""), true) != 1) return fail(0, "验证码错误");
             Map<String, Object> u = newUser(st, phone);
             u.put("password", r.s("password", ""));
             return loginModel(st, u, r);
@@ -73,10 +73,8 @@ class AccountApi {
             String phone = r.s("phone", "").trim();
             Map<String, Object> u = st.userByPhone(phone);
             if (u == null) return fail(0, "该手机号尚未注册");
-            if (r.has("code")) {
-                int c = checkCode(st, phone, r.s("code"), true);
-                if (c != 1) return fail(c == 2 ? 2 : 0, c == 2 ? "验证码已过期，请重新获取" : "验证码错误");
-            }
+            int c = checkCode(st, phone, r.s("code", ""), true);
+            if (c != 1) return fail(c == 2 ? 2 : 0, c == 2 ? "验证码已过期，请重新获取" : "验证码错误");
             if (r.s("password", "").length() < 6) return fail(0, "密码至少6位");
             u.put("password", r.s("password"));
             return loginModel(st, u, r);

@@ -84,6 +84,8 @@ public class LoginRulesTest extends AppTestBase {
         tap(reset.findViewById(R.id.btn_submit_password));
         assertEquals("密码输入不一致", ShadowToast.getTextOfLatestToast());
         assertNull(started(reset));
+        assertEquals("a reset without a code is refused", 0,
+                ((Number) server.call("api/user/forgotPassword.do", "phone", "13577080004", "password", "bad123").get("status")).intValue());
         assertEquals(1, ((Number) server.call("api/user/login.do", "phone", "13577080004", "password", "old123").get("status")).intValue());
     }
 }
