@@ -63,16 +63,7 @@ class EnterpriseApi {
             return ok("detail", d);
         };
         s.on("api/enterprise/getEnterprisesHome.do", home);
-        s.on("api/enterprise/getBasicInfo.do", r -> {
-            if (!r.has("id") && !r.has("uid") && !r.has("eid")) {
-                // The caller sends no id: answer with the enterprise most recently edited.
-                Map<String, Object> last = null;
-                for (Map<String, Object> e : st.t("enterprises").values())
-                    if (last == null || str(e.get("updateTime")).compareTo(str(last.get("updateTime"))) >= 0) last = e;
-                return last == null ? fail(0, "暂无企业信息") : ok("detail", st.entView(last, 0, 0));
-            }
-            return home.handle(r);
-        });
+        s.on("api/enterprise/getBasicInfo.do", home);
 
         BackendServer.Handler save = r -> saveEnterprise(st, r);
         s.on("api/enterprise/update.do", save);

@@ -442,12 +442,13 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
 
 
     private void getData() {
-        AjaxParams params = new AjaxParams();
+        OkRequestParams params = new OkRequestParams();
         id = ShangshabanUtil.getEid(getApplicationContext());
         params.put("id", id);
         OkHttpUtils
                 .post()
                 .url(ShangshabanInterfaceUrl.GETCOMPANYBASICINFO)
+                .params(params)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
