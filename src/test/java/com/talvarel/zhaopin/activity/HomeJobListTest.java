@@ -159,6 +159,7 @@ public class HomeJobListTest extends AppTestBase {
         List<String> rows = names((ListView) n.findViewById(R.id.list_video));
         assertTrue(rows.contains("理货员"));
         assertTrue(rows.indexOf("分拣员") < rows.indexOf("理货员"));
+        assertTrue("1.4 km from the picked address", texts(n.findViewById(R.id.list_video)).contains("1.4km-"));
     }
 
     @Test
