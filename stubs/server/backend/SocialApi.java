@@ -377,7 +377,8 @@ class SocialApi {
             if (u == null) return no(-3);
             Map<String, Object> v = st.get("videos", r.s("vid"));
             if (v == null || Boolean.TRUE.equals(v.get("deleted"))) return no(0, "msg", "视频不存在");
-            if (!eq(v.get("releaseId"), u.get("id")) && !(u.get("enterpriseId") != null && eq(v.get("enterpriseId"), u.get("enterpriseId")) && r.i("isLeaved") == 1))
+            boolean left = r.i("isLeaved") == 2 && toInt(st.userView(st.user(v.get("releaseId")), v.get("enterpriseId")).get("quit"), 0) == 2;
+            if (!eq(v.get("releaseId"), u.get("id")) && !(u.get("enterpriseId") != null && eq(v.get("enterpriseId"), u.get("enterpriseId")) && left))
                 return no(0, "msg", "无权删除该视频");
             v.put("deleted", true);
             return no(1, "msg", "删除成功");
@@ -534,7 +535,7 @@ class SocialApi {
         Map<String, Object> e = st.get("enterprises", v.get("enterpriseId"));
         Map<String, Object> ev = st.entView(e, lat, lng);
         m.put("enterprise", ev);
-        m.put("user", st.userView(st.user(v.get("releaseId"))));
+        m.put("user", st.userView(st.user(v.get("releaseId")), v.get("enterpriseId")));
         m.put("isAttention", viewer != null && follows(st, viewer, v.get("releaseId")) ? 1 : 0);
         m.put("isPraised", viewer != null && praised(st, viewer, v) ? 1 : 0);
         m.put("distance", ev.get("distance"));

@@ -139,6 +139,11 @@ public class VideoMyHomepageTest extends AppTestBase {
     @Test
     public void job87_allVideosOfMyCompany() {
         recruiter("13900000236", "v4", "v5");
+        String left = String.valueOf(server.signUp("13900000237", 2, "卫经理", "北京主页科技有限公司", "焊工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", left, "title", "v6",
+                "video", server.baseUrl() + "upload/video/v6.mp4", "photo", server.baseUrl() + "upload/image/d.png");
+        server.call("verifycode/sendCode.do", "phone", "13900000237");
+        server.call("api/enterprise/enterpriseUntying.do", "euid", left, "phone", "13900000237", "code", server.lastCode("13900000237"));
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13900000236"));
         tap(main.findViewById(R.id.tv_main_tab_mine));
         while (started(main) != null) {
@@ -149,7 +154,9 @@ public class VideoMyHomepageTest extends AppTestBase {
         tap(home.findViewById(R.id.rl_tip_videolist));
         CompanyVideoActivity videos = launch(CompanyVideoActivity.class, started(home));
         RecyclerView grid = videos.findViewById(R.id.recycler_view);
-        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("郑经理· 人事", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("the colleague who left", "卫经理· 已离职", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
         tap(grid.getChildAt(1));
         Intent next = started(videos);
         assertEquals(ShangshabanVideoAndHomepageActivity.class.getName(), next.getComponent().getClassName());
