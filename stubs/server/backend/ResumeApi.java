@@ -43,6 +43,9 @@ class ResumeApi {
             if (r.has("userCity")) u.put("userCityStr", st.region(r.s("userCity")));
             if (r.has("userDistrict")) u.put("userDistrictStr", st.region(r.s("userDistrict")));
             if (r.i("completed") == 1) {
+                // a seeker who completes the resume is newly active: the assistant tells the recruiters with online jobs
+                if (toInt(res.get("completed"), 0) != 1) for (Object hr : JobApi.visibleJobs(st).stream().map(j -> j.get("userId")).distinct().toArray())
+                    if (!eq(hr, u.get("id"))) st.notify("e", hr, "新的活跃求职者" + str(u.get("name")) + "刚刚完善了简历", "去看看", "service_users", "");
                 res.put("completed", 1);
                 res.put("resumeIsCreated", 1);
                 if (toInt(u.get("identities"), 0) == 0) u.put("identities", 1);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.activity.ShangshabanHuoyueActivity;
 import com.talvarel.zhaopin.activity.ShangshabanJobDetailsActivity;
 import com.talvarel.zhaopin.activity.ShangshabanLittleSecretaryActivity;
 
@@ -35,5 +36,20 @@ public class ChatAssistantTest extends ChatTestSupport {
         tapLater(assistant.findViewById(R.id.rel_click));
         Intent target = startedFor(assistant, ShangshabanJobDetailsActivity.class.getName());
         assertEquals(jobId, target.getIntExtra("item_id", 0));
+    }
+
+    @Test
+    public void job62_recruiterOpensActiveSeekersFromAssistantMessage() {
+        server.signUp("13900006202", 2, "李经理", "青禾物流", "分拣员");
+        server.signUp("13900006201", 1, "王五", null, null);
+        switchTo("13900006202");
+        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
+        tap(first(tab.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        ShangshabanLittleSecretaryActivity assistant = open(ShangshabanLittleSecretaryActivity.class,
+                startedFor(tab, ShangshabanLittleSecretaryActivity.class.getName()));
+        assertNotNull(withText(assistant.getWindow().getDecorView(), "新的活跃求职者王五刚刚完善了简历"));
+        tapLater(assistant.findViewById(R.id.rel_click));
+        ShangshabanHuoyueActivity active = open(ShangshabanHuoyueActivity.class, startedFor(assistant, ShangshabanHuoyueActivity.class.getName()));
+        assertNotNull(withText(active.getWindow().getDecorView(), "王五"));
     }
 }
