@@ -196,12 +196,14 @@ class AccountApi {
         // ------------------------------------------------ IM relay for the NIM stand-in
         s.on("im/send", r -> {
             if (!r.has("from") || !r.has("to")) return fail(0, "from/to required");
+            if (!imAuth(st, r.s("from"), r)) return imRefused();
             Map<String, Object> m = st.add("im", map("from", r.s("from"), "to", r.s("to"), "type", r.s("type", "text"),
                     "content", r.s("content", ""), "pushContent", r.s("pushContent", ""), "time", System.currentTimeMillis(), "read", false));
             return ok("id", str(m.get("id")), "time", m.get("time"));
         });
         s.on("im/pull", r -> {
             String acc = r.s("account", "");
+            if (!imAuth(st, acc, r)) return imRefused();
             long since = (long) r.d("since");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : st.t("im").values())
@@ -211,6 +213,7 @@ class AccountApi {
         });
         s.on("im/history", r -> {
             String a = r.s("account", ""), p = r.s("peer", "");
+            if (!imAuth(st, a, r)) return imRefused();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : st.t("im").values())
                 if (a.equals(m.get("from")) && p.equals(m.get("to")) || p.equals(m.get("from")) && a.equals(m.get("to"))) out.add(imView(m));
@@ -220,6 +223,7 @@ class AccountApi {
         });
         s.on("im/recent", r -> {
             String a = r.s("account", "");
+            if (!imAuth(st, a, r)) return imRefused();
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
             Map<String, Integer> unread = new LinkedHashMap<>();
             for (Map<String, Object> m : st.t("im").values()) {
@@ -237,6 +241,7 @@ class AccountApi {
         });
         s.on("im/read", r -> {
             String a = r.s("account", ""), p = r.s("peer", "");
+            if (!imAuth(st, a, r)) return imRefused();
             for (Map<String, Object> m : st.t("im").values()) if (p.equals(m.get("from")) && a.equals(m.get("to"))) m.put("read", true);
             return ok();
         });
@@ -275,6 +280,17 @@ class AccountApi {
         } catch (IllegalArgumentException e) {
             return v;
         }
+    }
+
+    /** The IM account's password, as the login reply issued it, comes with each IM call. */
+    static boolean imAuth(Store st, String acc, BackendServer.Req r) {
+        Map<String, Object> u = st.userByIm(acc);
+        return u != null && eq(u.get(acc.endsWith("u") ? "uIMPassword" : "cIMPassword"), r.s("token", ""));
+    }
+
+    /** What NIM answers to a wrong account or password (the app reads 302 as a refused login). */
+    static Map<String, Object> imRefused() {
+        return fail(302, "IM账号或密码错误");
     }
 
     private static Map<String, Object> imView(Map<String, Object> m) {

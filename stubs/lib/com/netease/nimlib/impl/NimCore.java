@@ -118,6 +118,12 @@ public final class NimCore {
         return info != null ? info.getAccount() : null;
     }
 
+    /** The IM password that the app handed to login: every IM call carries it, the backend refuses a wrong one. */
+    static String token() {
+        LoginInfo info = current;
+        return info != null ? info.getToken() : null;
+    }
+
     public static StatusCode status() {
         return status;
     }
@@ -274,8 +280,8 @@ public final class NimCore {
             @Override
             public void run() {
                 try {
-                    final JSONObject recent = call("GET", "im/recent", "account", acc);
-                    final JSONObject pulled = call("GET", "im/pull", "account", acc, "since", "0");
+                    final JSONObject recent = call("GET", "im/recent", "account", acc, "token", info.getToken());
+                    final JSONObject pulled = call("GET", "im/pull", "account", acc, "since", "0", "token", info.getToken());
                     post(new Runnable() {
                         @Override
                         public void run() {
@@ -377,7 +383,7 @@ public final class NimCore {
             return;
         }
         try {
-            final JSONObject r = call("GET", "im/pull", "account", who.getAccount(), "since", String.valueOf(Math.max(0, since - 1)));
+            final JSONObject r = call("GET", "im/pull", "account", who.getAccount(), "since", String.valueOf(Math.max(0, since - 1)), "token", who.getToken());
             post(new Runnable() {
                 @Override
                 public void run() {
@@ -530,7 +536,7 @@ public final class NimCore {
             @Override
             public void run() {
                 try {
-                    call("POST", "im/read", "account", me, "peer", peer);
+                    call("POST", "im/read", "account", me, "peer", peer, "token", token());
                 } catch (Exception e) {
                     Log.w(TAG, "im/read failed: " + e);
                 }
@@ -695,7 +701,7 @@ public final class NimCore {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("POST", "im/send", "from", me, "to", to, "type", type, "content", content, "pushContent", push);
+                        final JSONObject r = call("POST", "im/send", "from", me, "to", to, "type", type, "content", content, "pushContent", push, "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {
@@ -749,7 +755,7 @@ public final class NimCore {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("GET", "im/history", "account", me, "peer", account, "limit", String.valueOf(limit));
+                        final JSONObject r = call("GET", "im/history", "account", me, "peer", account, "limit", String.valueOf(limit), "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {
@@ -792,7 +798,7 @@ public final class NimCore {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("GET", "im/recent", "account", me);
+                        final JSONObject r = call("GET", "im/recent", "account", me, "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.talvarel.zhaopin.AppTestBase;
@@ -13,6 +14,10 @@ import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanForgotPasswordActivity;
 import com.talvarel.zhaopin.activity.ShangshabanGetPasswordActivity;
 import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
+import com.talvarel.zhaopin.yunxin.config.preference.Preferences;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -87,5 +92,24 @@ public class LoginRulesTest extends AppTestBase {
         assertEquals("a reset without a code is refused", 0,
                 ((Number) server.call("api/user/forgotPassword.do", "phone", "13577080004", "password", "bad123").get("status")).intValue());
         assertEquals(1, ((Number) server.call("api/user/login.do", "phone", "13577080004", "password", "old123").get("status")).intValue());
+    }
+
+    @Test
+    public void wrongImPasswordIsRefusedAndNotKept() throws Exception {
+        int uid = server.signUp("13577080005", 1, "钱一", null, null);
+        ShangshabanLoginActivity login = launch(ShangshabanLoginActivity.class, new Intent());
+        ShangshabanLoginCodeFragment code = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShangshabanLoginCodeFragment) code = (ShangshabanLoginCodeFragment) f;
+        }
+        // the fragment's IM login, handed a password that the backend did not issue
+        Method im = ShangshabanLoginCodeFragment.class.getDeclaredMethod("loginYunXin", String.class, String.class);
+        im.setAccessible(true);
+        im.invoke(code, uid + "u", "not-issued");
+        Field pending = ShangshabanLoginCodeFragment.class.getDeclaredField("loginRequest");
+        pending.setAccessible(true);
+        for (long end = System.currentTimeMillis() + 5000; pending.get(code) != null && System.currentTimeMillis() < end; ) settle();
+        assertNull("the outcome was handled", pending.get(code));
+        assertNull("a refused IM login keeps no account for the next start", Preferences.getUserAccount());
     }
 }

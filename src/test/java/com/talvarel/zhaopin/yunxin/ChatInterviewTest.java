@@ -54,7 +54,7 @@ public class ChatInterviewTest extends ChatTestSupport {
         accounts("13900007301", "13900007302", "绿野花卉");
         Object id = server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
                 "jobId", String.valueOf(jobId), "interviewTime", "2031-05-06 10:30", "address", "花卉市场2号").get("id");
-        server.call("im/send", "from", hr + "c", "to", seeker + "u", "type", "custom", "content", "{\"type\":11,\"data\":{\"interviewer\":\"李经理\","
+        imSend("13900007302", hr + "c", seeker + "u", "custom", "{\"type\":11,\"data\":{\"interviewer\":\"李经理\","
                 + "\"interviewTime\":\"2031-05-06 10:30\",\"interviewerPhone\":\"13900007302\",\"address\":\"花卉市场2号\",\"interviewId\":\"" + id + "\"}}");
         switchTo("13900007301");
         P2PMessageActivity chat = chatAboutJob(true);

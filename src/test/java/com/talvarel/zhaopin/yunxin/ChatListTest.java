@@ -18,8 +18,8 @@ public class ChatListTest extends ChatTestSupport {
     @Test
     public void job67_conversationListShowsUnreadAndOpensChat() {
         accounts("13900006701", "13900006702", "春风食品厂");
-        server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "在吗");
-        server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "我想应聘装配工");
+        imSend("13900006701", seeker + "u", hr + "c", "text", "在吗");
+        imSend("13900006701", seeker + "u", hr + "c", "text", "我想应聘装配工");
         switchTo("13900006702");
         ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);

@@ -37,6 +37,14 @@ public abstract class ChatTestSupport extends AppTestBase {
         eid = ((Number) job.get("enterpriseId")).intValue();
     }
 
+    /** A message as the IM client of account (of phone) sends it, with the IM password that its login reply issued. */
+    protected static void imSend(String phone, String from, String to, String type, String content) {
+        server.call("verifycode/sendCode.do", "phone", phone);
+        Map<String, Object> login = server.call("api/user/verifyCodeLogin.do", "phone", phone, "code", server.lastCode(phone));
+        server.call("im/send", "from", from, "to", to, "type", type, "content", content,
+                "token", (String) login.get(from.endsWith("u") ? "uIMPassword" : "cIMPassword"));
+    }
+
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** Like launch, and the screen is destroyed (as leaving it does) by the next switchTo. */
