@@ -118,6 +118,12 @@ public final class NimCore {
         return info != null ? info.getAccount() : null;
     }
 
+    /** The IM password that the app handed to login: every IM call carries it, the backend refuses a wrong one. */
+    static String token() {
+        LoginInfo info = current;
+        return info != null ? info.getToken() : null;
+    }
+
     /** True once the first pull after login has been applied. */
     public static boolean isSynced() {
         return synced;
@@ -271,8 +277,8 @@ public final class NimCore {
             @Override
             public void run() {
                 try {
-                    final JSONObject recent = call("GET", "im/recent", "account", acc);
-                    final JSONObject pulled = call("GET", "im/pull", "account", acc, "since", "0");
+                    final JSONObject recent = call("GET", "im/recent", "account", acc, "token", info.getToken());
+                    final JSONObject pulled = call("GET", "im/pull", "account", acc, "since", "0", "token", info.getToken());
                     post(new Runnable() {
                         @Override
                         public void run() {
@@ -365,7 +371,7 @@ public final class NimCore {
             return;
         }
         try {
-            final JSONObject r = call("GET", "im/pull", "account", who.getAccount(), "since", String.valueOf(Math.max(0, since - 1)));
+            final JSONObject r = call("GET", "im/pull", "account", who.getAccount(), "since", String.valueOf(Math.max(0, since - 1)), "token", who.getToken());
             post(new Runnable() {
                 @Override
                 public void run() {
@@ -518,7 +524,7 @@ public final class NimCore {
             @Override
             public void run() {
                 try {
-                    call("POST", "im/read", "account", me, "peer", peer);
+                    call("POST", "im/read", "account", me, "peer", peer, "token", token());
                 } catch (Exception e) {
                     Log.w(TAG, "im/read failed: " + e);
                 }
@@ -683,7 +689,7 @@ public final class NimCore {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("POST", "im/send", "from", me, "to", to, "type", type, "content", content, "pushContent", push);
+                        final JSONObject r = call("POST", "im/send", "from", me, "to", to, "type", type, "content", content, "pushContent", push, "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {
@@ -721,7 +727,8 @@ public final class NimCore {
             }
             final NimFuture<List<IMMessage>> f = new NimFuture<>();
             if (synced) {
-                // as the SDK's local store: everything of this account was pulled at login
+                // as the SDK's local store: everything of this account was pulled at login; answered at once, so the
+                // history is in the list before any reply that the opening screen waits for
                 final List<IMMessage> local = new ArrayList<>();
                 List<IMMessageImpl> known = sessions.get(account);
                 for (int i = 0; known != null && i < known.size(); i++) {
@@ -729,19 +736,14 @@ public final class NimCore {
                         local.add(known.get(i));
                     }
                 }
-                postLater(new Runnable() {
-                    @Override
-                    public void run() {
-                        f.success(local.size() > limit ? new ArrayList<>(local.subList(local.size() - limit, local.size())) : local);
-                    }
-                });
+                f.success(local.size() > limit ? new ArrayList<>(local.subList(local.size() - limit, local.size())) : local);
                 return f;
             }
             io().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("GET", "im/history", "account", me, "peer", account, "limit", String.valueOf(limit));
+                        final JSONObject r = call("GET", "im/history", "account", me, "peer", account, "limit", String.valueOf(limit), "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {
@@ -784,7 +786,7 @@ public final class NimCore {
                 @Override
                 public void run() {
                     try {
-                        final JSONObject r = call("GET", "im/recent", "account", me);
+                        final JSONObject r = call("GET", "im/recent", "account", me, "token", token());
                         post(new Runnable() {
                             @Override
                             public void run() {

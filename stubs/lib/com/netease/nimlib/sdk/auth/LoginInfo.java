@@ -4,16 +4,22 @@ package com.netease.nimlib.sdk.auth;
 
 import java.io.Serializable;
 
-/** IM account and token as the app's backend hands them out (the backend replacement needs no token). */
+/** IM account and token as the app's backend hands them out. */
 public class LoginInfo implements Serializable {
     private final String account;
+    private final String token;
 
     public LoginInfo(String account, String token) {
         this.account = account;
+        this.token = token;
     }
 
     public String getAccount() {
         return account;
+    }
+
+    public String getToken() {
+        return token;
     }
 
     @Override
