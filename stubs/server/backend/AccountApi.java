@@ -64,10 +64,8 @@ class AccountApi {
             String phone = r.s("phone", "").trim();
             Map<String, Object> u = st.userByPhone(phone);
             if (u == null) return fail(0, "该手机号尚未注册");
-            if (r.has("code")) {
-                int c = checkCode(st, phone, r.s("code"), true);
-                if (c != 1) return fail(c == 2 ? 2 : 0, c == 2 ? "验证码已过期，请重新获取" : "验证码错误");
-            }
+            int c = checkCode(st, phone, r.s("code", ""), true);
+            if (c != 1) return fail(c == 2 ? 2 : 0, c == 2 ? "验证码已过期，请重新获取" : "验证码错误");
             if (r.s("password", "").length() < 6) return fail(0, "密码至少6位");
             u.put("password", r.s("password"));
             return loginModel(st, u, r);
@@ -191,12 +189,14 @@ class AccountApi {
         // ------------------------------------------------ IM relay for the NIM stand-in
         s.on("im/send", r -> {
             if (!r.has("from") || !r.has("to")) return fail(0, "from/to required");
+            if (!imAuth(st, r.s("from"), r)) return imRefused();
             Map<String, Object> m = st.add("im", map("from", r.s("from"), "to", r.s("to"), "type", r.s("type", "text"),
                     "content", r.s("content", ""), "pushContent", r.s("pushContent", ""), "time", System.currentTimeMillis(), "read", false));
             return ok("id", str(m.get("id")), "time", m.get("time"));
         });
         s.on("im/pull", r -> {
             String acc = r.s("account", "");
+            if (!imAuth(st, acc, r)) return imRefused();
             long since = (long) r.d("since");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : st.t("im").values())
@@ -206,6 +206,7 @@ class AccountApi {
         });
         s.on("im/history", r -> {
             String a = r.s("account", ""), p = r.s("peer", "");
+            if (!imAuth(st, a, r)) return imRefused();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : st.t("im").values())
                 if (a.equals(m.get("from")) && p.equals(m.get("to")) || p.equals(m.get("from")) && a.equals(m.get("to"))) out.add(imView(m));
@@ -215,6 +216,7 @@ class AccountApi {
         });
         s.on("im/recent", r -> {
             String a = r.s("account", "");
+            if (!imAuth(st, a, r)) return imRefused();
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
             Map<String, Integer> unread = new LinkedHashMap<>();
             for (Map<String, Object> m : st.t("im").values()) {
@@ -232,6 +234,7 @@ class AccountApi {
         });
         s.on("im/read", r -> {
             String a = r.s("account", ""), p = r.s("peer", "");
+            if (!imAuth(st, a, r)) return imRefused();
             for (Map<String, Object> m : st.t("im").values()) if (p.equals(m.get("from")) && a.equals(m.get("to"))) m.put("read", true);
             return ok();
         });
@@ -270,6 +273,17 @@ class AccountApi {
         } catch (IllegalArgumentException e) {
             return v;
         }
+    }
+
+    /** The IM account's password, as the login reply issued it, comes with each IM call. */
+    static boolean imAuth(Store st, String acc, BackendServer.Req r) {
+        Map<String, Object> u = st.userByIm(acc);
+        return u != null && eq(u.get(acc.endsWith("u") ? "uIMPassword" : "cIMPassword"), r.s("token", ""));
+    }
+
+    /** What NIM answers to a wrong account or password (the app reads 302 as a refused login). */
+    static Map<String, Object> imRefused() {
+        return fail(302, "IM账号或密码错误");
     }
 
     private static Map<String, Object> imView(Map<String, Object> m) {
