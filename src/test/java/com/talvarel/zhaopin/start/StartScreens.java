@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,7 +35,9 @@ import com.talvarel.zhaopin.AppTestBase;
  * (system property start.steps, separated by ';'):
  * tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT (TEXT "@sms:PHONE" is the SMS code the server logged for PHONE),
  * swipe (to the next page of the first pager on screen), allow (grants what the screen's permission request asked),
- * back, wait:MS. For each screen it writes a PNG and the visible text under screenshot.dir.
+ * back, wait:MS, signup:PHONE=ROLE (an account the server already has, as the tests' server.signUp makes it: role 1 a
+ * seeker with a resume, role 2 a recruiter with a company and a job). For each screen it writes a PNG and the visible
+ * text under screenshot.dir.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreens extends AppTestBase {
@@ -102,6 +105,9 @@ public class StartScreens extends AppTestBase {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
+        } else if (step.startsWith("signup:")) {
+            int role = Integer.parseInt(step.substring(step.indexOf('=') + 1));
+            server.signUp(step.substring(7, step.indexOf('=')), role, role == 1 ? "张三" : "王经理", "北京某某科技", "装配普工");
         } else if (step.equals("allow")) {
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
@@ -133,6 +139,10 @@ public class StartScreens extends AppTestBase {
             view = root.findViewById(id);
         } else if (target.startsWith("text/")) {
             view = findText(root, target.substring(5));
+        }
+        Activity tab = activity instanceof ActivityGroup ? ((ActivityGroup) activity).getLocalActivityManager().getCurrentActivity() : null;
+        if (view == null && tab != null) {
+            return find(tab, target); // the tab on screen: findViewById stops at its window's root
         }
         if (view == null) {
             throw new IllegalArgumentException("no view " + target + " on " + activity.getClass().getName());
