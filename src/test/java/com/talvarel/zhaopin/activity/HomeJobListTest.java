@@ -104,14 +104,25 @@ public class HomeJobListTest extends AppTestBase {
         return launch(ShangshabanWorkPlazaActivity.class, new Intent());
     }
 
+    /** The home tab as the seeker gets it: the main screen that the login opens, its first tab. */
+    static ShangshabanWorkPlazaActivity seekerHomeTab(String phone) {
+        server.signUp(phone, 1, "张三", null, null);
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
+        return (ShangshabanWorkPlazaActivity) main.getLocalActivityManager().getCurrentActivity();
+    }
+
     @Test
     public void job14_matchedJobsShowInHomeListAndDistrictNarrowsThem() {
         int hr = server.signUp("13900140002", 2, "王经理", "北京某某科技", "装配普工");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "salaryMinimum", "3000", "salaryHighest", "5000", "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "海淀区");
-        ShangshabanWorkPlazaActivity home = seekerHome("13900140001");
+        ShangshabanWorkPlazaActivity home = seekerHomeTab("13900140001");
         assertEquals(Arrays.asList("包装普工", "装配普工"), jobs(home).subList(0, 2));
+        View row = ((RecyclerView) home.findViewById(R.id.recycler_home_list)).getChildAt(0);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(row != null && row.getHeight() > 0 && row.getGlobalVisibleRect(shown) && shown.height() > 0);
+        assertTrue(shown.top >= 0 && shown.bottom <= home.getResources().getDisplayMetrics().heightPixels);
         assertTrue(texts(home.findViewById(R.id.ssb_screen_box)).contains("普工"));
 
         tap(home.findViewById(R.id.rel_main_city_location));
