@@ -9,22 +9,27 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 
-/** Job 67: the conversation list of the message tab, with unread counts. */
+/** Job 67: the conversation list of the message tab (in the main screen), with unread counts. */
 public class ChatListTest extends ChatTestSupport {
     @Test
     public void job67_conversationListShowsUnreadAndOpensChat() {
         accounts("13900006701", "13900006702", "春风食品厂");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "在吗");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "我想应聘装配工");
-        switchTo("13900006702");
-        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
+        leave();
+        ShangshabanMainActivity2 main = open(ShangshabanMainActivity2.class, signIn("13900006702"));
+        tap(main.findViewById(R.id.tv_main_tab_message));
+        ShangshabanChatActivity tab = (ShangshabanChatActivity) main.getLocalActivityManager().getCurrentActivity();
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, list.getChildCount());
         View row = list.getChildAt(0);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("the row is on screen", row.getHeight() > 0 && row.getGlobalVisibleRect(shown) && shown.height() > 0);
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("我想应聘装配工", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
         TextView unread = row.findViewById(R.id.unread_number_tip);
