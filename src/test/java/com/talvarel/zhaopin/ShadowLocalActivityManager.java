@@ -39,6 +39,7 @@ public class ShadowLocalActivityManager {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             child = Robolectric.buildActivity(type, intent).create();
             ReflectionHelpers.setField(Activity.class, child.get(), "mParent", parent);
+            org.robolectric.Shadows.shadowOf(child.get()).setParent(parent); // what getParent() gives under Robolectric
             child.start().postCreate(null);
             children.put(id, child);
         } else if (!id.equals(current)) {

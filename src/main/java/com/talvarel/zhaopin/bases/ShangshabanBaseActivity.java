@@ -14,7 +14,7 @@ import com.talvarel.zhaopin.R;
 /**
  * 基类Activity：统一的提示（toast）、标题栏返回键、加载动画的显示与隐藏，以及子类按顺序调用的
  * initLayoutViews()/bindViewListeners() 两个钩子。子类把 this 作为 View.OnClickListener 使用。
- * 允许右滑关闭的子类（见 ShangshabanSwipeCloseActivity）从屏幕左缘向右滑动即可关闭页面。
+ * 允许右滑关闭的子类（见 ShangshabanSwipeCloseActivity）从屏幕左缘向右滑动即可关闭页面；嵌在主界面里的标签页（getParent() != null）不关闭。
  */
 public class ShangshabanBaseActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -127,7 +127,7 @@ public class ShangshabanBaseActivity extends AppCompatActivity implements View.O
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (isSwipeCloseEnabled()) {
+        if (isSwipeCloseEnabled() && getParent() == null) {
             float edge = 24 * getResources().getDisplayMetrics().density;
             switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:

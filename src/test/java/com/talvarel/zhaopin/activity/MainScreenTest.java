@@ -1,9 +1,13 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
@@ -40,6 +44,21 @@ public class MainScreenTest extends AppTestBase {
         EventBus.getDefault().post(new SelectTabEvent(1));
         settle();
         assertSame(ShangshabanChatActivity.class, shown(main));
+    }
+
+    /** The swipe from the left edge that closes a screen does not close a tab embedded in the main screen. */
+    @Test
+    public void swipeFromLeftEdgeLeavesTabOpen() {
+        server.signUp("13900000103", 1, "张三", null, null);
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13900000103"));
+        View screen = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 600, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 300, 610, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 600, 620, 0));
+        settle();
+        assertFalse(main.getLocalActivityManager().getCurrentActivity().isFinishing());
+        assertSame(ShangshabanWorkPlazaActivity.class, shown(main));
     }
 
     @Test
