@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 /**
  * Base of the app's tests and of the start runner: one backend replacement per run on a free localhost port, the app
@@ -113,6 +114,30 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.edit_password)).setText(server.lastCode(phone));
         tap(login.findViewById(R.id.btn_login_in));
         return started(login);
+    }
+
+    /** Logs phone in, opens the main screen that the login opened and taps its tab (R.id.tv_main_tab_...); the screens it started so far are left behind. */
+    protected static ShangshabanMainActivity2 mainTab(String phone, int tab) {
+        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
+        tap(main.findViewById(tab));
+        while (started(main) != null) {
+        }
+        return main;
+    }
+
+    /** The tab that the main screen shows. */
+    protected static Activity shownTab(ShangshabanMainActivity2 main) {
+        return main.getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** Taps the view row of the tab on show; gives the last screen of that class that the tap opened, or null. */
+    protected static Intent tapInTab(ShangshabanMainActivity2 main, int row, Class<?> screen) {
+        tap(shownTab(main).findViewById(row));
+        Intent found = null;
+        for (Intent i = started(main); i != null; i = started(main)) {
+            if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
+        }
+        return found;
     }
 
     protected static void tap(View view) {

@@ -2,6 +2,7 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -213,6 +215,19 @@ public class HomeJobListTest extends AppTestBase {
         Intent job = started(f);
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), job.getComponent().getClassName());
         assertEquals(jobId(hr), job.getIntExtra("item_id", 0));
+    }
+
+    @Test
+    public void job21_liveAreaOpensFromTheHomeGrid() {
+        server.signUp("13900210001", 1, "张三", null, null);
+        ShangshabanMainActivity2 main = mainTab("13900210001", R.id.tv_main_tab_home);
+        Intent area = tapChannel((ShangshabanWorkPlazaActivity) shownTab(main), "直播专区");
+        assertEquals(ShangshabanLiveActivity.class.getName(), area.getComponent().getClassName());
+        ShangshabanLiveActivity live = launch(ShangshabanLiveActivity.class, area);
+        assertEquals("直播专区", ((TextView) live.findViewById(R.id.text_top_title2)).getText().toString());
+        assertNotNull("the live area's picture", ((ImageView) live.findViewById(R.id.img_live_or_collection)).getDrawable());
+        tap(live.findViewById(R.id.img_title_backup2));
+        assertTrue(live.isFinishing());
     }
 
     @Test

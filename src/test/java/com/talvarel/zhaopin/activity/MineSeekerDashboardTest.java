@@ -28,9 +28,7 @@ public class MineSeekerDashboardTest extends AppTestBase {
         int seeker = server.signUp("13702120001", 1, "李小华", null, null);
         int recruiter = server.signUp("13702120002", 2, "王经理", "青岛启航三号科技有限公司", "普工");
         server.call("api/enterprise/invitedToTheInterview.do", "eid", "" + recruiter, "uid", "" + seeker, "interviewTime", "2026-01-05 10:00");
-        signIn("13702120001");
-
-        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
+        ShangshabanMyMessageActivity mine = (ShangshabanMyMessageActivity) shownTab(mainTab("13702120001", R.id.tv_main_tab_mine));
         Map<String, Object> me = server.call("api/user/getMe1.do", "uid", "" + seeker);
         assertEquals("李小华", text(mine, R.id.txt_username));
         assertEquals("女", text(mine, R.id.tv_my_resume_sex));

@@ -15,19 +15,21 @@ import com.talvarel.zhaopin.views.ZoomImageView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 121, 122, 124: the generic web page (HR headlines; the honour wall is ShareHonorWallTest), a single image enlarged, the info screen. */
+/** Jobs 121, 122, 124: the generic web page (the agreement from About; the honour wall is ShareHonorWallTest), a single image enlarged, the info screen. */
 public class PlainScreensTest extends AppTestBase {
 
     @Test
-    public void job121_hrHeadlinesChannelOpensAsWebPage() {
+    public void job121_agreementFromAboutShowsThePageTheServerServes() throws Exception {
         server.signUp("13912100001", 1, "陈七", null, null);
-        signIn("13912100001");
-        ShangshabanWorkPlazaActivity home = launch(ShangshabanWorkPlazaActivity.class, new Intent());
-        Intent toPage = HomeJobListTest.tapChannel(home, "HR头条");
-        assertEquals(ShangshabanWebviewActivity.class.getName(), toPage.getComponent().getClassName());
-        ShangshabanWebviewActivity page = launch(ShangshabanWebviewActivity.class, toPage);
-        assertEquals("HR头条", ((TextView) page.findViewById(R.id.text_top_title)).getText().toString());
-        assertEquals(toPage.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_protocol)).getLastLoadedUrl());
+        ShangshabanSettingActivity settings = launch(ShangshabanSettingActivity.class,
+                tapInTab(mainTab("13912100001", R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class));
+        tap(settings.findViewById(R.id.rel_about_shangshaban));
+        ShangshabanAboutUsActivity about = launch(ShangshabanAboutUsActivity.class, RecruiterSideBase.startedScreen(settings, ShangshabanAboutUsActivity.class));
+        tap(about.findViewById(R.id.rel_about_agreement));
+        ShangshabanWebviewActivity page = launch(ShangshabanWebviewActivity.class, RecruiterSideBase.startedScreen(about, ShangshabanWebviewActivity.class));
+        assertEquals("用户协议", ((TextView) page.findViewById(R.id.text_top_title)).getText().toString());
+        String body = PointsTest.page(shadowOf((WebView) page.findViewById(R.id.web_protocol)).getLastLoadedUrl());
+        assertTrue(body, body.contains("<h3>用户协议</h3>") && body.contains("同意遵守本协议"));
         tap(page.findViewById(R.id.img_title_backup));
         assertTrue(page.isFinishing());
     }

@@ -22,7 +22,10 @@ import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.company.CompanyInteviewActivityNew;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -110,20 +113,33 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job93_pointsMallOpensTheMallPageOfThisUser() throws Exception {
+    public void job93_pointsMallExchangesPointsForAProp() throws Exception {
+        int friend = server.signUp("13710930002", 1, "邀请人", null, null);
         int uid = server.signUp("13710930001", 1, "商城甲", null, null);
-        signIn("13710930001");
-        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.rel_user_credits_shop).getVisibility());
-        RecruiterSideBase.startedScreen(mine, Activity.class);
-        tap(mine.findViewById(R.id.rel_user_credits_shop));
-        Intent mall = RecruiterSideBase.startedScreen(mine, ShangshabanWebviewActivity.class);
-        ShangshabanWebviewActivity w = launch(ShangshabanWebviewActivity.class, mall);
+        server.call("api/user/inputInviteCode.do", "uid", "" + uid, "type", "1",
+                "code", (String) server.call("api/user/getMyTask.do", "uid", "" + friend, "type", "1").get("inviteCode"));
+        ShangshabanMainActivity2 main = mainTab("13710930001", R.id.tv_main_tab_mine);
+        ShangshabanWebviewActivity w = launch(ShangshabanWebviewActivity.class, tapInTab(main, R.id.rel_user_credits_shop, ShangshabanWebviewActivity.class));
         assertEquals("积分商城", text(w, R.id.text_top_title));
-        String url = shadowOf((WebView) w.findViewById(R.id.web_protocol)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("uid=" + uid));
-        String page = page(url);
-        assertTrue(page, page.contains("刷新卡：30积分") && page.contains("uid:'" + uid + "'"));
+        String page = page(shadowOf((WebView) w.findViewById(R.id.web_protocol)).getLastLoadedUrl());
+        // the page's 兑换 of 刷新卡: its script posts the goods and the page's user to placeOrder
+        Matcher goods = Pattern.compile("刷新卡：(\\d+)积分 <button onclick=\"buy\\((\\d+)\\)\">兑换").matcher(page);
+        Matcher order = Pattern.compile("uid:'(\\d+)'},u='([^']+)'").matcher(page);
+        assertTrue(page, goods.find() && order.find());
+        int before = (Integer) score(uid, 1);
+        post(order.group(2), "goodsID=" + goods.group(2) + "&uid=" + order.group(1));
+        assertEquals(before - Integer.parseInt(goods.group(1)), score(uid, 1));
+        assertEquals(1, server.call("api/user/getMyTask.do", "uid", "" + uid, "type", "1").get("propRefreshJob"));
+    }
+
+    /** A form POST as the page's script sends it. */
+    static void post(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
     }
 
     /** The page that a web screen loads, as the backend serves it. */

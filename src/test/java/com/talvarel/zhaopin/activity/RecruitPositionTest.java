@@ -5,16 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.bases.IntroRoleChoiceTest;
+import com.talvarel.zhaopin.bases.ShangshabanSplashActivity;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
 
+import java.util.List;
 import java.util.Map;
 
-/** Job 66: the position being recruited for. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 12 and 66: the position a seeker wants to do, and the one a recruiter recruits for, before the first list. */
 public class RecruitPositionTest extends RecruiterSideBase {
     static ShangshabanStartWantDoActivity typePosition(String typed) {
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, intent(ShangshabanStartWantDoActivity.class));
@@ -25,10 +34,40 @@ public class RecruitPositionTest extends RecruiterSideBase {
 
     @Test
     @SuppressWarnings("unchecked")
+    public void job12_seekerWithoutWantedPositionPicksOneFromTheIntro() {
+        signIn("13900120001");
+        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
+        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
+        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", "赵小川", "gender", "1", "birthday", "1996-01-01", "completed", "1");
+        signIn("13900120001");
+        ShangshabanSplashActivity intro = launch(ShangshabanSplashActivity.class, new Intent());
+        ((ViewPager) intro.findViewById(R.id.viewpager)).setCurrentItem(2);
+        settle();
+        tap(IntroRoleChoiceTest.shown(intro.getWindow().getDecorView(), "来找活"));
+        Intent toWant = startedScreen(intro, ShangshabanStartWantDoActivity.class);
+        assertNotNull("a seeker without a wanted position is asked for one", toWant);
+        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, toWant);
+        assertEquals("你 想 做 的 工 作 是 ？", ((TextView) want.findViewById(R.id.tv_title)).getText().toString());
+        ((EditText) want.findViewById(R.id.edit_want_position)).setText("服务员");
+        settle();
+        ((ListView) want.findViewById(R.id.lv_want_local)).performItemClick(null, 1, 1);
+        settle();
+        tap(want.findViewById(R.id.btn_match_position));
+        assertNotNull(startedScreen(want, ShangshabanMainActivity2.class));
+        Map<String, Object> p = ((List<Map<String, Object>>) ResumeSteps.resume(Integer.parseInt(uid)).get("resumeExpectPositions")).get(0);
+        assertEquals("服务员", p.get("position1"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void job66_positionBeingRecruitedForIsSaved() {
         int hr = recruiter("13900660001", "北京招聘职位公司", false);
-        signIn("13900660001");
-        ShangshabanStartWantDoActivity want = typePosition("操作工");
+        server.call("api/job/delete.do", "id", "" + SeekerSideTestBase.jobOf(hr).get("id"), "uid", "" + hr);
+        Intent next = signIn("13900660001");
+        assertEquals("a recruiter without a job is asked for the position", ShangshabanStartWantDoActivity.class.getName(), next.getComponent().getClassName());
+        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, next);
+        ((EditText) want.findViewById(R.id.edit_want_position)).setText("操作工");
+        settle();
         ListView matches = want.findViewById(R.id.lv_want_local);
         matches.performItemClick(null, 1, 1);
         settle();

@@ -60,9 +60,8 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         int seeker = server.signUp("13900610001", 1, "周六", null, null);
         int hr = recruiter("13900610002", "北京关注公司", false);
         server.call("api/user/addFavorite.do", "uid", String.valueOf(hr), "collectionId", String.valueOf(seeker), "type", "3");
-        signIn("13900610002");
-        Intent mine = intent(ShangshabanGuanzhuCActivity.class).putExtra("flag", "我的关注").putExtra("isFromVideo", "mymessage");
-        ShangshabanGuanzhuCActivity saved = launch(ShangshabanGuanzhuCActivity.class, mine);
+        ShangshabanMainActivity2 main = mainTab("13900610002", R.id.tv_main_tab_mine);
+        ShangshabanGuanzhuCActivity saved = launch(ShangshabanGuanzhuCActivity.class, tapInTab(main, R.id.rel_collection, ShangshabanGuanzhuCActivity.class));
         ListView list = saved.findViewById(R.id.list_v);
         assertTrue(rows(list).contains("周六"));
         list.performItemClick(null, 0, 0);

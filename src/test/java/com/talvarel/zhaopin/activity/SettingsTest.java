@@ -2,6 +2,7 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,20 +23,22 @@ import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 104–112: settings, reached from the seeker's Mine tab. */
 public class SettingsTest extends AppTestBase {
 
-    /** Signs a seeker in and opens settings the way the Mine tab does. */
+    /** Signs a seeker in and opens settings from the main screen's Mine tab. */
     private static ShangshabanSettingActivity openSettings(String phone) {
         server.signUp(phone, 1, "孙七", null, null);
-        signIn(phone);
-        ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
-        tap(mine.findViewById(R.id.rl_setting));
-        Intent next = next(mine, ShangshabanSettingActivity.class);
+        Intent next = tapInTab(mainTab(phone, R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class);
+        assertNotNull("settings open", next);
         return launch(ShangshabanSettingActivity.class, next);
     }
 
@@ -73,12 +77,30 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job109_job112_clearCacheAndAbout() {
+    public void job109_clearingTheCacheEmptiesIt() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/head.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
         ShangshabanSettingActivity settings = openSettings("13900000303");
+        TextView size = settings.findViewById(R.id.txt_cache_memory);
+        assertNotEquals("0K", size.getText().toString());
         tap(settings.findViewById(R.id.rel_clear_cache));
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0K", size.getText().toString());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void job112_aboutShowsTheVersionAndChecksForAnUpdate() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        ShangshabanSettingActivity settings = openSettings("13900000306");
         tap(settings.findViewById(R.id.rel_about_shangshaban));
-        launch(ShangshabanAboutUsActivity.class, next(settings, ShangshabanAboutUsActivity.class));
+        ShangshabanAboutUsActivity about = launch(ShangshabanAboutUsActivity.class, next(settings, ShangshabanAboutUsActivity.class));
+        assertEquals("V0.9", ((TextView) about.findViewById(R.id.tv_about_version)).getText().toString());
+        tap(about.findViewById(R.id.rel_about_check_update));
+        launch(ShangshabanUpdateActivity.class, next(about, ShangshabanUpdateActivity.class));
+        assertEquals("the server's release", "1.0.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_version_update)).getText().toString());
     }
 
     @Test

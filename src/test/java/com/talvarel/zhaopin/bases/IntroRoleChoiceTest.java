@@ -20,7 +20,7 @@ import org.junit.Test;
 public class IntroRoleChoiceTest extends AppTestBase {
 
     /** The visible view on screen showing text. */
-    static View shown(View view, String text) {
+    public static View shown(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -24,9 +24,7 @@ public class MineRecruiterDashboardTest extends AppTestBase {
     @Test
     public void job65_mineShowsRecruiterCompanyAndOnlineJobCount() {
         int uid = server.signUp("13702065001", 2, "王经理", "青岛启航四号科技有限公司", "普工");
-        signIn("13702065001");
-
-        CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
+        CompanyMyMessageActivity mine = (CompanyMyMessageActivity) shownTab(mainTab("13702065001", R.id.tv_main_tab_mine));
         assertEquals("王经理", text(mine, R.id.txt_username));
         assertEquals("人事", text(mine, R.id.tv_company_pos));
         assertEquals("当前在招1个职位", text(mine, R.id.tv_post_manage_count));

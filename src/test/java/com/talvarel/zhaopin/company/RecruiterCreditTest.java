@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.RecruiterSideBase;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 import org.junit.Test;
 
@@ -19,8 +20,8 @@ public class RecruiterCreditTest extends RecruiterSideBase {
     @Test
     public void job64_creditScoreAndDoneTasksShow() {
         int hr = recruiter("13900640001", "北京信用公司", true);
-        signIn("13900640001");
-        CompanyEnterpriseCreditActivity credit = launch(CompanyEnterpriseCreditActivity.class, intent(CompanyEnterpriseCreditActivity.class));
+        ShangshabanMainActivity2 main = mainTab("13900640001", R.id.tv_main_tab_mine);
+        CompanyEnterpriseCreditActivity credit = launch(CompanyEnterpriseCreditActivity.class, tapInTab(main, R.id.rel_credit, CompanyEnterpriseCreditActivity.class));
         Object score = server.call("api/enterprise/getEnterpriseCredit.do", "id", String.valueOf(hr)).get("creditValue");
         assertEquals(String.valueOf(score), text(credit, R.id.text_credit_score));
         assertEquals("已完成", text(credit, R.id.text_com_info_renzheng));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
@@ -20,8 +21,8 @@ public class ChatListTest extends ChatTestSupport {
         accounts("13900006701", "13900006702", "春风食品厂");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "在吗");
         server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "我想应聘装配工");
-        switchTo("13900006702");
-        ShangshabanChatActivity tab = open(ShangshabanChatActivity.class, new Intent());
+        ShangshabanMainActivity2 main = mainOn("13900006702", R.id.tv_main_tab_message);
+        ShangshabanChatActivity tab = (ShangshabanChatActivity) shownTab(main);
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, list.getChildCount());
         View row = list.getChildAt(0);
@@ -32,7 +33,7 @@ public class ChatListTest extends ChatTestSupport {
         assertEquals("2", unread.getText().toString());
 
         tap(row);
-        Intent open = startedFor(tab, P2PMessageActivity.class.getName());
+        Intent open = startedFor(main, P2PMessageActivity.class.getName());
         assertEquals(seeker + "u", open.getStringExtra("account"));
         P2PMessageActivity chat = open(P2PMessageActivity.class, open);
         assertNotNull(withText(chat.findViewById(R.id.message_fragment_container), "在吗"));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.ShangshabanChatActivity;
+import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.yunxin.session.SessionHelper;
 import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
@@ -51,6 +52,14 @@ public abstract class ChatTestSupport extends AppTestBase {
     protected void switchTo(String phone) {
         leave();
         signIn(phone);
+    }
+
+    /** Leaves the screens opened so far, logs phone in and opens the main screen that the login opened on its tab (R.id.tv_main_tab_...). */
+    protected ShangshabanMainActivity2 mainOn(String phone, int tab) {
+        leave();
+        ShangshabanMainActivity2 main = open(ShangshabanMainActivity2.class, signIn(phone));
+        tap(main.findViewById(tab));
+        return main;
     }
 
     @After
