@@ -130,13 +130,14 @@ public abstract class AppTestBase {
         return main.getLocalActivityManager().getCurrentActivity();
     }
 
-    /** Taps the view row of the tab on show; gives the last screen of that class that the tap opened, or null. */
+    /** Taps the view row of the tab on show; gives the last screen of that class that the tap opened (which it asserts). */
     protected static Intent tapInTab(ShangshabanMainActivity2 main, int row, Class<?> screen) {
         tap(shownTab(main).findViewById(row));
         Intent found = null;
         for (Intent i = started(main); i != null; i = started(main)) {
             if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
         }
+        org.junit.Assert.assertNotNull(screen.getSimpleName() + " opens", found);
         return found;
     }
 

@@ -37,9 +37,7 @@ public class SettingsTest extends AppTestBase {
     /** Signs a seeker in and opens settings from the main screen's Mine tab. */
     private static ShangshabanSettingActivity openSettings(String phone) {
         server.signUp(phone, 1, "孙七", null, null);
-        Intent next = tapInTab(mainTab(phone, R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class);
-        assertNotNull("settings open", next);
-        return launch(ShangshabanSettingActivity.class, next);
+        return launch(ShangshabanSettingActivity.class, tapInTab(mainTab(phone, R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class));
     }
 
     /** The first intent for type among those the activity started, draining the rest. */
