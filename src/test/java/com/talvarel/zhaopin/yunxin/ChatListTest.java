@@ -21,10 +21,8 @@ public class ChatListTest extends ChatTestSupport {
         accounts("13900006701", "13900006702", "春风食品厂");
         imSend("13900006701", seeker + "u", hr + "c", "text", "在吗");
         imSend("13900006701", seeker + "u", hr + "c", "text", "我想应聘装配工");
-        leave();
-        ShangshabanMainActivity2 main = open(ShangshabanMainActivity2.class, signIn("13900006702"));
-        tap(main.findViewById(R.id.tv_main_tab_message));
-        ShangshabanChatActivity tab = (ShangshabanChatActivity) main.getLocalActivityManager().getCurrentActivity();
+        ShangshabanMainActivity2 main = mainOn("13900006702", R.id.tv_main_tab_message);
+        ShangshabanChatActivity tab = (ShangshabanChatActivity) shownTab(main);
         RecyclerView list = first(tab.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(1, list.getChildCount());
         View row = list.getChildAt(0);
@@ -37,7 +35,7 @@ public class ChatListTest extends ChatTestSupport {
         assertEquals("2", unread.getText().toString());
 
         tap(row);
-        Intent open = startedFor(tab, P2PMessageActivity.class.getName());
+        Intent open = startedFor(main, P2PMessageActivity.class.getName());
         assertEquals(seeker + "u", open.getStringExtra("account"));
         P2PMessageActivity chat = open(P2PMessageActivity.class, open);
         assertNotNull(withText(chat.findViewById(R.id.message_fragment_container), "在吗"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -23,22 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 70: one-to-one chat between a seeker and a recruiter. */
+/** Job 70: one-to-one chat between a seeker (from the job's details) and a recruiter (from the message tab). */
 public class ChatP2PTest extends ChatTestSupport {
     @Test
     public void job70_seekerMessageAboutJobReachesRecruiter() {
         accounts("13900007001", "13900007002", "星光电子厂");
-        // right after the SMS login (Mine not visited): 立即沟通 on the job's details
-        open(ShangshabanMainActivity2.class, signIn("13900007001"));
-        Bundle job = new Bundle();
-        job.putInt("item_id", jobId);
-        job.putInt("enterpriseId", eid);
-        job.putString("distance", "0.00 ");
-        job.putString("lat_my", "0");
-        job.putString("lng_my", "0");
-        job.putString("from", "first");
-        ShangshabanJobDetailsActivity details = open(ShangshabanJobDetailsActivity.class, new Intent().putExtras(job));
-        tap(details.findViewById(R.id.rel_review_resume));
+        ShangshabanMainActivity2 main = mainOn("13900007001", R.id.tv_main_tab_home);
+        RecyclerView jobs = shownTab(main).findViewById(R.id.recycler_home_list);
+        RecyclerView.ViewHolder row = jobs.findViewHolderForAdapterPosition(0);
+        assertNotNull("the job's row is laid out on the home tab", row);
+        tap(row.itemView.findViewById(R.id.lin_item));
+        ShangshabanJobDetailsActivity details = open(ShangshabanJobDetailsActivity.class, startedFor(main, ShangshabanJobDetailsActivity.class.getName()));
+        tapLater(details.findViewById(R.id.rel_review_resume));
         Intent toChat = startedFor(details, P2PMessageActivity.class.getName());
         assertNotNull("立即沟通 opens the chat", toChat);
         P2PMessageActivity chat = open(P2PMessageActivity.class, toChat);
@@ -47,8 +42,9 @@ public class ChatP2PTest extends ChatTestSupport {
         send(chat, "你好，还招人吗");
         assertEquals("first chat of the day earns points", "积分+5", ShadowToast.getTextOfLatestToast());
 
-        switchTo("13900007002");
-        P2PMessageActivity other = chatFromList(seeker + "u");
+        main = mainOn("13900007002", R.id.tv_main_tab_message);
+        tap(first(shownTab(main).getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        P2PMessageActivity other = open(P2PMessageActivity.class, startedFor(main, P2PMessageActivity.class.getName()));
         assertEquals("张三", ((TextView) other.findViewById(R.id.tv_name_talking)).getText().toString());
         assertNotNull("the recruiter sees the seeker's message", withText(other.findViewById(R.id.message_fragment_container), "你好，还招人吗"));
     }
