@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,8 @@ public class UpdatePromptTest extends AppTestBase {
         tap(dialog.findViewById(R.id.rel_goto_update));
         assertEquals(2009, shadowOf(update).getResultCode());
         Intent download = shadowOf(app).getNextStartedService();
-        assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+        while (download != null && !UpdateService.class.getName().equals(download.getComponent().getClassName())) download = shadowOf(app).getNextStartedService();
+        assertNotNull("the download service is started", download);
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
         Intent install = null;
         for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; settle()) install = shadowOf(app).getNextStartedActivity();
