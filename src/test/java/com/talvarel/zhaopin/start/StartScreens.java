@@ -57,6 +57,7 @@ public class StartScreens extends AppTestBase {
                 continue;
             }
             System.out.println("step: " + step);
+            stack.removeIf(Activity::isFinishing); // screens closed by earlier steps are no longer drawn
             act(top(), step);
             settle();
             follow();

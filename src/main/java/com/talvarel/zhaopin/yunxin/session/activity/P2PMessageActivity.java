@@ -241,7 +241,8 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
     /**
      * Entry from the session list. The chat context lives in static fields, so this overload sets
      * only type, contactId and toChatUsername. uid, enterpriseId and nickname keep whatever an
-     * earlier start left in them, and jobId is 0 because onDestroy resets it. SINGLE_TOP reuses an
+     * earlier start left in them (on the employer side getTalkingInfo sets uid and nickname from
+     * the seeker's resume), and jobId is 0 because onDestroy resets it. SINGLE_TOP reuses an
      * instance already on top instead of stacking another.
      */
     public static void start(Context context, String contactId, SessionCustomization customization, IMMessage anchor) {
@@ -1724,6 +1725,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                             }
                             if (!TextUtils.isEmpty(Name)) {
                                 aCache.put(contactId + "nickname", Name);
+                                nickname = Name;
                                 if (TextUtils.isEmpty(chatName)) {
                                     title_chat.setText(Name);
                                 }
