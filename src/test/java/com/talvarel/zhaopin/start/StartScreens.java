@@ -117,6 +117,7 @@ public class StartScreens extends AppTestBase {
         } else if (step.equals("swipe")) {
             ViewPager pager = findPager(activity.getWindow().getDecorView());
             pager.setCurrentItem(pager.getCurrentItem() + 1);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // lets the page scroll in
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             view.performClick();
