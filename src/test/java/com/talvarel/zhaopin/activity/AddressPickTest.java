@@ -24,27 +24,12 @@ import java.util.ArrayList;
 /** Jobs 115-117: picking an address on the map, choosing a saved work address, managing the work addresses. */
 public class AddressPickTest extends AppTestBase {
 
-    /** A tap that the app's double-tap guard lets through. */
-    static void slowTap(android.view.View v) {
-        pause(700);
-        tap(v);
-    }
-
-    static void pause(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Types the keyword and searches: the SDK's own search cannot reach its host here, so it answers with an error. */
     static void search(ShangshabanChangeAddressActivity picker, String keyword) {
         ((EditText) picker.findViewById(R.id.keyWord)).setText(keyword);
         ShadowToast.reset();
         tap(picker.findViewById(R.id.tv_address_search));
         for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            pause(200);
             settle();
         }
     }
@@ -63,12 +48,21 @@ public class AddressPickTest extends AppTestBase {
         settle();
     }
 
+    /** The place search finds 颐和国际 (香港中路10号), which is chosen and saved. */
+    static void pickPlace(ShangshabanChangeAddressActivity picker) {
+        ((EditText) picker.findViewById(R.id.keyWord)).setText("颐和国际");
+        placeFound(picker, "颐和国际", "香港中路10号");
+        ListView places = picker.findViewById(R.id.lv_address_searched);
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        tap(picker.findViewById(R.id.tv_save_address));
+    }
+
     @Test
     public void job115_placePickedOnTheMapGoesBackToTheCompanyEditor() {
         server.signUp("13911500001", 2, "钱经理", "青岛选址机械", "普工");
         signIn("13911500001");
         ShangshabanCompanyEditActivity2 edit = launch(ShangshabanCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
-        slowTap(edit.findViewById(R.id.layout_company_edit_address));
+        tap(edit.findViewById(R.id.layout_company_edit_address));
         Intent toPicker = started(edit);
         assertEquals(ShangshabanChangeAddressActivity.class.getName(), toPicker.getComponent().getClassName());
         ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
@@ -94,7 +88,7 @@ public class AddressPickTest extends AppTestBase {
         server.call("api/job/insert.do", "uid", eid, "jobName", "仓管员", "positionId1", "101", "workProvinceStr", "山东省",
                 "workCityStr", "青岛市", "workDistrictStr", "黄岛区", "Street", "长江中路88号", "Doorplate", "3号库", "lat", "35.96", "lng", "120.19");
         ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
-        slowTap(post.findViewById(R.id.rel_com_position_change_city));
+        tap(post.findViewById(R.id.rel_com_position_change_city));
         Intent toList = started(post);
         assertEquals(ShangshabanAddressActivity.class.getName(), toList.getComponent().getClassName());
         ShangshabanAddressActivity list = launch(ShangshabanAddressActivity.class, toList);
@@ -109,29 +103,11 @@ public class AddressPickTest extends AppTestBase {
         assertEquals("山东省青岛市黄岛区长江中路88号", ((TextView) post.findViewById(R.id.tv_com_position_change_city)).getText().toString());
         assertEquals("3号库", ((EditText) post.findViewById(R.id.edit_house_number)).getText().toString());
         tap(post.findViewById(R.id.rel_com_position_change_leixing));
-        RecruiterSignUpTest.child(post, ShangshabanHaveDoneActivity.class, c -> {
+        child(post, ShangshabanHaveDoneActivity.class, c -> {
             android.support.v7.widget.RecyclerView types = c.findViewById(R.id.recycler_position1);
             tap(types.getChildAt(0).findViewById(R.id.rel_position));
         });
-        ((EditText) post.findViewById(R.id.edit_position_name)).setText("叉车司机");
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_exp);
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_education);
-        ((EditText) post.findViewById(R.id.edit_salary_low)).setText("5000");
-        ((EditText) post.findViewById(R.id.edit_salary_high)).setText("8000");
-        ((EditText) post.findViewById(R.id.edit_dixin)).setText("3000");
-        tap(post.findViewById(R.id.rel_com_position_highlight));
-        RecruiterSignUpTest.child(post, ShangshabanHighLightActivity.class, c -> {
-            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("五险一金");
-            tap(c.findViewById(R.id.text_top_right1));
-        });
-        tap(post.findViewById(R.id.rel_com_position_change_describe));
-        RecruiterSignUpTest.child(post, JobDescriptionActivity.class, c -> {
-            tap(c.findViewById(R.id.tv_look));
-            RecruiterSignUpTest.child(c, JobDescriptionTemplateActivity.class, t -> tap(t.findViewById(R.id.tv_ok)));
-            tap(c.findViewById(R.id.text_top_regist));
-        });
-        tap(post.findViewById(R.id.btn_company_issue_submit));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
+        postJob(post, "叉车司机", "五险一金");
         java.util.Map<String, Object> job = RecruiterJobPostTest.job(RecruiterJobPostTest.jobs(eid), "叉车司机");
         assertEquals("黄岛区", job.get("workDistrictStr"));
         assertEquals("3号库", job.get("doorplate"));
@@ -156,15 +132,7 @@ public class AddressPickTest extends AppTestBase {
         assertEquals(ShangshabanAddressManagerEditActivity.class.getName(), toEdit.getComponent().getClassName());
         ShangshabanAddressManagerEditActivity edit = launch(ShangshabanAddressManagerEditActivity.class, toEdit);
         tap(edit.findViewById(R.id.rel_address));
-        Intent toPicker = started(edit);
-        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
-        ((EditText) picker.findViewById(R.id.keyWord)).setText("颐和国际");
-        placeFound(picker, "颐和国际", "香港中路10号");
-        ListView places = picker.findViewById(R.id.lv_address_searched);
-        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
-        tap(picker.findViewById(R.id.tv_save_address));
-        shadowOf(edit).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
+        child(edit, ShangshabanChangeAddressActivity.class, AddressPickTest::pickPlace);
         assertEquals("山东省青岛市市南区香港中路10号", ((TextView) edit.findViewById(R.id.tv_address_content)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_house_number)).setText("颐和国际A座");
         tap(edit.findViewById(R.id.text_top_regist));
@@ -218,20 +186,11 @@ public class AddressPickTest extends AppTestBase {
     public void newPlaceAddedFromTheSavedListGoesToThePosting() {
         CompanyMyMessageActivity mine = RecruiterJobPostTest.certifiedMine("13911600003", "葛经理", "青岛新址纺织");
         ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
-        slowTap(post.findViewById(R.id.rel_com_position_change_city));
+        tap(post.findViewById(R.id.rel_com_position_change_city));
         Intent toList = started(post);
         ShangshabanAddressActivity list = launch(ShangshabanAddressActivity.class, toList);
-        slowTap(list.findViewById(R.id.rel_add_address));
-        Intent toPicker = started(list);
-        assertEquals(ShangshabanChangeAddressActivity.class.getName(), toPicker.getComponent().getClassName());
-        ShangshabanChangeAddressActivity picker = launch(ShangshabanChangeAddressActivity.class, toPicker);
-        ((EditText) picker.findViewById(R.id.keyWord)).setText("颐和国际");
-        placeFound(picker, "颐和国际", "香港中路10号");
-        ListView places = picker.findViewById(R.id.lv_address_searched);
-        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
-        tap(picker.findViewById(R.id.tv_save_address));
-        shadowOf(list).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
+        tap(list.findViewById(R.id.rel_add_address));
+        child(list, ShangshabanChangeAddressActivity.class, AddressPickTest::pickPlace);
         assertTrue(list.isFinishing());
         shadowOf(post).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         settle();

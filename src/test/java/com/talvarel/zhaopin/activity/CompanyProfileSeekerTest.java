@@ -48,9 +48,8 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         assertEquals(num(job, "id"), toJob.getIntExtra("item_id", 0));
     }
 
-    /** The report menu of the company page, after the fast-tap interval (ShangshabanUtil.isFastDoubleClick). */
-    static void report(ShangshabanCompanyDetailNewActivity company) throws InterruptedException {
-        Thread.sleep(650);
+    /** The report menu of the company page. */
+    static void report(ShangshabanCompanyDetailNewActivity company) {
         ((Toolbar) company.findViewById(R.id.tabs)).getMenu().performIdentifierAction(R.id.action_report, 0);
         settle();
     }

@@ -2,15 +2,11 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import com.talvarel.zhaopin.R;
-import com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,13 +21,10 @@ public class FeedbackTest extends ResumeSteps {
         server.signUp("13900000501", 1, "郑十", null, null);
         signIn("13900000501");
         ShangshabanYijianFankui feedback = launch(ShangshabanYijianFankui.class, new Intent());
-        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         tap(feedback.findViewById(R.id.img_fankui_add1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        ShangshabanTencentPhotosActivity picker = open(feedback, ShangshabanTencentPhotosActivity.class);
-        tap(ResumePhotosTest.first(picker.getWindow().getDecorView(), GridView.class).getChildAt(0).findViewById(R.id.id_item_image));
-        tap(picker.findViewById(R.id.img_change_photo));
-        handBack(feedback, picker);
+        pickPhoto(feedback);
 
         tap(feedback.findViewById(R.id.btn_feedback));
         Intent next = started(feedback);

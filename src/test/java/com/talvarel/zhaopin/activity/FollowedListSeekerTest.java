@@ -30,7 +30,7 @@ public class FollowedListSeekerTest extends SeekerSideTestBase {
         assertEquals("王经理", ((TextView) row.findViewById(R.id.tv_company_info)).getText().toString());
 
         TextView button = row.findViewById(R.id.tv_company_talk);
-        tapLater(button);
+        tap(button);
         assertEquals("关注", button.getText().toString());
         assertTrue(((List<?>) server.call("api/user/getUserAttentionList.do", "uid", String.valueOf(me)).get("details")).isEmpty());
         tapLater(button);

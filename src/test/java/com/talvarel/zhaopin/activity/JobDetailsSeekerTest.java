@@ -39,7 +39,7 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
         assertEquals(job.get("id"), saved.get(0).get("id"));
 
         tapLater(a.findViewById(R.id.rel_review_resume));
-        Intent chat = RecruiterSideBase.startedScreen(a, P2PMessageActivity.class);
+        Intent chat = startedScreen(a, P2PMessageActivity.class);
         assertNotNull("chat opens", chat);
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(hr + "c", chat.getStringExtra("account"));
@@ -60,10 +60,10 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
         ListView list = c.get().findViewById(R.id.list_v);
         assertEquals(2, list.getAdapter().getCount());
         tap(c.get().findViewById(R.id.idcon_shaixuan));
-        SelectPicPopupWindow filter = ResumeSteps.open(c.get(), SelectPicPopupWindow.class);
+        SelectPicPopupWindow filter = open(c.get(), SelectPicPopupWindow.class);
         ((ListView) filter.findViewById(R.id.list_v)).performItemClick(null, 1, 0); // 普工, the seeker's expected position
         c.pause();
-        ResumeSteps.handBack(c.get(), filter);
+        handBack(c.get(), filter);
         c.resume();
         settle();
         assertEquals(1, list.getAdapter().getCount());

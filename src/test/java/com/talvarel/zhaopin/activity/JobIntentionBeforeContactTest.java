@@ -25,10 +25,10 @@ public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
         server.call("api/user/updateResumeInfo.do", "uid", "" + me, "ExpectSalaryMin", "0", "ExpectSalaryHigh", "0");
         server.call("api/user/updateUserVideoV3.do", "uid", "" + me, "video", server.baseUrl() + "upload/video/r.mp4");
         signIn("13940240002");
-        openMineTab(); // stores the resume flags that the server reports
+        ResumeSteps.mine(); // stores the resume flags that the server reports
         ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(jobOf(hr)));
 
-        tapLater(details.findViewById(R.id.rel_review_resume));
+        tap(details.findViewById(R.id.rel_review_resume));
         assertNull("no chat yet", started(details));
         confirmLatestAlert();
         Intent next = started(details);
@@ -40,7 +40,7 @@ public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
         tap(intention.findViewById(R.id.rel_salary));
         tap(latestDialog().findViewById(R.id.tv_sure));
         assertEquals("面议", ((TextView) intention.findViewById(R.id.txt_salary)).getText().toString());
-        tapLater(intention.findViewById(R.id.btn_finish));
+        tap(intention.findViewById(R.id.btn_finish));
         assertTrue(intention.isFinishing());
         Map<String, Object> resume = (Map<String, Object>) server.call("api/user/getResumeInfo.do", "uid", String.valueOf(me)).get("detail");
         assertEquals(-1, ((Number) resume.get("expectSalaryMin")).intValue());

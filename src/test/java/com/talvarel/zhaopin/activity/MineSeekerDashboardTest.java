@@ -2,11 +2,9 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
@@ -18,10 +16,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 120: the seeker's "Mine" tab shows the resume's person and the counts the server keeps. */
 public class MineSeekerDashboardTest extends AppTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void job120_mineShowsNameResumeAndInterviewInvitations() {

@@ -49,7 +49,6 @@ public class OnboardResumeTest extends OnboardTestBase {
 
     /** Expected positions through the picker's search box, one suggestion each, then 保存. */
     private static void pickPositions(ShangshabanCreateResumeActivity3 c, String... names) {
-        pause();
         tap(c.findViewById(R.id.lin_hope_position));
         ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);
         for (String name : names) {
@@ -57,24 +56,21 @@ public class OnboardResumeTest extends OnboardTestBase {
             shadowOf((ListView) picker.findViewById(R.id.lv_want_position)).performItemClick(1);
             settle();
         }
-        pause();
         tap(picker.findViewById(R.id.text_top_right1));
-        returnResult(c, picker);
+        handBack(c, picker);
     }
 
     /** The first welfare wish, then 保存. */
     private static void pickWish(ShangshabanCreateResumeActivity3 c) {
-        pause();
-        tap(c.findViewById(R.id.lin_hope_fuli));
+        tapLater(c.findViewById(R.id.lin_hope_fuli));
         ShangshabanMyExpectActivity wishes = open(c, ShangshabanMyExpectActivity.class);
         tap(((ViewGroup) wishes.findViewById(R.id.flow_layout)).getChildAt(0));
         tap(wishes.findViewById(R.id.text_top_right1));
-        returnResult(c, wishes);
+        handBack(c, wishes);
     }
 
     private static void pickCity(ShangshabanCreateResumeActivity3 c, int... districts) {
-        pause();
-        tap(c.findViewById(R.id.lin_city));
+        tapLater(c.findViewById(R.id.lin_city));
         ListView areas = ShadowDialog.getLatestDialog().findViewById(R.id.id_area);
         for (int d : districts) {
             shadowOf(areas).performItemClick(d);
@@ -94,7 +90,6 @@ public class OnboardResumeTest extends OnboardTestBase {
         pickPositions(c, "普工");
         pickCity(c);
         pickWish(c);
-        pause();
         tap(c.findViewById(R.id.create_resume_next));
 
         SsbVideoGuideActivity guide = open(c, SsbVideoGuideActivity.class);
@@ -118,7 +113,6 @@ public class OnboardResumeTest extends OnboardTestBase {
         pickCity(c, 1, 2);
         assertEquals("北京 北京市 东城区 朝阳区 ", text(c, R.id.txt_city2));
         pickWish(c);
-        pause();
         tap(c.findViewById(R.id.create_resume_next));
 
         Map<String, Object> r = resume(c);
@@ -135,17 +129,14 @@ public class OnboardResumeTest extends OnboardTestBase {
         ShangshabanCreateResumeActivity3 c = newSeekerResume("13702011002");
         tap(c.findViewById(R.id.txt_input_name));
         type(c, R.id.txt_input_name, "Tom");
-        pause();
         tap(c.findViewById(R.id.create_resume_next));
         assertEquals("请输入2~6个汉字的姓名", ShadowToast.getTextOfLatestToast());
 
         type(c, R.id.txt_input_name, "张小明");
-        pause();
-        tap(c.findViewById(R.id.create_resume_next));
+        tapLater(c.findViewById(R.id.create_resume_next));
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
 
         pickDefaultHead(c, R.id.img_head, 0);
-        pause();
         tap(c.findViewById(R.id.create_resume_next));
         assertEquals("请选择出生年份", ShadowToast.getTextOfLatestToast());
         assertNull("nothing posted, no next screen", started(c));
@@ -155,16 +146,13 @@ public class OnboardResumeTest extends OnboardTestBase {
     @Test
     public void pickersRefuseToSaveNothing() {
         ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012002");
-        pause();
         tap(c.findViewById(R.id.lin_hope_position));
         ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);
-        pause();
-        tap(picker.findViewById(R.id.text_top_right1));
+        tapLater(picker.findViewById(R.id.text_top_right1));
         assertEquals("需要选择期望职位来为你精准推荐企业哦", ShadowToast.getTextOfLatestToast());
         assertTrue(!picker.isFinishing());
 
-        pause();
-        tap(c.findViewById(R.id.lin_hope_fuli));
+        tapLater(c.findViewById(R.id.lin_hope_fuli));
         ShangshabanMyExpectActivity wishes = open(c, ShangshabanMyExpectActivity.class);
         tap(wishes.findViewById(R.id.text_top_right1));
         assertEquals("至少选择一项期望标签哦", ShadowToast.getTextOfLatestToast());

@@ -77,7 +77,7 @@ public class PhotoFullScreenTest extends SeekerSideTestBase {
         b.putInt("sub", 1);
         b.putString("flag", "show");
         ShangshabanPhotoShowActivity show = launch(ShangshabanPhotoShowActivity.class, new Intent().putExtras(b));
-        tapLater(show.findViewById(R.id.text_top_right1));
+        tap(show.findViewById(R.id.text_top_right1));
         assertEquals("确定要删除这张照片吗？", latestAlertMessage().toString());
         confirmLatestAlert();
         assertTrue(((List<?>) server.call("api/user/getPhotos.do", "uid", String.valueOf(me)).get("results")).isEmpty());

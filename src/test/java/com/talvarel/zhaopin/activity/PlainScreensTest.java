@@ -24,9 +24,9 @@ public class PlainScreensTest extends AppTestBase {
         ShangshabanSettingActivity settings = launch(ShangshabanSettingActivity.class,
                 tapInTab(mainTab("13912100001", R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class));
         tap(settings.findViewById(R.id.rel_about_shangshaban));
-        ShangshabanAboutUsActivity about = launch(ShangshabanAboutUsActivity.class, RecruiterSideBase.startedScreen(settings, ShangshabanAboutUsActivity.class));
+        ShangshabanAboutUsActivity about = launch(ShangshabanAboutUsActivity.class, startedScreen(settings, ShangshabanAboutUsActivity.class));
         tap(about.findViewById(R.id.rel_about_agreement));
-        ShangshabanWebviewActivity page = launch(ShangshabanWebviewActivity.class, RecruiterSideBase.startedScreen(about, ShangshabanWebviewActivity.class));
+        ShangshabanWebviewActivity page = launch(ShangshabanWebviewActivity.class, startedScreen(about, ShangshabanWebviewActivity.class));
         assertEquals("用户协议", ((TextView) page.findViewById(R.id.text_top_title)).getText().toString());
         String body = PointsTest.page(shadowOf((WebView) page.findViewById(R.id.web_protocol)).getLastLoadedUrl());
         assertTrue(body, body.contains("<h3>用户协议</h3>") && body.contains("同意遵守本协议"));
@@ -38,10 +38,10 @@ public class PlainScreensTest extends AppTestBase {
     public void job122_uploadedLicenceOpensEnlarged() {
         RecruiterCompanyTest.mine("13912200001", "林经理", "青岛大图五金");
         ShangshabanCompanyCheckTwoActivity check = launch(ShangshabanCompanyCheckTwoActivity.class, new Intent());
-        RecruiterCompanyTest.grantStorage();
+        grantStorage();
         tap(check.findViewById(R.id.img_business_license));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        RecruiterCompanyTest.galleryAnswers(check, RecruiterCompanyTest.picture("licence2.png"));
+        galleryAnswers(check, takePicture("licence2.png"));
         tap(check.findViewById(R.id.img_business_license));
         Intent toImage = started(check);
         assertEquals(ShangshabanBigImageActivity.class.getName(), toImage.getComponent().getClassName());

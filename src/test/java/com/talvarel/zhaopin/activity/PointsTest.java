@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
@@ -33,10 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 90–93 and 96 on the seeker side: daily check-in points, point tasks, points history, points mall, a friend's invitation code. */
 public class PointsTest extends AppTestBase {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Object score(int uid, int type) {
         return server.call("api/user/getMyScore.do", "uid", "" + uid, "type", "" + type).get("score");
     }
@@ -44,16 +39,16 @@ public class PointsTest extends AppTestBase {
     /** The seeker's Mine tab → 积分任务: the credit task screen as Mine opens it. */
     private static ShangshabanCreditTaskActivity2 tasks() {
         ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
-        RecruiterSideBase.startedScreen(mine, Activity.class);
+        startedScreen(mine, Activity.class);
         tap(mine.findViewById(R.id.rel_com_credits));
-        return launch(ShangshabanCreditTaskActivity2.class, RecruiterSideBase.startedScreen(mine, ShangshabanCreditTaskActivity2.class));
+        return launch(ShangshabanCreditTaskActivity2.class, startedScreen(mine, ShangshabanCreditTaskActivity2.class));
     }
 
     @Test
     public void job90_homeTabChecksInAndShowsTheDailyPointsTip() {
         int uid = server.signUp("13710900001", 1, "签到甲", null, null);
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710900001"));
-        Intent tip = RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class);
+        Intent tip = startedScreen(main, ShangshabanDailyLoginActivity.class);
         assertNotNull("the home tab opens the check-in tip", tip);
         assertEquals(10, score(uid, 1));
         ShangshabanDailyLoginActivity d = launch(ShangshabanDailyLoginActivity.class, tip);
@@ -67,11 +62,11 @@ public class PointsTest extends AppTestBase {
     public void secondCheckInTheSameDayShowsNoTipAndGivesNoPoints() {
         int uid = server.signUp("13710900002", 1, "签到乙", null, null);
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710900002"));
-        assertNotNull(RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class));
+        assertNotNull(startedScreen(main, ShangshabanDailyLoginActivity.class));
         tap(main.findViewById(R.id.tv_main_tab_mine));
         tap(main.findViewById(R.id.tv_main_tab_home));
         assertSame(ShangshabanWorkPlazaActivity.class, main.getLocalActivityManager().getCurrentActivity().getClass());
-        assertNull(RecruiterSideBase.startedScreen(main, ShangshabanDailyLoginActivity.class));
+        assertNull(startedScreen(main, ShangshabanDailyLoginActivity.class));
         assertEquals(10, score(uid, 1));
     }
 
@@ -87,7 +82,7 @@ public class PointsTest extends AppTestBase {
         assertEquals(View.VISIBLE, t.findViewById(R.id.rel_friend_invite_code).getVisibility());
         assertFalse("the recruiters' prop rewards", t.findViewById(R.id.tv_lingqu_pos).isShown());
         tap(t.findViewById(R.id.button_friend_invite_code));
-        assertNotNull(RecruiterSideBase.startedScreen(t, ShangshabanInvitationCode.class));
+        assertNotNull(startedScreen(t, ShangshabanInvitationCode.class));
         // 聊一聊: back to the home tab to chat
         tap(main.findViewById(R.id.tv_main_tab_mine));
         tap(t.findViewById(R.id.button_daily_chat));
@@ -101,7 +96,7 @@ public class PointsTest extends AppTestBase {
         launch(ShangshabanMainActivity2.class, signIn("13710920001"));
         ShangshabanCreditTaskActivity2 t = tasks();
         tap(t.findViewById(R.id.rel_credit_description));
-        Intent details = RecruiterSideBase.startedScreen(t, CompanyInteviewActivityNew.class);
+        Intent details = startedScreen(t, CompanyInteviewActivityNew.class);
         assertEquals("credits", details.getStringExtra("type"));
         CompanyInteviewActivityNew d = launch(CompanyInteviewActivityNew.class, details);
         assertEquals("积分详情", text(d, R.id.text_credit_title));
@@ -157,10 +152,10 @@ public class PointsTest extends AppTestBase {
         signIn("13710960002");
         ShangshabanCreditTaskActivity2 t = tasks();
         tap(t.findViewById(R.id.button_friend_invite_code));
-        ShangshabanInvitationCode ic = launch(ShangshabanInvitationCode.class, RecruiterSideBase.startedScreen(t, ShangshabanInvitationCode.class));
+        ShangshabanInvitationCode ic = launch(ShangshabanInvitationCode.class, startedScreen(t, ShangshabanInvitationCode.class));
         ((EditText) ic.findViewById(R.id.edit_invitation_code)).setText(code);
         assertEquals("8/8", text(ic, R.id.tv_invitation_code_num));
-        SeekerSideTestBase.tapLater(ic.findViewById(R.id.text_code_finish));
+        tap(ic.findViewById(R.id.text_code_finish));
         assertEquals("邀请码填写成功，奖励已发放到您的账户", String.valueOf(SeekerSideTestBase.latestAlertMessage()));
         SeekerSideTestBase.confirmLatestAlert();
         assertTrue(ic.isFinishing());
@@ -182,13 +177,13 @@ public class PointsTest extends AppTestBase {
         View finish = ic.findViewById(R.id.text_code_finish);
         for (String[] c : new String[][]{{"1234567", "请填写8位数字的邀请码"}, {"99999999", "邀请码无效"}, {own, "邀请码无效"}}) {
             edit.setText(c[0]);
-            SeekerSideTestBase.tapLater(finish);
+            tapLater(finish);
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
         assertEquals(0, score(uid, 1));
         server.call("api/user/inputInviteCode.do", "uid", "" + uid, "code", friendCode, "type", "1");
         edit.setText(friendCode);
-        SeekerSideTestBase.tapLater(finish);
+        tapLater(finish);
         assertEquals("您已填写过邀请码", ShadowToast.getTextOfLatestToast());
         assertEquals(100, score(uid, 1));
         assertEquals(100, score(friend, 1));

@@ -1,7 +1,6 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -25,10 +24,7 @@ public class RecruiterCompanyTest extends AppTestBase {
 
     static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> type) {
         tap(from.findViewById(viewId));
-        Intent i = started(from);
-        assertNotNull("a screen was started", i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return launch(type, i);
+        return open(from, type);
     }
 
 
@@ -47,7 +43,7 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals("周经理", ((TextView) data.findViewById(R.id.tv_company_edit_name)).getText().toString());
         ((android.widget.EditText) data.findViewById(R.id.tv_company_edit_name)).setText("周总监");
         tap(data.findViewById(R.id.layout_company_edit_position));
-        RecruiterSignUpTest.child(data, ShangshabanComChangeMyPositionActivity.class, c -> {
+        child(data, ShangshabanComChangeMyPositionActivity.class, c -> {
             ((android.widget.EditText) c.findViewById(R.id.et_my_position)).setText("招聘主管");
             tap(c.findViewById(R.id.text_top_regist));
         });
@@ -60,30 +56,6 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals("zhou_hr2024", me.get("weixin"));
     }
 
-    /** A picture on the phone, as the gallery hands it back. */
-    static android.net.Uri picture(String name) {
-        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
-            o.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return android.net.Uri.fromFile(f);
-    }
-
-    /** The gallery (started by the screen last) answers with the given picture. */
-    static void galleryAnswers(android.app.Activity a, android.net.Uri picture) {
-        Intent pick = started(a);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        org.robolectric.Shadows.shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture));
-        settle();
-    }
-
-    static void grantStorage() {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     @Test
     public void job48_licenceUploadSubmitsCertification() {
         CompanyMyMessageActivity mine = mine("13900480001", "吴经理", "青岛蓝海电子有限公司");
@@ -92,7 +64,7 @@ public class RecruiterCompanyTest extends AppTestBase {
         grantStorage();
         tap(check.findViewById(R.id.btn_business_licence));
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        galleryAnswers(check, picture("licence.png"));
+        galleryAnswers(check, takePicture("licence.png"));
         assertEquals("提交审核", ((TextView) check.findViewById(R.id.btn_com_check_two)).getText().toString());
         tap(check.findViewById(R.id.btn_com_check_two));
         assertEquals(true, check.isFinishing());
@@ -119,37 +91,6 @@ public class RecruiterCompanyTest extends AppTestBase {
         open(env, R.id.text_top_right1, ShangshabanStartWantDoActivity.class);
     }
 
-    /** The phone's media store, holding the given pictures (the photo picker lists it). */
-    public static class Media extends android.content.ContentProvider {
-        static final java.util.List<String> paths = new java.util.ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override public android.database.Cursor query(android.net.Uri u, String[] c, String s, String[] a, String o) {
-            android.database.MatrixCursor m = new android.database.MatrixCursor(c);
-            for (String p : paths) m.addRow(new Object[]{p});
-            return m;
-        }
-
-        @Override public String getType(android.net.Uri u) { return null; }
-        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** The phone's pictures hold one picture; the photo picker (started by the screen last) chooses it and hands it back. */
-    static void pickPhoto(android.app.Activity from, String name) {
-        Media.paths.clear();
-        Media.paths.add(picture(name).getPath());
-        org.robolectric.Robolectric.buildContentProvider(Media.class).create("media");
-        RecruiterSignUpTest.child(from, com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity.class, picker -> {
-            android.widget.GridView grid = (android.widget.GridView) ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildAt(
-                    ((ViewGroup) picker.findViewById(R.id.img_title_backup).getParent()).getChildCount() - 2);
-            grid.getAdapter().getView(0, null, grid).findViewById(R.id.id_item_image).performClick();
-            tap(picker.findViewById(R.id.img_change_photo));
-        });
-    }
-
     static java.util.List<?> companyPhotos() {
         return (java.util.List<?>) server.call("api/enterprise/getPhotos.do", "eid", RecruiterSignUpTest.uid()).get("results");
     }
@@ -160,7 +101,8 @@ public class RecruiterCompanyTest extends AppTestBase {
         ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
         tap(album.findViewById(R.id.img_com_add_photo));
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        pickPhoto(album, "workshop.png");
+        takePicture("workshop.png");
+        pickPhoto(album);
         assertEquals(1, companyPhotos().size());
         assertEquals(2, ((android.widget.GridView) album.findViewById(R.id.gv_com_add_photo)).getAdapter().getCount());
     }
@@ -199,11 +141,12 @@ public class RecruiterCompanyTest extends AppTestBase {
         grantStorage();
         tap(edit.findViewById(R.id.btn_add_photo));
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary2));
-        pickPhoto(edit, "showroom.png");
+        takePicture("showroom.png");
+        pickPhoto(edit);
         assertEquals(1, companyPhotos().size());
         assertEquals("1/10", ((TextView) edit.findViewById(R.id.tv_company_gallery_selected)).getText().toString());
         tap(edit.findViewById(R.id.layout_company_edit_intro));
-        RecruiterSignUpTest.child(edit, ShangshabanChangeIntroduceActivity.class, c -> {
+        child(edit, ShangshabanChangeIntroduceActivity.class, c -> {
             ((android.widget.EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("专业纺织品生产二十年");
             tap(c.findViewById(R.id.text_top_regist));
         });

@@ -58,7 +58,7 @@ public class RecruiterJobPostTest extends AppTestBase {
         CompanyMyMessageActivity mine = certifiedMine("13900530001", "蒋经理", "青岛恒达机电有限公司");
         ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
         tap(post.findViewById(R.id.rel_com_position_change_leixing));
-        RecruiterSignUpTest.child(post, ShangshabanHaveDoneActivity.class, c -> {
+        child(post, ShangshabanHaveDoneActivity.class, c -> {
             // the hot positions are put in front of the categories after they show; a tapped category is the one picked
             RecyclerView categories = c.findViewById(R.id.recycler_position);
             CheckBox tapped = categories.getChildAt(1).findViewById(R.id.cb_more_choice);
@@ -70,27 +70,9 @@ public class RecruiterJobPostTest extends AppTestBase {
             tap(list.getChildAt(0).findViewById(R.id.rel_position));
         });
         String type = ((TextView) post.findViewById(R.id.tv_com_position_change_leixing)).getText().toString();
-        ((EditText) post.findViewById(R.id.edit_position_name)).setText("数控车床操作工");
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_exp);
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_education);
-        ((EditText) post.findViewById(R.id.edit_salary_low)).setText("5000");
-        ((EditText) post.findViewById(R.id.edit_salary_high)).setText("8000");
-        ((EditText) post.findViewById(R.id.edit_dixin)).setText("3000");
-        tap(post.findViewById(R.id.rel_com_position_highlight));
-        RecruiterSignUpTest.child(post, ShangshabanHighLightActivity.class, c -> {
-            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("包吃包住，月休四天");
-            tap(c.findViewById(R.id.text_top_right1));
-        });
-        tap(post.findViewById(R.id.rel_com_position_change_describe));
-        RecruiterSignUpTest.child(post, JobDescriptionActivity.class, c -> {
-            tap(c.findViewById(R.id.tv_look));
-            RecruiterSignUpTest.child(c, JobDescriptionTemplateActivity.class, t -> tap(t.findViewById(R.id.tv_ok)));
-            tap(c.findViewById(R.id.text_top_regist));
-        });
-        String description = ((TextView) post.findViewById(R.id.tv_com_position_change_describe)).getText().toString();
-        tap(post.findViewById(R.id.btn_company_issue_submit));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
+        postJob(post, "数控车床操作工", "包吃包住，月休四天");
         assertEquals(true, post.isFinishing());
+        String description = text(post, R.id.tv_com_position_change_describe);
         List<Map<String, Object>> jobs = jobs(RecruiterSignUpTest.uid());
         assertEquals(2, jobs.size());
         Map<String, Object> job = job(jobs, "数控车床操作工");
@@ -113,12 +95,12 @@ public class RecruiterJobPostTest extends AppTestBase {
         assertEquals("普工", ((EditText) edit.findViewById(R.id.edit_position_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_position_name)).setText("包装工");
         tap(edit.findViewById(R.id.rel_com_position_highlight));
-        RecruiterSignUpTest.child(edit, ShangshabanHighLightActivity.class, c -> {
+        child(edit, ShangshabanHighLightActivity.class, c -> {
             ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("双休，五险一金");
             tap(c.findViewById(R.id.text_top_right1));
         });
         tap(edit.findViewById(R.id.rel_com_position_change_salary));
-        RecruiterSignUpTest.child(edit, ShangshabanChangeCompanySalaryActivity.class, c -> {
+        child(edit, ShangshabanChangeCompanySalaryActivity.class, c -> {
             ((EditText) c.findViewById(R.id.et_change_com_salary_get12)).setText("5000");
             ((EditText) c.findViewById(R.id.et_change_com_salary_get22)).setText("7000");
             settle();
@@ -147,7 +129,7 @@ public class RecruiterJobPostTest extends AppTestBase {
         Intent add = new Intent().putExtra("type", 1).putExtra("eid", RecruiterSignUpTest.uid());
         ShangshabanChangeCompanyPositionActivity2 first = launch(ShangshabanChangeCompanyPositionActivity2.class, add);
         ((EditText) first.findViewById(R.id.edit_position_name)).setText("搬运工");
-        RecruiterSignUpTest.chooseFirst(first, R.id.rel_com_position_change_exp);
+        chooseFirst(first, R.id.rel_com_position_change_exp);
         first.finish();
         ShangshabanChangeCompanyPositionActivity2 second = launch(ShangshabanChangeCompanyPositionActivity2.class, add);
         assertEquals("搬运工", ((EditText) second.findViewById(R.id.edit_position_name)).getText().toString());

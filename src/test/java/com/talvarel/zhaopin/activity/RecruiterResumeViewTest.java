@@ -30,7 +30,7 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         ShangshabanWorkPlazaActivity home = home();
         RecyclerView list = home.findViewById(R.id.recycler_home_list);
         int row = RecruiterTalentTest.names(((ShangshabanCompanyListAdapter) list.getAdapter()).getData()).indexOf(name);
-        RecruiterRulesTest.tapAgain(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.lin_item));
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.lin_item));
         return launch(ShangshabanCompanyViewResumePreviewActivity.class, startedScreen(home, ShangshabanCompanyViewResumePreviewActivity.class));
     }
 
@@ -45,13 +45,13 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         signIn("13900600002");
         ShangshabanCompanyViewResumePreviewActivity resume = resumeOf("孙五");
         assertEquals("孙五", ((TextView) resume.findViewById(R.id.tv_my_resume_uername)).getText().toString());
-        RecruiterRulesTest.tapAgain(resume.findViewById(R.id.img_collection));
+        tapLater(resume.findViewById(R.id.img_collection));
         assertTrue(favorites(hr).contains("uid=" + seeker));
         tap(resume.findViewById(R.id.report_jobdetails));
         assertEquals(seeker, startedScreen(resume, ShangshabanReportActivity.class).getIntExtra("id", 0));
         tap(resume.findViewById(R.id.share_jobdetails));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        RecruiterRulesTest.tapAgain(resume.findViewById(R.id.rel_talk_work));
+        tap(resume.findViewById(R.id.rel_talk_work));
         assertNotNull("chat opens", startedScreen(resume, com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity.class));
     }
 
@@ -75,7 +75,7 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         server.call("api/user/addFavorite.do", "uid", String.valueOf(hr), "collectionId", String.valueOf(seeker), "type", "3");
         signIn("13900600004");
         ShangshabanCompanyViewResumePreviewActivity resume = resumeOf("吴七");
-        RecruiterRulesTest.tapAgain(resume.findViewById(R.id.img_collection));
+        tapLater(resume.findViewById(R.id.img_collection));
         assertFalse(favorites(hr).contains("uid=" + seeker));
     }
 
@@ -85,7 +85,7 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
         recruiter("13900600006", "北京未认证公司", false);
         signIn("13900600006");
         ShangshabanCompanyViewResumePreviewActivity resume = resumeOf("郑八");
-        RecruiterRulesTest.tapAgain(resume.findViewById(R.id.rel_talk_work));
+        tapLater(resume.findViewById(R.id.rel_talk_work));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("90%的求职者会选择认证企业呦", shadowOf(ask).getMessage().toString());
         tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));

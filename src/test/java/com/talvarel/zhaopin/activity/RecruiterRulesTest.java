@@ -20,16 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Rules of the recruiter jobs 43-55: the company-name check, required fields, the backend's limits. */
 public class RecruiterRulesTest extends AppTestBase {
 
-    /** Taps view again after the app's double-tap guard (600 ms) has passed. */
-    public static void tapAgain(View view) {
-        try {
-            Thread.sleep(650);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(view);
-    }
-
     @Test
     public void companyNameCheckRefusesShortNamesAndEmoji() {
         ShangshabanCompanyNameMonitorActivity check = launch(ShangshabanCompanyNameMonitorActivity.class, new Intent().putExtra("origin", "login"));
@@ -50,7 +40,7 @@ public class RecruiterRulesTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_up_head_remind).getVisibility());
         assertNull("nothing is sent without the required fields", started(a));
         ((EditText) a.findViewById(R.id.edit_name)).setText("Tom");
-        tapAgain(a.findViewById(R.id.text_top_regist));
+        tapLater(a.findViewById(R.id.text_top_regist));
         assertEquals("姓名请输入2-6个汉字", ShadowToast.getTextOfLatestToast());
         assertNull(started(a));
     }
@@ -65,11 +55,11 @@ public class RecruiterRulesTest extends AppTestBase {
         ((EditText) post.findViewById(R.id.edit_salary_low)).setText("3000");
         ((EditText) post.findViewById(R.id.edit_salary_high)).setText("7000");
         ((EditText) post.findViewById(R.id.edit_dixin)).setText("2000");
-        tapAgain(post.findViewById(R.id.btn_company_issue_submit));
+        tapLater(post.findViewById(R.id.btn_company_issue_submit));
         assertEquals("最高收入不能超过最低收入2倍", ShadowToast.getTextOfLatestToast());
         ((EditText) post.findViewById(R.id.edit_salary_high)).setText("5000");
         ((EditText) post.findViewById(R.id.edit_dixin)).setText("3500");
-        tapAgain(post.findViewById(R.id.btn_company_issue_submit));
+        tapLater(post.findViewById(R.id.btn_company_issue_submit));
         assertEquals("无责底薪不能高于预计到手最低收入", ShadowToast.getTextOfLatestToast());
         assertEquals(1, RecruiterJobPostTest.jobs(RecruiterSignUpTest.uid()).size());
     }
@@ -80,23 +70,7 @@ public class RecruiterRulesTest extends AppTestBase {
         ShangshabanChangeCompanyPositionActivity post = launch(ShangshabanChangeCompanyPositionActivity.class,
                 new Intent().putExtra("type", 1).putExtra("eid", RecruiterSignUpTest.uid()).putExtra("pos", "普工").putExtra("pos1", "普工")
                         .putExtra("posId", 1).putExtra("posId1", 101));
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_exp);
-        RecruiterSignUpTest.chooseFirst(post, R.id.rel_com_position_change_education);
-        ((EditText) post.findViewById(R.id.edit_salary_low)).setText("4000");
-        ((EditText) post.findViewById(R.id.edit_salary_high)).setText("6000");
-        ((EditText) post.findViewById(R.id.edit_dixin)).setText("3000");
-        tap(post.findViewById(R.id.rel_com_position_highlight));
-        RecruiterSignUpTest.child(post, ShangshabanHighLightActivity.class, c -> {
-            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("工作稳定");
-            tap(c.findViewById(R.id.text_top_right1));
-        });
-        tap(post.findViewById(R.id.rel_com_position_change_describe));
-        RecruiterSignUpTest.child(post, JobDescriptionActivity.class, c -> {
-            ((EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("木材加工");
-            tap(c.findViewById(R.id.text_top_regist));
-        });
-        tap(post.findViewById(R.id.btn_company_issue_submit));
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_enter));
+        postJob(post, "木工", "工作稳定");
         AlertDialog certify = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("90%的求职者会选择认证企业呦", shadowOf(certify).getMessage().toString());
         assertEquals(1, RecruiterJobPostTest.jobs(RecruiterSignUpTest.uid()).size());

@@ -1,6 +1,5 @@
 package com.talvarel.zhaopin.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,15 +29,6 @@ public abstract class RecruiterSideBase extends AppTestBase {
     /** The home (talent) tab as the main screen embeds it. */
     protected static ShangshabanWorkPlazaActivity home() {
         return launch(ShangshabanWorkPlazaActivity.class, intent(ShangshabanWorkPlazaActivity.class));
-    }
-
-    /** The last screen that the app started of the given class, skipping the others (e.g. the daily-points notice). */
-    protected static Intent startedScreen(Activity from, Class<?> screen) {
-        Intent found = null;
-        for (Intent i = started(from); i != null; i = started(from)) {
-            if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) found = i;
-        }
-        return found;
     }
 
     /** The texts that the list's rows show, as its adapter draws them. */

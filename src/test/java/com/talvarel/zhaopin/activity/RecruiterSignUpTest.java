@@ -21,22 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 /** Jobs 43-45: recruiter sign-up with the company-name check, the company profile step, joining an existing company. */
 public class RecruiterSignUpTest extends AppTestBase {
-
-    /** Opens the screen that parent started last, lets act work on it and hands its result back to parent. */
-    static <T extends Activity> T child(Activity parent, Class<T> type, Consumer<T> act) {
-        Intent i = started(parent);
-        assertNotNull("a screen was started", i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        T c = launch(type, i);
-        act.accept(c);
-        shadowOf(parent).receiveResult(i, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        settle();
-        return c;
-    }
 
     static String uid() {
         return ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
@@ -83,19 +70,13 @@ public class RecruiterSignUpTest extends AppTestBase {
 
     /** The map picker's answer (its place search is an outside service): result 25 with the chosen place. */
     static void pickAddress(Activity a, int viewId) {
-        RecruiterRulesTest.tapAgain(a.findViewById(viewId));
+        tapLater(a.findViewById(viewId));
         Intent i = started(a);
         assertEquals(ShangshabanChangeAddressActivity.class.getName(), i.getComponent().getClassName());
         Intent data = new Intent().putExtra("provinceStr", "山东省").putExtra("cityStr", "青岛市").putExtra("districtStr", "市南区")
                 .putExtra("street", "香港中路10号").putExtra("address", "颐和国际").putExtra("lng", "120.38").putExtra("lat", "36.06");
         shadowOf(a).receiveResult(i, ShangshabanChangeAddressActivity.RESULT_ADDRESS, data);
         settle();
-    }
-
-    /** Opens the wheel dialog behind viewId (after the app's double-tap guard) and confirms its first entry. */
-    static void chooseFirst(Activity a, int viewId) {
-        RecruiterRulesTest.tapAgain(a.findViewById(viewId));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
     }
 
     /** The welfare screen: picks the first two labels. */
@@ -135,7 +116,7 @@ public class RecruiterSignUpTest extends AppTestBase {
         pickAddress(a, R.id.layout_company_edit_address);
         pickWelfare(a, R.id.layout_company_edit_commodity);
         assertEquals("已选择2项", ((TextView) a.findViewById(R.id.tv_company_edit_commodity)).getText().toString());
-        RecruiterRulesTest.tapAgain(a.findViewById(R.id.text_top_regist));
+        tap(a.findViewById(R.id.text_top_regist));
         assertEquals(ShangshabanHuanjingAuthActivity.class.getName(), next(a));
         Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", uid());
         assertEquals(1, me.get("enterpriseCompleted"));

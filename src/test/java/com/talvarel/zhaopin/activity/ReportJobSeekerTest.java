@@ -25,7 +25,7 @@ public class ReportJobSeekerTest extends SeekerSideTestBase {
         signIn("13940280002");
         Map<String, Object> job = jobOf(hr);
         ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
-        tapLater(details.findViewById(R.id.report_jobdetails));
+        tap(details.findViewById(R.id.report_jobdetails));
         Intent toReport = started(details);
         assertEquals(ShangshabanReportActivity.class.getName(), toReport.getComponent().getClassName());
 
@@ -41,7 +41,7 @@ public class ReportJobSeekerTest extends SeekerSideTestBase {
                 "uid", String.valueOf(me)).get("detail");
         assertEquals(1, num(seen, "reported"));
         ShangshabanJobDetailsActivity again = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
-        tapLater(again.findViewById(R.id.report_jobdetails));
+        tap(again.findViewById(R.id.report_jobdetails));
         assertNull("no second report screen", started(again));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

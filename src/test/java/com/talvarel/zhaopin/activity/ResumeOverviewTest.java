@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 
@@ -19,10 +18,6 @@ public class ResumeOverviewTest extends ResumeSteps {
     static ShangshabanMyResumeActivityNew resumeFromMain(String phone) {
         return launch(ShangshabanMyResumeActivityNew.class, parceled(tapInTab(mainTab(phone, R.id.tv_main_tab_mine),
                 R.id.lin_mine_jianli, ShangshabanMyResumeActivityNew.class)));
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -63,11 +63,9 @@ public class ResumePersonalInfoTest extends ResumeSteps {
         assertTrue(((RadioButton) edit.findViewById(R.id.radio_woman)).isChecked());
         tap(edit.findViewById(R.id.rel_change_education));
         ListView degrees = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
-        OnboardTestBase.pause();
         degrees.performItemClick(degrees.getAdapter().getView(5, null, degrees), 5, 5);
         assertEquals("本科", ((TextView) edit.findViewById(R.id.tv_change_education_body)).getText().toString());
-        OnboardTestBase.pause();
-        tap(edit.findViewById(R.id.text_top_regist));
+        tapLater(edit.findViewById(R.id.text_top_regist));
         assertTrue("saving closes the editor", edit.isFinishing());
         Map<?, ?> r = resume(uid);
         assertEquals(1, ((Number) r.get("gender")).intValue());

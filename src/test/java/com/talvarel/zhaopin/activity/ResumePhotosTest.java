@@ -2,56 +2,34 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
-import com.talvarel.zhaopin.photoselected.ShangshabanTencentPhotosActivity;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 38: the seeker adds photos from the phone's pictures to the resume, and removes one. */
 public class ResumePhotosTest extends ResumeSteps {
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T t = first(((ViewGroup) root).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     static List<?> photos(int uid) {
         return (List<?>) resume(uid).get("photos");
     }
 
     @Test
-    public void job38_pickedPhotoIsUploadedShownAndRemoved() throws IOException {
+    public void job38_pickedPhotoIsUploadedShownAndRemoved() {
         takePicture("IMG_0001.jpg");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         int uid = signedInSeeker("13900038001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.ll_add_photo));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose_gallary1));
-        ShangshabanTencentPhotosActivity picker = open(overview, ShangshabanTencentPhotosActivity.class);
-        GridView grid = first(picker.getWindow().getDecorView(), GridView.class);
-        tap(grid.getChildAt(0).findViewById(R.id.id_item_image));
-        tap(picker.findViewById(R.id.img_change_photo));
-        handBack(overview, picker);
+        pickPhoto(overview);
 
         assertEquals(1, photos(uid).size());
         String url = (String) ((Map<?, ?>) photos(uid).get(0)).get("photo");

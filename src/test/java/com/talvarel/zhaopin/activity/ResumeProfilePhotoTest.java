@@ -4,27 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 
 import com.talvarel.zhaopin.R;
 
-import java.io.IOException;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 39: the seeker changes the profile photo from Mine, picking a picture from the album. */
 public class ResumeProfilePhotoTest extends ResumeSteps {
     @Test
-    public void job39_pickedProfilePhotoIsUploadedAndHandedBack() throws IOException {
+    public void job39_pickedProfilePhotoIsUploadedAndHandedBack() {
         Uri picture = takePicture("IMG_0002.jpg");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage();
         int uid = signedInSeeker("13900039001");
         ShangshabanMyMessageActivity mine = mine();
         tap(mine.findViewById(R.id.img_user_photo));
@@ -33,10 +27,7 @@ public class ResumeProfilePhotoTest extends ResumeSteps {
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getChildAt(1), 1, 1);
         settle();
-        Intent album = started(photo);
-        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        shadowOf(photo).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
-        settle();
+        galleryAnswers(photo, picture);
         String head = (String) resume(uid).get("head");
         assertTrue(String.valueOf(head), head != null && head.startsWith(server.baseUrl() + "upload/image/users/"));
         tap(photo.findViewById(R.id.img_title_backup));

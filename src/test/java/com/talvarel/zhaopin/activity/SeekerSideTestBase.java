@@ -41,21 +41,6 @@ public abstract class SeekerSideTestBase extends AppTestBase {
         return new Intent().putExtras(b);
     }
 
-    /** Seeker's Mine tab: it refreshes the stored resume flags from the server, as the app does. */
-    static void openMineTab() {
-        launch(ShangshabanMyMessageActivity.class, new Intent());
-    }
-
-    /** The app drops taps that follow another within 600 ms (ShangshabanUtil.isFastDoubleClick). */
-    static void tapLater(android.view.View v) {
-        try {
-            Thread.sleep(650);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(v);
-    }
-
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
@@ -67,6 +52,6 @@ public abstract class SeekerSideTestBase extends AppTestBase {
 
     static void confirmLatestAlert() {
         AlertDialog d = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        tapLater(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -41,14 +41,9 @@ public class SettingsTest extends AppTestBase {
         return launch(ShangshabanSettingActivity.class, tapInTab(mainTab(phone, R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class));
     }
 
-    /** The first intent for type among those the activity started, draining the rest. */
+    /** The intent for type among those the activity started (the rest drained); asserts that there is one. */
     private static Intent next(Activity activity, Class<?> type) {
-        Intent found = null;
-        for (Intent i = started(activity); i != null; i = started(activity)) {
-            if (found == null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                found = i;
-            }
-        }
+        Intent found = startedScreen(activity, type);
         assertNotNull(type.getSimpleName() + " opens", found);
         return found;
     }

@@ -22,25 +22,21 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 99: a seeker shares a job from its details: the link (share stand-in), the share picture and the poster, each with the job and its QR code. */
 public class ShareJobTest extends AppTestBase {
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void job99_jobDetailsShareLinkPictureAndPoster() throws Exception {
         int hr = server.signUp("13711099001", 2, "分享经理", "分享测试一号有限公司", "仓库管理员");
         server.signUp("13711099002", 1, "看客", null, null);
         signIn("13711099002");
-        SeekerSideTestBase.openMineTab();
+        ResumeSteps.mine();
         Map<String, Object> job = SeekerSideTestBase.jobOf(hr);
         ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, SeekerSideTestBase.detailsIntent(job));
         tap(details.findViewById(R.id.share_jobdetails));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_weixin_circle));
         assertEquals("当前手机没有安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        SeekerSideTestBase.tapLater(details.findViewById(R.id.share_jobdetails));
+        tap(details.findViewById(R.id.share_jobdetails));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));
-        Intent next = RecruiterSideBase.startedScreen(details, ShangshabanJobDetailSharePictureActivity.class);
+        Intent next = startedScreen(details, ShangshabanJobDetailSharePictureActivity.class);
         ShangshabanJobDetailSharePictureActivity pic = launch(ShangshabanJobDetailSharePictureActivity.class, next);
         assertEquals("仓库管理员", text(pic, R.id.tv_position_name));
         assertEquals("分享测试一号有限公司", text(pic, R.id.tv_company_full_name));
@@ -52,9 +48,9 @@ public class ShareJobTest extends AppTestBase {
         tap(pic.findViewById(R.id.lin_qq_space));
         assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
 
-        SeekerSideTestBase.tapLater(details.findViewById(R.id.share_jobdetails));
+        tap(details.findViewById(R.id.share_jobdetails));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_poster));
-        next = RecruiterSideBase.startedScreen(details, ShangshabanSharePosterActivity.class);
+        next = startedScreen(details, ShangshabanSharePosterActivity.class);
         ShangshabanSharePosterActivity poster = launch(ShangshabanSharePosterActivity.class, next);
         android.view.View card = SharePosterTest.card(poster);
         assertEquals("仓库管理员", ((TextView) card.findViewById(R.id.tv_position_name)).getText().toString());

@@ -26,7 +26,7 @@ public class ShareResumeTest extends ResumeSteps {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_qq_friend));
         assertEquals("当前手机没有安装QQ客户端", ShadowToast.getTextOfLatestToast());
 
-        SeekerSideTestBase.tapLater(resume.findViewById(R.id.share_mine_resume));
+        tap(resume.findViewById(R.id.share_mine_resume));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_share_picture));
         ShangshabanResumeSharePictureActivity pic = open(resume, ShangshabanResumeSharePictureActivity.class);
         assertEquals("王小明", ((TextView) pic.findViewById(R.id.tv_my_resume_uername)).getText().toString());

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
@@ -19,7 +16,6 @@ import com.talvarel.zhaopin.bases.ShangshabanWelcomeActivity;
 import com.talvarel.zhaopin.service.UpdateService;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,13 +30,7 @@ public class UpdatePromptTest extends AppTestBase {
         signIn("13577030001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.getSharedPreferences("isfirst", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        ShangshabanWelcomeActivity welcome = launch(ShangshabanWelcomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        settle();
+        ShangshabanWelcomeActivity welcome = relaunch();
         Intent next = started(welcome);
         assertEquals(ShangshabanUpdateActivity.class.getName(), next.getComponent().getClassName());
 

@@ -53,15 +53,7 @@ public class VideoMyHomepageTest extends AppTestBase {
 
     /** Mine → "我的视频". */
     static ShangshabanMyVideoActivity myVideos(String phone) {
-        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
-        tap(main.findViewById(R.id.tv_main_tab_mine));
-        while (started(main) != null) {
-            // the screens that the main screen opened on its own (daily check-in)
-        }
-        tap(main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.rel_video));
-        Intent next = started(main);
-        assertEquals(ShangshabanMyVideoActivity.class.getName(), next.getComponent().getClassName());
-        return launch(ShangshabanMyVideoActivity.class, next);
+        return launch(ShangshabanMyVideoActivity.class, tapInTab(mainTab(phone, R.id.tv_main_tab_mine), R.id.rel_video, ShangshabanMyVideoActivity.class));
     }
 
     @SuppressWarnings("unchecked")

@@ -21,12 +21,8 @@ public class VideoResumeTest extends AppTestBase {
 
     /** Mine → "我的视频": the screen that it opens. */
     static Intent myVideo(String phone) {
-        ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn(phone));
-        tap(main.findViewById(R.id.tv_main_tab_mine));
-        while (started(main) != null) {
-            // the screens that the main screen opened on its own (daily check-in)
-        }
-        tap(main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.lin_mine_vedio));
+        ShangshabanMainActivity2 main = mainTab(phone, R.id.tv_main_tab_mine);
+        tap(shownTab(main).findViewById(R.id.lin_mine_vedio));
         return started(main);
     }
 

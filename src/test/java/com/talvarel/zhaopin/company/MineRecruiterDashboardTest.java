@@ -2,9 +2,7 @@ package com.talvarel.zhaopin.company;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
@@ -16,10 +14,6 @@ import org.junit.Test;
 
 /** Job 65: the recruiter's "Mine" tab shows the recruiter, the company, the membership and the counts the server keeps. */
 public class MineRecruiterDashboardTest extends AppTestBase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void job65_mineShowsRecruiterCompanyAndOnlineJobCount() {

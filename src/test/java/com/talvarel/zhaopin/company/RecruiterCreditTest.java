@@ -3,8 +3,6 @@ package com.talvarel.zhaopin.company;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.widget.TextView;
-
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.RecruiterSideBase;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
@@ -13,10 +11,6 @@ import org.junit.Test;
 
 /** Job 64: the company's credit score and the tasks that raise it. */
 public class RecruiterCreditTest extends RecruiterSideBase {
-    static String text(CompanyEnterpriseCreditActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void job64_creditScoreAndDoneTasksShow() {
         int hr = recruiter("13900640001", "北京信用公司", true);

@@ -86,11 +86,11 @@ public class RecruiterJobManageTest extends AppTestBase {
     public void refreshStopsAtTheDailyFreeLimit() {
         CompanyPostManageActivity m = manage(certifiedMine("13900550002", "电工"));
         TextView refreshes = m.findViewById(R.id.tv_refresh_position);
-        for (int i = 0; i < 3; i++) com.talvarel.zhaopin.activity.RecruiterRulesTest.tapAgain(row(m, 0).findViewById(R.id.lin_refresh));
+        for (int i = 0; i < 3; i++) tapLater(row(m, 0).findViewById(R.id.lin_refresh));
         assertEquals("您今天还可以免费刷新0次职位", refreshes.getText().toString());
         assertEquals(0, jobs(uid()).get("refreshJobCount"));
         ShadowToast.reset();
-        com.talvarel.zhaopin.activity.RecruiterRulesTest.tapAgain(row(m, 0).findViewById(R.id.lin_refresh));
+        tapLater(row(m, 0).findViewById(R.id.lin_refresh));
         assertNull("no fourth free refresh is sent", ShadowToast.getTextOfLatestToast());
         assertEquals(0, jobs(uid()).get("refreshJobCount"));
     }

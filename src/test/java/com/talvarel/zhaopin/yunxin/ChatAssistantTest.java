@@ -33,7 +33,7 @@ public class ChatAssistantTest extends ChatTestSupport {
         Intent open = startedFor(tab, ShangshabanLittleSecretaryActivity.class.getName());
         ShangshabanLittleSecretaryActivity assistant = open(ShangshabanLittleSecretaryActivity.class, open);
         assertNotNull(withText(assistant.getWindow().getDecorView(), "青禾家政邀请您参加面试"));
-        tapLater(assistant.findViewById(R.id.rel_click));
+        tap(assistant.findViewById(R.id.rel_click));
         Intent target = startedFor(assistant, ShangshabanJobDetailsActivity.class.getName());
         assertEquals(jobId, target.getIntExtra("item_id", 0));
     }
@@ -48,7 +48,7 @@ public class ChatAssistantTest extends ChatTestSupport {
         ShangshabanLittleSecretaryActivity assistant = open(ShangshabanLittleSecretaryActivity.class,
                 startedFor(tab, ShangshabanLittleSecretaryActivity.class.getName()));
         assertNotNull(withText(assistant.getWindow().getDecorView(), "新的活跃求职者王五刚刚完善了简历"));
-        tapLater(assistant.findViewById(R.id.rel_click));
+        tap(assistant.findViewById(R.id.rel_click));
         ShangshabanHuoyueActivity active = open(ShangshabanHuoyueActivity.class, startedFor(assistant, ShangshabanHuoyueActivity.class.getName()));
         assertNotNull(withText(active.getWindow().getDecorView(), "王五"));
     }

@@ -32,18 +32,18 @@ public class ChatExchangeTest extends ChatTestSupport {
         switchTo("13900007102");
         P2PMessageActivity chat = chatAboutJob(false);
         assertEquals("交换电话", ((TextView) chat.findViewById(R.id.door_menu_btn)).getText().toString());
-        tapLater(chat.findViewById(R.id.rel_exchange_phone));
+        tap(chat.findViewById(R.id.rel_exchange_phone));
 
         switchTo("13900007101");
         P2PMessageActivity seekerChat = chatFromList(hr + "c");
-        tapLater(lastRowView(seekerChat, R.id.tv_agree_exchange_phone));
+        tap(lastRowView(seekerChat, R.id.tv_agree_exchange_phone));
 
         switchTo("13900007102");
         chat = chatFromList(seeker + "u");
         assertEquals("13900007101", ((TextView) lastRowView(chat, R.id.tv_phone_chatcontent)).getText().toString());
         assertEquals("拨打电话", ((TextView) chat.findViewById(R.id.door_menu_btn)).getText().toString());
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tapLater(chat.findViewById(R.id.rel_exchange_phone));
+        tap(chat.findViewById(R.id.rel_exchange_phone));
         tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent call = startedFor(chat, Intent.ACTION_DIAL);
         assertEquals("tel:13900007101", call.getDataString());
@@ -54,7 +54,7 @@ public class ChatExchangeTest extends ChatTestSupport {
         accounts("13900007111", "13900007112", "白云面馆");
         switchTo("13900007111");
         P2PMessageActivity chat = chatAboutJob(true);
-        tapLater(chat.findViewById(R.id.rel_exchange_wechat));
+        tap(chat.findViewById(R.id.rel_exchange_wechat));
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_zhangsan");
         tapLater(ask.findViewById(R.id.btn_send_wechat));
@@ -62,10 +62,10 @@ public class ChatExchangeTest extends ChatTestSupport {
         switchTo("13900007112");
         ACache.get(RuntimeEnvironment.getApplication()).remove("weChat"); // the recruiter's own phone knows no WeChat ID yet
         chat = chatFromList(seeker + "u");
-        tapLater(lastRowView(chat, R.id.tv_agree_exchange_phone));
+        tap(lastRowView(chat, R.id.tv_agree_exchange_phone));
         ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_lijingli");
-        tapLater(ask.findViewById(R.id.btn_send_wechat));
+        tap(ask.findViewById(R.id.btn_send_wechat));
         assertEquals("查看微信", ((TextView) chat.findViewById(R.id.txt_exchange_wechat)).getText().toString());
 
         switchTo("13900007111");

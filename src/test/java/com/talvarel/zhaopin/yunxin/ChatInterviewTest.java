@@ -27,7 +27,7 @@ public class ChatInterviewTest extends ChatTestSupport {
         accounts("13900007201", "13900007202", "金穗面包房");
         switchTo("13900007202");
         P2PMessageActivity chat = chatAboutJob(false);
-        tapLater(chat.findViewById(R.id.rel_pingjia_company));
+        tap(chat.findViewById(R.id.rel_pingjia_company));
         ShangshabanCompanyInvitationActivity invite = open(ShangshabanCompanyInvitationActivity.class,
                 startedFor(chat, ShangshabanCompanyInvitationActivity.class.getName()));
         assertEquals("普工", ((EditText) invite.findViewById(R.id.tv_position_invitation)).getText().toString());
@@ -39,7 +39,7 @@ public class ChatInterviewTest extends ChatTestSupport {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 30);
         tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
-        tapLater(invite.findViewById(R.id.btn_send_invitation));
+        tap(invite.findViewById(R.id.btn_send_invitation));
 
         assertEquals("2031-05-06 10:30", ((TextView) lastRowView(chat, R.id.tv_time_invitation)).getText().toString());
         assertEquals("建国路1号3楼", ((TextView) lastRowView(chat, R.id.tv_location_invitation)).getText().toString());
@@ -58,7 +58,7 @@ public class ChatInterviewTest extends ChatTestSupport {
                 + "\"interviewTime\":\"2031-05-06 10:30\",\"interviewerPhone\":\"13900007302\",\"address\":\"花卉市场2号\",\"interviewId\":\"" + id + "\"}}");
         switchTo("13900007301");
         P2PMessageActivity chat = chatAboutJob(true);
-        tapLater(lastRowView(chat, R.id.tv_agree_invitation));
+        tap(lastRowView(chat, R.id.tv_agree_invitation));
 
         assertEquals(2, ((Map<?, ?>) ((List<?>) server.call("api/user/getMyInterviewsV1.do", "uid", String.valueOf(seeker)).get("results")).get(0)).get("userStatus"));
         assertNotNull("the answer goes to the recruiter", withText(chat.findViewById(R.id.message_fragment_container), "您已同意参加面试，面试信息可在我的面试中查看"));

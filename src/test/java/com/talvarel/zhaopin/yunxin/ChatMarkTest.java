@@ -21,7 +21,7 @@ public class ChatMarkTest extends ChatTestSupport {
         switchTo("13900007702");
         P2PMessageActivity chat = chatAboutJob(false);
         assertEquals("标记", ((TextView) chat.findViewById(R.id.tv_mark)).getText().toString());
-        tapLater(chat.findViewById(R.id.rel_mark));
+        tap(chat.findViewById(R.id.rel_mark));
         PopupWindow popup = org.robolectric.Shadows.shadowOf(chat.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         tap(withText(popup.getContentView(), "待面试"));

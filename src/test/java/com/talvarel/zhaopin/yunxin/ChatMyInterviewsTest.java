@@ -29,13 +29,13 @@ public class ChatMyInterviewsTest extends ChatTestSupport {
         View row = invited.getChildAt(0);
         assertEquals("装配工", ((TextView) row.findViewById(R.id.txt_zhiwei)).getText().toString());
         assertEquals("2031-05-06 10:30", ((TextView) row.findViewById(R.id.txt_mianshishijian)).getText().toString());
-        tapLater(row.findViewById(R.id.btn_accept));
+        tap(row.findViewById(R.id.btn_accept));
 
         tap(screen.findViewById(R.id.txt_uninteview));
         ListView toAttend = (ListView) pager.getChildAt(1).findViewById(R.id.list_yingpin_jilu);
         assertEquals(1, toAttend.getCount());
         assertEquals("李经理 13900007402", ((TextView) toAttend.getChildAt(0).findViewById(R.id.txt_mianshiguan)).getText().toString());
-        tapLater(toAttend.getChildAt(0).findViewById(R.id.btn_lianxihr));
+        tap(toAttend.getChildAt(0).findViewById(R.id.btn_lianxihr));
         Intent chat = startedFor(screen, P2PMessageActivity.class.getName());
         assertEquals(hr + "c", chat.getStringExtra("account"));
     }

@@ -20,7 +20,7 @@ public class ChatSettingsTest extends ChatTestSupport {
         accounts("13900007501", "13900007502", "海川装饰");
         switchTo("13900007502");
         P2PMessageActivity chat = chatAboutJob(false);
-        tapLater(chat.findViewById(R.id.right_image_more));
+        tap(chat.findViewById(R.id.right_image_more));
         ShangshabanChatSetActivity settings = open(ShangshabanChatSetActivity.class, startedFor(chat, ShangshabanChatSetActivity.class.getName()));
         CompoundButton block = settings.findViewById(R.id.switch_blacklist);
         assertFalse(block.isChecked());

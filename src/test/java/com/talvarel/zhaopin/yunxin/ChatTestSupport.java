@@ -82,17 +82,6 @@ public abstract class ChatTestSupport extends AppTestBase {
         settle();
     }
 
-    /** The intent with that action or that screen class among those started so far (the rest, e.g. permission requests, skipped). */
-    protected static Intent startedFor(Activity activity, String actionOrClass) {
-        Intent found = null;
-        for (Intent i = started(activity); i != null; i = started(activity)) {
-            if (actionOrClass.equals(i.getAction()) || i.getComponent() != null && actionOrClass.equals(i.getComponent().getClassName())) {
-                found = i;
-            }
-        }
-        return found;
-    }
-
     /** The chat about the job, opened as the job details (seeker) or a talent row (recruiter) opens it. */
     protected P2PMessageActivity chatAboutJob(boolean asSeeker) {
         Activity tab = open(ShangshabanChatActivity.class, new Intent());
@@ -117,36 +106,10 @@ public abstract class ChatTestSupport extends AppTestBase {
         tap(withText(panel, "发送"));
     }
 
-    /** A tap after the app's double-tap guard (600 ms) has passed. */
-    protected static void tapLater(View view) {
-        try {
-            Thread.sleep(650);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        tap(view);
-    }
-
-    /** A tap on row position of list, after the app's double-tap guard. */
+    /** A tap on row position of list. */
     protected static void clickItem(android.widget.ListView list, int position) {
-        try {
-            Thread.sleep(650);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
         settle();
-    }
-
-    protected static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                T t = first(((ViewGroup) v).getChildAt(k), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** The shown view (under v) whose text is text, or null. */
