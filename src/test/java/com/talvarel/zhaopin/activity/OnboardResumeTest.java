@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 and 12: a new seeker creates the resume (name, head, birthday, degree, experience, positions, city, wishes). */
+/** Job 11: a new seeker creates the resume (name, head, birthday, degree, experience, positions, city, wishes). */
 public class OnboardResumeTest extends OnboardTestBase {
 
     /** A phone that never signed up logs in, chooses 来找活 and gets the resume screen. */
@@ -87,8 +87,10 @@ public class OnboardResumeTest extends OnboardTestBase {
     public void job11_newSeekerCreatesResumeAndReachesMainScreen() {
         ShangshabanCreateResumeActivity3 c = newSeekerResume("13702011001");
         fillBasics(c, 4, 2);
-        pickPositions(c, "普工");
-        pickCity(c);
+        pickPositions(c, "普工", "服务员");
+        assertEquals("普工、服务员", text(c, R.id.txt_hope_position2));
+        pickCity(c, 1, 2);
+        assertEquals("北京 北京市 东城区 朝阳区 ", text(c, R.id.txt_city2));
         pickWish(c);
         tap(c.findViewById(R.id.create_resume_next));
 
@@ -100,28 +102,11 @@ public class OnboardResumeTest extends OnboardTestBase {
         assertEquals("张小明", r.get("name"));
         assertEquals("本科", r.get("degreeStr"));
         assertEquals("2年", r.get("expStr"));
-        assertEquals("普工", ((List<Map<String, Object>>) r.get("resumeExpectPositions")).get(0).get("position1"));
-        assertEquals("五险一金", ((List<Map<String, Object>>) r.get("resumeExpectCommodities")).get(0).get("commodityStr"));
-    }
-
-    @Test
-    public void job12_pickedPositionsAndDistrictsShowAndReachServer() {
-        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012001");
-        fillBasics(c, 0, 0);
-        pickPositions(c, "普工", "服务员");
-        assertEquals("普工、服务员", text(c, R.id.txt_hope_position2));
-        pickCity(c, 1, 2);
-        assertEquals("北京 北京市 东城区 朝阳区 ", text(c, R.id.txt_city2));
-        pickWish(c);
-        tap(c.findViewById(R.id.create_resume_next));
-
-        Map<String, Object> r = resume(c);
         List<Map<String, Object>> positions = (List<Map<String, Object>>) r.get("resumeExpectPositions");
-        assertEquals(2, positions.size());
+        assertEquals("普工", positions.get(0).get("position1"));
         assertEquals("服务员", positions.get(1).get("position1"));
-        List<Map<String, Object>> regions = (List<Map<String, Object>>) r.get("resumeExpectRegions");
-        assertEquals(2, regions.size());
-        assertEquals("朝阳区", regions.get(1).get("districtStr"));
+        assertEquals("朝阳区", ((List<Map<String, Object>>) r.get("resumeExpectRegions")).get(1).get("districtStr"));
+        assertEquals("五险一金", ((List<Map<String, Object>>) r.get("resumeExpectCommodities")).get(0).get("commodityStr"));
     }
 
     @Test

@@ -3,20 +3,15 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
-import java.util.List;
-import java.util.Map;
-
 import org.junit.Test;
 
-/** Job 10, the role choice after the first login, and job 13, what a new recruiter is asked next. */
+/** Job 10, the role choice after the first login (the recruiter's goes on to the sign-up entry, job 13). */
 public class OnboardRoleTest extends OnboardTestBase {
 
     private static String screen(Intent i) {
@@ -40,27 +35,6 @@ public class OnboardRoleTest extends OnboardTestBase {
         assertEquals("login", next.getStringExtra("origin"));
         assertEquals("the server keeps the recruiter role: the next login asks for the sign-up",
                 CorporatePersonalInfoActivity.class.getName(), screen(signIn("13702010002")));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void job13_recruiterWithCompanyButNoJobChoosesPositionToRecruit() {
-        int uid = server.signUp("13702013001", 2, "王经理", "青岛启航一号科技有限公司", "普工");
-        List<Map<String, Object>> jobs = (List<Map<String, Object>>) server.call("api/enterprise/getReleasePositions.do", "eid", "" + uid).get("results");
-        server.call("api/job/delete.do", "id", "" + jobs.get(0).get("id"), "uid", "" + uid);
-
-        Intent next = signIn("13702013001");
-        assertEquals(ShangshabanStartWantDoActivity.class.getName(), screen(next));
-        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, next);
-        assertEquals("你想要招聘的职位是？", text(want, R.id.tv_title));
-        type(want, R.id.edit_want_position, "服务员");
-        shadowOf((ListView) want.findViewById(R.id.lv_want_local)).performItemClick(1);
-        settle();
-        tap(want.findViewById(R.id.btn_match_position));
-
-        assertEquals(ShangshabanMainActivity2.class.getName(), screen(started(want)));
-        Map<String, Object> p = (Map<String, Object>) server.call("api/enterprise/getRecruitPosition.do", "id", "" + uid).get("detail");
-        assertEquals("服务员", p.get("position1"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,13 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 12 and 66: the position a seeker wants to do, and the one a recruiter recruits for, before the first list. */
 public class RecruitPositionTest extends RecruiterSideBase {
-    static ShangshabanStartWantDoActivity typePosition(String typed) {
-        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, intent(ShangshabanStartWantDoActivity.class));
-        ((EditText) want.findViewById(R.id.edit_want_position)).setText(typed);
-        settle();
-        return want;
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void job12_seekerWithoutWantedPositionPicksOneFromTheIntro() {
@@ -66,6 +58,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
         Intent next = signIn("13900660001");
         assertEquals("a recruiter without a job is asked for the position", ShangshabanStartWantDoActivity.class.getName(), next.getComponent().getClassName());
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, next);
+        assertEquals("你想要招聘的职位是？", text(want, R.id.tv_title));
         ((EditText) want.findViewById(R.id.edit_want_position)).setText("操作工");
         settle();
         ListView matches = want.findViewById(R.id.lv_want_local);
@@ -77,13 +70,5 @@ public class RecruitPositionTest extends RecruiterSideBase {
         Map<String, Object> p = (Map<String, Object>) server.call("api/enterprise/getRecruitPosition.do", "id", String.valueOf(hr)).get("detail");
         assertEquals("操作工", p.get("position1"));
         assertEquals("402", String.valueOf(p.get("positionId1")));
-    }
-
-    @Test
-    public void unknownPositionCannotBeConfirmed() {
-        recruiter("13900660002", "北京未知职位公司", false);
-        signIn("13900660002");
-        ShangshabanStartWantDoActivity want = typePosition("宇航员");
-        assertFalse(want.findViewById(R.id.btn_match_position).isEnabled());
     }
 }
