@@ -129,7 +129,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     private static String talents(String hr) {
-        return String.valueOf(server.call("api/user/getTalentList.do", "uid", hr).get("results"));
+        return String.valueOf(server.call("api/user/getResumesV303.do", "uid", hr).get("results"));
     }
 
     @Test

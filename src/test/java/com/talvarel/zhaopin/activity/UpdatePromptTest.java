@@ -1,6 +1,7 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 3: an installed version older than the server's release opens the update prompt; "update" downloads it for the installer and goes on. */
 public class UpdatePromptTest extends AppTestBase {
     @Test
-    public void job3_newerVersionIsDownloadedForTheInstallerThenMainScreen() {
+    public void job3_newerVersionIsDownloadedForTheInstallerThenMainScreen() throws Exception {
         server.signUp("13577030001", 1, "王五", null, null);
         signIn("13577030001");
         Application app = RuntimeEnvironment.getApplication();
@@ -41,7 +42,14 @@ public class UpdatePromptTest extends AppTestBase {
         tap(dialog.findViewById(R.id.rel_goto_update));
         assertEquals(2009, shadowOf(update).getResultCode());
         Intent download = shadowOf(app).getNextStartedService();
-        assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+        while (download != null && !UpdateService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(app).getNextStartedService(); // the other services started (the location SDK's)
+        }
+        assertNotNull("the download service starts", download);
+        // FileProvider keeps (statically) the folders of the first test that used it: this phone's are its own
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
         Intent install = null;
         for (long end = System.currentTimeMillis() + 10000; install == null && System.currentTimeMillis() < end; settle()) install = shadowOf(app).getNextStartedActivity();

@@ -16,8 +16,8 @@ public class ChatHistoryTest extends ChatTestSupport {
     @Test
     public void job78_historyListsTheStoredConversation() {
         accounts("13900007801", "13900007802", "海风制衣厂");
-        server.call("im/send", "from", seeker + "u", "to", hr + "c", "type", "text", "content", "请问还招缝纫工吗");
-        server.call("im/send", "from", hr + "c", "to", seeker + "u", "type", "text", "content", "招的，明天来面试");
+        imSend("13900007801", seeker + "u", hr + "c", "text", "请问还招缝纫工吗");
+        imSend("13900007802", hr + "c", seeker + "u", "text", "招的，明天来面试");
         ShangshabanMainActivity2 main = mainTab("13900007802", R.id.tv_main_tab_message);
         MessageHistoryActivity.start(main, seeker + "u", SessionTypeEnum.P2P);
         MessageHistoryActivity history = open(MessageHistoryActivity.class, startedFor(main, MessageHistoryActivity.class.getName()));
