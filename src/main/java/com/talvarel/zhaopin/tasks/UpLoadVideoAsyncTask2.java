@@ -23,10 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import okhttp3.Call;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -105,9 +101,7 @@ public class UpLoadVideoAsyncTask2 extends AsyncTask<String, Integer, Boolean> {
         String s = TextUtils.isEmpty(uuid) || uuid.length() < 6 ? (uuid == null ? "" : uuid) : uuid.substring(uuid.length() - 6);
         String key = role + "/" + time + s + "-" + ShangshabanUtil.getEid(context) + suffix;
         File file = new File(path);
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("key", key)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)).build();
-        Response response = OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(endpoint).post(body).build()).execute();
+        Response response = OkHttpUtils.post().url(endpoint).addParams("key", key).addFile("file", file.getName(), file).build().execute();
         response.close();
         if (!response.isSuccessful()) {
             throw new IOException("HTTP " + response.code());

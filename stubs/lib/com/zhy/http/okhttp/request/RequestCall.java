@@ -1,5 +1,5 @@
-// Stand-in for okhttputils 2.6's RequestCall: sends the built form POST asynchronously on OkHttp's
-// dispatcher and delivers onBefore, inProgress, onResponse/onError (failure, non-2xx, parse error), onAfter
+// Stand-in for okhttputils 2.6's RequestCall: sends the built form POST, synchronously or asynchronously on OkHttp's
+// dispatcher; the asynchronous call delivers onBefore, inProgress, onResponse/onError (failure, non-2xx, parse error), onAfter
 // on the main thread.
 package com.zhy.http.okhttp.request;
 
@@ -49,6 +49,11 @@ public class RequestCall {
             body = multipart.build();
         }
         request = new Request.Builder().url(url).tag(tag).post(body).build();
+    }
+
+    /** Sends the request on the calling thread (as the library's synchronous execute()). */
+    public Response execute() throws IOException {
+        return OkHttpUtils.getInstance().getOkHttpClient().newCall(request).execute();
     }
 
     public void execute(final Callback cb) {
