@@ -30,12 +30,7 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         server.signUp("13940260002", 1, "李四", null, null);
         signIn("13940260002");
         Map<String, Object> job = jobOf(hr);
-        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
-        tap(details.findViewById(R.id.rl_enterprise_info));
-        Intent toCompany = started(details);
-        assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), toCompany.getComponent().getClassName());
-
-        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, toCompany);
+        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, companyFrom(job));
         assertEquals("北京公司主页工厂", ((TextView) company.findViewById(R.id.text_enterprise_name)).getText().toString());
         assertEquals("北京北京市朝阳区建国路1号", ((TextView) company.findViewById(R.id.tv_position_detail_address_title)).getText().toString());
         assertEquals("在招职位(1)", tabText(company, 1));
@@ -46,6 +41,15 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         Intent toJob = started(company);
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), toJob.getComponent().getClassName());
         assertEquals(num(job, "id"), toJob.getIntExtra("item_id", 0));
+    }
+
+    /** The company page that the job's details open from the company row. */
+    static Intent companyFrom(Map<String, Object> job) {
+        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
+        tap(details.findViewById(R.id.rl_enterprise_info));
+        Intent toCompany = started(details);
+        assertEquals(ShangshabanCompanyDetailNewActivity.class.getName(), toCompany.getComponent().getClassName());
+        return toCompany;
     }
 
     /** The report menu of the company page. */
@@ -59,10 +63,7 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         int hr = server.signUp("13940260003", 2, "王经理", "北京举报公司工厂", "包装工");
         server.signUp("13940260004", 1, "李四", null, null);
         signIn("13940260004");
-        Map<String, Object> job = jobOf(hr);
-        ShangshabanJobDetailsActivity details = launch(ShangshabanJobDetailsActivity.class, detailsIntent(job));
-        tap(details.findViewById(R.id.rl_enterprise_info));
-        Intent toCompany = started(details);
+        Intent toCompany = companyFrom(jobOf(hr));
         ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, toCompany);
         report(company);
         ShangshabanReportActivity form = launch(ShangshabanReportActivity.class, started(company));
