@@ -131,7 +131,7 @@ class JobApi {
                 m.put("fid", f.get("id"));
                 out.add(m);
             }
-            return out.isEmpty() && r.i("lastufid") == 0 ? fail(-1, "暂无收藏") : ok("results", out, "size", out.size(), "finish", out.size() < PAGE,
+            return ok("results", out, "size", out.size(), "finish", out.size() < PAGE,
                     "last", out.isEmpty() ? 0 : out.get(out.size() - 1).get("fid"));
         });
         s.on("api/user/getEnterpriseFavorites.do", r -> {

@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -90,5 +91,10 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
         assertEquals(Arrays.asList("搬运工"), shown(list));
         assertEquals(Arrays.asList("厨师", "搬运工"), saved(me));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0); // the last job shown
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
+        assertEquals(Arrays.asList(), shown(list));
+        assertEquals(View.VISIBLE, c.get().findViewById(R.id.rel_seek_no_data).getVisibility());
     }
 }
