@@ -1,6 +1,10 @@
 // Stands in for Baidu location's com.baidu.location.BDLocation (not served by any registry): a located position and
-// its address. The LocationClient stand-in never gets a fix, so none is ever made.
+// its address, as the LocationClient stand-in makes it from Android's last known location and its Geocoder's address
+// (none: position only).
 package com.baidu.location;
+
+import android.location.Address;
+import android.location.Location;
 
 public class BDLocation {
     private double latitude;
@@ -9,6 +13,17 @@ public class BDLocation {
     private String city;
     private String district;
     private String addrStr;
+
+    BDLocation(Location fix, Address address) {
+        latitude = fix.getLatitude();
+        longitude = fix.getLongitude();
+        if (address != null) {
+            province = address.getAdminArea();
+            city = address.getLocality();
+            district = address.getSubLocality();
+            addrStr = address.getAddressLine(0);
+        }
+    }
 
     public double getLatitude() {
         return latitude;

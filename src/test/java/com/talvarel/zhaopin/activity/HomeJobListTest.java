@@ -153,26 +153,22 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job16_nearbyJobsAroundPickedAddress() {
+    public void job16_nearbyJobsAroundPhonePosition() {
         int hr = server.signUp("13900160002", 2, "赵经理", "北京附近物流", "分拣员");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "理货员", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "workProvinceStr", "北京", "workCityStr", "北京市", "workDistrictStr", "昌平区", "lat", "40.2", "lng", "116.2");
+        locate(39.91, 116.41, "北京市", "北京市", "朝阳区", "北京市朝阳区建国路国贸");
         ShangshabanWorkPlazaActivity home = seekerHome("13900160001");
         Intent near = tapChannel(home, "找附近");
         assertEquals(ShangshabanNearPsoitionActivity.class.getName(), near.getComponent().getClassName());
         ShangshabanNearPsoitionActivity n = launch(ShangshabanNearPsoitionActivity.class, near);
-        tap(n.findViewById(R.id.rel_add_top));
-        Intent pick = started(n);
-        assertEquals(ShangshabanChangeAddressActivity.class.getName(), pick.getComponent().getClassName());
-        Intent picked = new Intent().putExtra("provinceStr", "北京").putExtra("cityStr", "北京市").putExtra("districtStr", "朝阳区")
-                .putExtra("street", "建国路").putExtra("address", "国贸").putExtra("lat", "39.91").putExtra("lng", "116.41");
-        org.robolectric.Shadows.shadowOf(n).receiveResult(pick, ShangshabanChangeAddressActivity.RESULT_ADDRESS, picked);
-        settle();
+        allow(n);
+        assertEquals("北京市朝阳区建国路国贸", text(n, R.id.tv_location_address));
         List<String> rows = names((ListView) n.findViewById(R.id.list_video));
         assertTrue(rows.contains("理货员"));
         assertTrue(rows.indexOf("分拣员") < rows.indexOf("理货员"));
-        assertTrue("1.4 km from the picked address", texts(n.findViewById(R.id.list_video)).contains("1.4km-"));
+        assertTrue("1.4 km from the phone's position", texts(n.findViewById(R.id.list_video)).contains("1.4km-"));
     }
 
     @Test

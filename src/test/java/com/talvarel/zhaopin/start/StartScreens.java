@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import com.talvarel.zhaopin.AppTestBase;
 
@@ -33,11 +33,12 @@ import com.talvarel.zhaopin.AppTestBase;
  * Does what the phone does at the app's start and no more: starts the manifest's launcher activity, and after it
  * each activity that the app itself starts, idling the main looper between; passes the user's input from the steps
  * (system property start.steps, separated by ';'):
- * tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT (TEXT "@sms:PHONE" is the SMS code the server logged for PHONE),
- * swipe (to the next page of the first pager on screen), allow (grants what the screen's permission request asked),
- * back, wait:MS, signup:PHONE=ROLE (an account the server already has, as the tests' server.signUp makes it: role 1 a
- * seeker with a resume, role 2 a recruiter with a company and a job). For each screen it writes a PNG and the visible
- * text under screenshot.dir.
+ * tap:id/NAME, tap:text/TEXT (in a row of a list or grid: the row's item click), type:id/NAME=TEXT (TEXT "@sms:PHONE"
+ * is the SMS code the server logged for PHONE), swipe (to the next page of the first pager on screen), allow (grants
+ * what the screen's permission request asked), back, wait:MS, signup:PHONE=ROLE (an account the server already has,
+ * as the tests' server.signUp makes it: role 1 a seeker with a resume, role 2 a recruiter with a company and a job),
+ * locate:LAT,LNG=PROVINCE/CITY/DISTRICT/ADDRESS (the phone's GPS is on and knows it is at LAT,LNG, and its geocoder
+ * gives that address there). For each screen it writes a PNG and the visible text under screenshot.dir.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreens extends AppTestBase {
@@ -109,18 +110,29 @@ public class StartScreens extends AppTestBase {
         } else if (step.startsWith("signup:")) {
             int role = Integer.parseInt(step.substring(step.indexOf('=') + 1));
             server.signUp(step.substring(7, step.indexOf('=')), role, role == 1 ? "张三" : "王经理", "北京某某科技", "装配普工");
+        } else if (step.startsWith("locate:")) {
+            String[] at = step.substring(7, step.indexOf('=')).split(",");
+            String[] address = step.substring(step.indexOf('=') + 1).split("/");
+            locate(Double.parseDouble(at[0]), Double.parseDouble(at[1]), address[0], address[1], address[2], address[3]);
         } else if (step.equals("allow")) {
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            allow(activity);
         } else if (step.equals("swipe")) {
             ViewPager pager = findPager(activity.getWindow().getDecorView());
             pager.setCurrentItem(pager.getCurrentItem() + 1);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // lets the page scroll in
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
-            view.performClick();
+            View row = view;
+            while (!row.isClickable() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            if (!row.isClickable() && row.getParent() instanceof AdapterView) { // a row of a list or grid: its item click
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         } else if (step.startsWith("type:")) {
             String target = step.substring(5, step.indexOf('='));
             String text = step.substring(step.indexOf('=') + 1);
