@@ -307,6 +307,19 @@ public abstract class AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The shown view (under v) whose text is text, or null. */
+    protected static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(k), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     /** The first view of that type under v (v included), or null. */
     protected static <T extends View> T first(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);

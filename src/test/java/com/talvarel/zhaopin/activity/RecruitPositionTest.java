@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
-import com.talvarel.zhaopin.bases.IntroRoleChoiceTest;
 import com.talvarel.zhaopin.bases.ShangshabanSplashActivity;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
@@ -35,7 +34,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
         ShangshabanSplashActivity intro = launch(ShangshabanSplashActivity.class, new Intent());
         ((ViewPager) intro.findViewById(R.id.viewpager)).setCurrentItem(2);
         settle();
-        tap(IntroRoleChoiceTest.shown(intro.getWindow().getDecorView(), "来找活"));
+        tap(withText(intro.getWindow().getDecorView(), "来找活"));
         Intent toWant = startedScreen(intro, ShangshabanStartWantDoActivity.class);
         assertNotNull("a seeker without a wanted position is asked for one", toWant);
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, toWant);

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
@@ -19,23 +16,6 @@ import org.junit.Test;
 /** Job 2: on the last intro page a new user chooses "来找活" (to the login) or "来招人" (to the main screen). */
 public class IntroRoleChoiceTest extends AppTestBase {
 
-    /** The visible view on screen showing text. */
-    public static View shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static ShangshabanSplashActivity lastIntroPage() {
         ShangshabanSplashActivity splash = launch(ShangshabanSplashActivity.class, new Intent());
         ((ViewPager) splash.findViewById(R.id.viewpager)).setCurrentItem(2);
@@ -46,14 +26,14 @@ public class IntroRoleChoiceTest extends AppTestBase {
     @Test
     public void job2_seekerChoiceOpensLogin() {
         ShangshabanSplashActivity splash = lastIntroPage();
-        tap(shown(splash.getWindow().getDecorView(), "来找活"));
+        tap(withText(splash.getWindow().getDecorView(), "来找活"));
         assertEquals(ShangshabanLoginActivity.class.getName(), started(splash).getComponent().getClassName());
     }
 
     @Test
     public void job2_recruiterChoiceSavesRoleAndOpensMainScreen() {
         ShangshabanSplashActivity splash = lastIntroPage();
-        tap(shown(splash.getWindow().getDecorView(), "来招人"));
+        tap(withText(splash.getWindow().getDecorView(), "来招人"));
         assertEquals("来招人", ShangshabanUtil.checkUserRole(splash));
         assertEquals(ShangshabanMainActivity2.class.getName(), started(splash).getComponent().getClassName());
     }

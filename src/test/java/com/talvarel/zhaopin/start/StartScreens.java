@@ -152,7 +152,7 @@ public class StartScreens extends AppTestBase {
             int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
             view = root.findViewById(id);
         } else if (target.startsWith("text/")) {
-            view = findText(root, target.substring(5));
+            view = withText(root, target.substring(5));
         }
         Activity tab = activity instanceof ActivityGroup ? ((ActivityGroup) activity).getLocalActivityManager().getCurrentActivity() : null;
         if (view == null && tab != null) {
@@ -171,24 +171,6 @@ public class StartScreens extends AppTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

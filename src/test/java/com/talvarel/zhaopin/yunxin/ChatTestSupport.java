@@ -112,19 +112,6 @@ public abstract class ChatTestSupport extends AppTestBase {
         settle();
     }
 
-    /** The shown view (under v) whose text is text, or null. */
-    protected static TextView withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                TextView t = withText(((ViewGroup) v).getChildAt(k), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** The shown view with that id in the last row of the chat that has one, or null. */
     protected static View lastRowView(P2PMessageActivity chat, int id) {
         ViewGroup list = (ViewGroup) first(chat.findViewById(R.id.message_fragment_container), android.support.v7.widget.RecyclerView.class);
