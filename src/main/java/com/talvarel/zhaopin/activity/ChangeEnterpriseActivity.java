@@ -152,6 +152,7 @@ public class ChangeEnterpriseActivity extends ShangshabanBaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toast("数据异常，请稍后重试");
                 }
             }
         });
