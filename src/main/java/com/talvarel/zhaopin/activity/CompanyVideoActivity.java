@@ -81,6 +81,7 @@ public class CompanyVideoActivity extends ShangshabanBaseActivity implements OnL
         EventBus.getDefault().register(this);
         initLayoutViews();
         bindViewListeners();
+        videoModelList.clear();
         getVideoList();
     }
 
@@ -140,6 +141,9 @@ public class CompanyVideoActivity extends ShangshabanBaseActivity implements OnL
                 // The load-more footer is finished on failure too, otherwise it would stay in its
                 // loading state.
                 refresh_list.finishLoadMore();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
