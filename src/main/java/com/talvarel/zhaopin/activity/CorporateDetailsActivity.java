@@ -240,7 +240,8 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 		OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYHOME).params(params).build().execute(new StringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				releaseAnimation();
+				toast("网络异常，请稍后重试");
 			}
 
 			@Override
@@ -320,6 +321,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 						showAllIntroImg.setImageResource(R.drawable.img_pull_down);
 						introTv.setEllipsize(TextUtils.TruncateAt.END);
 						introTv.setLines(3);
+						introIsOpen = false;
 						//收起模式
 						showAllIntroBtn.setVisibility(View.VISIBLE);
 					}
@@ -514,7 +516,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
             layout_position_details_photo3.removeAllViews();
             for (int i = 0; i < size; i++) {
                 ShangshabanCompanyDetialsModel.DetailBean.EnterprisePhotosBean p = photoList.get(i);
-                ImageView iv = new ImageView(getApplicationContext());
+                final ImageView iv = new ImageView(getApplicationContext());
                 layout_position_details_photo3.addView(iv);
                 final int finalI = i;
                 Glide.with(getApplicationContext())
@@ -564,6 +566,9 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
                                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                                         dip2px, dip2px1);
                                 lp.setMargins(0, 0, ShangshabanDensityUtil.dip2px(getApplicationContext(), 10), 0);
+                                if (layout_position_details_photo3.indexOfChild(iv) != finalI) {
+                                    return;
+                                }
                                 layout_position_details_photo3.removeViewAt(finalI);
                                 layout_position_details_photo3.addView(imageView, finalI, lp);
                             }
@@ -660,15 +665,14 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 				introTv.setSingleLine(false);
 				if (introIsOpen){
 					introIsOpen = false;
-					introTv.setEllipsize(null);
-					introTv.setSingleLine(introIsOpen);
-					showAllIntroImg.setImageResource(R.drawable.img_up);
-					showAllIntroBtn.setVisibility(View.GONE);
-				}else {
-					introIsOpen = true;
 					introTv.setEllipsize(TextUtils.TruncateAt.END);
 					introTv.setLines(3);
 					showAllIntroImg.setImageResource(R.drawable.img_pull_down);
+				}else {
+					introIsOpen = true;
+					introTv.setEllipsize(null);
+					introTv.setSingleLine(false);
+					showAllIntroImg.setImageResource(R.drawable.img_up);
 				}
 				break;
 
@@ -799,7 +803,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 		String content = getResources().getString(R.string.share_copywriting_company2);
 
 		// Every "company" in the title template is replaced by the short name.
-		copywriting = copywriting.replace("company",shortName);
+		copywriting = copywriting.replace("company", shortName == null ? "" : shortName);
 		// The id is encoded by ssbEncription before going into the link, and type=2 is appended.
 		String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(id));
 		String url = ShangshabanInterfaceUrl.SHAREENTERPRISE+sharedId+"&type=2";
@@ -950,7 +954,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 		OkHttpUtils.post().url(ShangshabanInterfaceUrl.BINDENTERPRISE).params(params).build().execute(new StringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				toast("网络异常，请稍后重试");
 			}
 
 			@Override
