@@ -392,6 +392,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
         text_top_regist.setText("创建");
         if(editType == 2){
             lin_company_gallery.setVisibility(View.VISIBLE);
+            getData(1);
             text_top_title.setText("企业信息");
         }
         progressDialog = new ProgressDialog(this);
@@ -624,7 +625,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
         // When enterpriseStatus is 3 the request asks for the enterprise being bound (eid), not
         // the user's own.
         Log.e("CompanyEditActivity", "onResponse: "+params.toString() );
-        OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYHOME).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYHOME).tag(this).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("CompanyEditActivity", "getData onError: "+ e);
@@ -997,8 +998,10 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                 }else {
                     checked = haveFullName && haveShortName && haveIndustry && haveScale && haveAddress && haveFuli;
                 }
-                if (checked)
+                if (checked && isFullName && isShortName && !isShortNameEmoji)
                     postData();
+                else if (checked)
+                    onClick2(v); // toasts why the full or short name is refused
                 break;
         }
     }
@@ -1264,7 +1267,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
         // before either callback runs.
         progressDialog.show();
         try {
-            OkHttpUtils.post().url(updateUrl).params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(updateUrl).tag(this).params(params).build().execute(new StringCallback() {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -1373,7 +1376,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
     public void getIndustryFromHttp(final int version) {
         // A version of -1 means the local industry table was empty. The server is then asked with
         // version "0", and this response alone has to fill the dialog.
-        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETINDUSTRY).addParams("version",version == -1?"0":String.valueOf(version)).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETINDUSTRY).tag(this).addParams("version",version == -1?"0":String.valueOf(version)).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -1524,6 +1527,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
         Log.e("test", "onDestroy---1");
         EventBus.getDefault().unregister(this);
         OkHttpUtils.getInstance().cancelTag(this);
+        progressDialog.dismiss();
     }
 
     @Override
@@ -1848,7 +1852,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
         boolean isChanged = true;
         boolean isChangedShortName = false ;
         // An empty short name leaves this false, so an empty field always counts as changed.
-        if(!TextUtils.isEmpty(edit_company_shortname.getText().toString())){
+        if(infoModelDetail != null && !TextUtils.isEmpty(edit_company_shortname.getText().toString())){
             isChangedShortName = edit_company_shortname.getText().toString().equals(infoModelDetail.getShortName());
         }
         try {
