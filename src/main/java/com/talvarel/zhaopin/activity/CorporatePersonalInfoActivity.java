@@ -545,6 +545,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(CorporatePersonalInfoActivity.this, ShangshabanLoginActivity.class);
@@ -971,6 +972,9 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
      */
     void initLocation() {
         if (ShangshabanGpsUtils.gPSIsOPen(this)) {
+            if (locationClient != null) {
+                locationClient.stop();
+            }
             locationClient = new LocationClient(this);
                 locationClient.registerLocationListener(new BDLocationListener() {
                     @Override
@@ -989,6 +993,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
                                 || TextUtils.equals(province,"上海市") || TextUtils.equals(province,"重庆市")){
                             province = province.replace("市","");
                         }
+                        locationClient.stop();
                         posLocation(province,city,district);
                     }
                 });
@@ -1147,7 +1152,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
         // that province's city array.
         mCurrentCityName = mCitisDatasMap.get(mCurrentProviceName)[pCurrent];
         mCurrentCityId = mCitiesIdDatas.get(mCurrentProviceId)[pCurrent];
-        mCurrentAreaId = mAreaIdDatas.get(mCurrentCityId)[pCurrent];
+        mCurrentAreaId = mAreaIdDatas.get(mCurrentCityId).length > 0 ? mAreaIdDatas.get(mCurrentCityId)[0] : 0;
         String[] areas = mAreaDatasMap.get(mCurrentCityName);
         int[] areasId = mAreaIdDatas.get(mCurrentCityId);
         if (areas == null) {
@@ -1553,6 +1558,10 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
         EventBus.getDefault().unregister(this);
         //特别注意， 在activity使用默认的是 this  不要传值错了
         OkHttpUtils.getInstance().cancelTag(this);
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -1807,6 +1816,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
                 // newValue indexes the bare area array of the current city, the same array the
                 // area wheel was built from.
                 mCurrentAreaName = mAreaDatasMap.get(mCurrentCityName)[newValue];
+                mCurrentAreaId = mAreaIdDatas.get(mCurrentCityId)[newValue];
             }
         } catch (Exception e) {
             e.printStackTrace();
