@@ -65,6 +65,7 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
     private JobProfileTemplateModel jobProfileTemplateModel;
     private List<JobProfileTemplateModel.ResultBean> stringList = new ArrayList<>();
     private PopupWindow mSoftKeyboardTopPopupWindow;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
     private View view;
     private LinearLayout container;
     TextView tv_look2;
@@ -218,7 +219,7 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
         });
         // Runs on every layout pass, including keyboard open and close. It estimates keyboard
         // height from the visible frame against the root view height.
-        ed_body.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //r will be populated with the coordinates of your view that area still visible.
@@ -243,7 +244,8 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
                 // height.
                 showAViewOverKeyBoard(screenWeight, heightDifference + xuni, cha);
             }
-        });
+        };
+        ed_body.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     // Shows the template bar above the soft keyboard while it is open, hides it otherwise
@@ -367,7 +369,7 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toast("保存失败，请检查网络");
                     }
 
                     @Override
@@ -428,6 +430,17 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
 
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (keyboardLayoutListener != null) {
+            ed_body.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        if (mSoftKeyboardTopPopupWindow != null) {
+            mSoftKeyboardTopPopupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
