@@ -120,7 +120,9 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
         img_login_weixin.setOnClickListener(this);
         img_login_qq.setOnClickListener(this);
         img_login_sina.setOnClickListener(this);
-        tv_change_count.setOnClickListener(this);
+        if (tv_change_count != null) {
+            tv_change_count.setOnClickListener(this);
+        }
 
     }
 
@@ -467,6 +469,10 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    OneKeyLoginActivity.this.toastForPhone("登录失败");
                 }
             }
         });
@@ -589,7 +595,7 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
                 OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYRELEASEPOS).addParams("eid", ShangshabanUtil.getEid(this)).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toastForPhone("登录失败");
                     }
 
                     @Override
@@ -599,6 +605,8 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            toastForPhone("登录失败");
+                            return;
                         }
                         int status1 = jsonObject.optInt("status");
                         if (status1 == -3) {
@@ -626,6 +634,8 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
                                             jsonObject = new JSONObject(response);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            toastForPhone("登录失败");
+                                            return;
                                         }
                                         int status1 = jsonObject.optInt("status");
                                         if (status1 == -3) {
