@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -148,7 +149,7 @@ public class SelectPicPopupWindow extends ShangshabanBaseActivity {
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            Toast.makeText(SelectPicPopupWindow.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -178,7 +179,7 @@ public class SelectPicPopupWindow extends ShangshabanBaseActivity {
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            Toast.makeText(SelectPicPopupWindow.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
