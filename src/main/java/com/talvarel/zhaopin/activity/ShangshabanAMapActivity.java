@@ -235,7 +235,7 @@ public class ShangshabanAMapActivity extends ShangshabanBaseActivity implements 
                         // The app URI passes latitude and longitude as separate parameters.
                         intents.setData(Uri.parse("amapuri://route/plan/?did=BGVIS2&dlat="+
                                 mEndPoint.getLatitude()+"&dlon="+mEndPoint.getLongitude()+"&dname="+
-                                tv_location.getText().toString()+"&dev=0"+"&t="+t));
+                                Uri.encode(tv_location.getText().toString())+"&dev=0"+"&t="+t));
                         startActivity(intents);
                     }else {
                         String mode = "car";
@@ -246,6 +246,10 @@ public class ShangshabanAMapActivity extends ShangshabanBaseActivity implements 
                         }
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
+                        if (mStartPoint == null) {
+                            ToastUtil.show(ShangshabanAMapActivity.this, "起点未设置");
+                            break;
+                        }
                             // The web fallback takes each point as "longitude,latitude", the
                             // reverse of the app URI's order.
                             Uri uri = Uri.parse("http://uri.amap.com/navigation?from="+
@@ -323,6 +327,7 @@ public class ShangshabanAMapActivity extends ShangshabanBaseActivity implements 
         /**
          * 设置搜索范围的中心点，及周边的范围
          */
+        if (mStartPoint != null) {
         aMap.addMarker(new MarkerOptions()
                 .position(AMapUtil.convertToLatLng(mStartPoint))
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.mlocation)));
@@ -332,6 +337,7 @@ public class ShangshabanAMapActivity extends ShangshabanBaseActivity implements 
                 .radius(500)
                 .fillColor(Color.argb(100, 0, 0, 180))
                 .strokeWidth(0));
+        }
         //公司的标点
         aMap.addMarker(new MarkerOptions()
                 .position(AMapUtil.convertToLatLng(mEndPoint))
@@ -522,6 +528,7 @@ public class ShangshabanAMapActivity extends ShangshabanBaseActivity implements 
 
     //点击步行的方式路线规划
     private void clickWalk(){
+        img_drive.setImageResource(R.drawable.img_amap_drive_unchoice);
         tv_drive.setTextColor(Color.parseColor("#333333"));
         img_bus.setImageResource(R.drawable.img_amap_bus_unchoice);
         tv_bus.setTextColor(Color.parseColor("#333333"));
