@@ -105,6 +105,8 @@ public class ShangshabanAboutUsActivity extends ShangshabanSwipeCloseActivity {
                             // 更新页在 onStart 里读取这个粘性事件
                             EventBus.getDefault().postSticky(new UpdateEvent(updateModel));
                             startActivity(new Intent(ShangshabanAboutUsActivity.this, ShangshabanUpdateActivity.class));
+                        } else if (updateModel == null) {
+                            toast("检查更新失败，请稍后重试");
                         } else {
                             toast("已是最新版本");
                         }
