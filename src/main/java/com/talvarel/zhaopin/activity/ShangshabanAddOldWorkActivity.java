@@ -459,6 +459,7 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 										}
 									} catch (JSONException e) {
 										e.printStackTrace();
+										return;
 									}
 									
 									int status = json.optInt("status");
@@ -512,6 +513,7 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 										json = new JSONObject(response);
 									} catch (JSONException e) {
 										e.printStackTrace();
+										return;
 									}
 									int status = json.optInt("status");
 									if (status == -3) {
@@ -730,6 +732,8 @@ public void onClick_change_oldwork(View v) {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					dialogExpericen.cancel();
+					return;
 				}
 				if (json.optInt("status") == -3) {
 					ShangshabanJumpUtils.doJumpToActivity(ShangshabanAddOldWorkActivity.this, ShangshabanLoginActivity.class);
