@@ -114,6 +114,9 @@ public class ShangshabanAddressActivity extends ShangshabanBaseActivity implemen
                     public void onError(Call call, Exception e, int id) {
                         refresh_lay_address.setRefreshing(false);
                         refresh_lay_address.setLoading(false);
+                        if (i != 0) {
+                            pageIndex--;
+                        }
                         toast(getResources().getString(R.string.toast_check_network));
                     }
 
@@ -141,6 +144,9 @@ public class ShangshabanAddressActivity extends ShangshabanBaseActivity implemen
                                 adapter.updateData(new ArrayList<>(results));
                                 markSelected();
                             } else {
+                                if (i != 0) {
+                                    pageIndex--;
+                                }
                                 toast(object.optString("msg"));
                             }
                         } catch (Exception e) {
