@@ -28,6 +28,7 @@ import com.talvarel.zhaopin.views.AutoRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -119,6 +120,9 @@ public class ShangshabanAddressManagerActivity extends ShangshabanBaseActivity i
 						// Both indicators are stopped on every outcome so neither keeps spinning.
 						refresh_lay_address.setRefreshing(false);
 						refresh_lay_address.setLoading(false);
+						if (i != 0) {
+							pageIndex--;
+						}
 					}
 
 					@Override
@@ -134,23 +138,38 @@ public class ShangshabanAddressManagerActivity extends ShangshabanBaseActivity i
 								ShangshabanJumpUtils.doJumpToActivity(ShangshabanAddressManagerActivity.this, ShangshabanLoginActivity.class);
 							} else if (status == 1) {
 								AddressModel addressModel = ShangshabanGson.fromJson(response, AddressModel.class);
-								results = addressModel.getResults();
-								if (results != null && results.size() > 0) {
-									if (i == 0) {
-										adapter.updateData(results);
+								List<AddressModel.ResultsBean> page = addressModel.getResults();
+								if (page != null && page.size() > 0) {
+									if (i == 0 || results == null) {
+										results = new ArrayList<>(page);
 									} else {
-										adapter.addData(results);
+										results.addAll(page);
+									}
+									if (i == 0) {
+										adapter.updateData(page);
+									} else {
+										adapter.addData(page);
 									}
 								} else {
 									// An empty page only shows a toast. The adapter is left
 									// unchanged, even on a refresh.
+									if (i != 0) {
+										pageIndex--;
+									}
 									toast("已无更多数据");
 								}
 							} else {
+								if (i != 0) {
+									pageIndex--;
+								}
 								toast(object.optString("msg"));
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							if (i != 0) {
+								pageIndex--;
+							}
+							toast("加载失败");
 						}
 					}
 				});
