@@ -275,7 +275,7 @@ public class ShangshabanAddressManagerEditActivity extends ShangshabanBaseActivi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toast("网络请求失败，请稍后重试");
                     }
 
                     @Override
