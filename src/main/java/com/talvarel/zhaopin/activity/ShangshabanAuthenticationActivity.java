@@ -402,6 +402,7 @@ public class ShangshabanAuthenticationActivity extends ShangshabanBaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        toast(getResources().getString(R.string.tip_code_failure));
                     }
 
                     @Override
