@@ -87,7 +87,7 @@ public class ShangshabanBaiduMapActivity extends ShangshabanBaseActivity {
         mapView = (MapView) findViewById(R.id.company_bmapView);
         BaiduMap baiduMap = mapView.getMap();
         LatLng point = new LatLng(lat_company, lng_company);
-        // Drawn even when own coordinates were never set, which places it at 0,0.
+        // Drawn only when both own coordinates are non-zero.
         LatLng point2 = new LatLng(lat_my, lng_my);
 
         BitmapDescriptor bitmap_compay = BitmapDescriptorFactory
@@ -109,7 +109,9 @@ public class ShangshabanBaiduMapActivity extends ShangshabanBaseActivity {
                 .icon(bitmap_my);
 
         baiduMap.addOverlay(option);
-        baiduMap.addOverlay(option2);
+        if (lat_my != 0 && lng_my != 0) {
+            baiduMap.addOverlay(option2);
+        }
 
     }
 
@@ -126,8 +128,8 @@ public class ShangshabanBaiduMapActivity extends ShangshabanBaseActivity {
                 // only when it is installed and both own coordinates are non-zero.
                 if (isAvilible(this, "com.baidu.BaiduMap") && lng_my != 0 && lat_my != 0) {//传入指定应用包名
                     try {
-                        // Marks the company coordinates, with c_name inserted into the URI as is.
-                        Intent intent = Intent.getIntent("intent://map/marker?location=" + lat_company + "," + lng_company + "&title=到这去&content=" + c_name + "&src=com.shangshaban.zhaopin.activity#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                        // Marks the company coordinates, with c_name URI-encoded into the URI.
+                        Intent intent = Intent.getIntent("intent://map/marker?location=" + lat_company + "," + lng_company + "&title=到这去&content=" + Uri.encode(c_name) + "&src=com.shangshaban.zhaopin.activity#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                         startActivity(intent); //启动调用
                     } catch (Exception e) {
                         e.printStackTrace();
