@@ -206,7 +206,15 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isTrustedUrl(url)) {
+                    view.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
@@ -214,10 +222,12 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 ShangshabanBannerActivity.this.url = url;
-                String eid = ShangshabanUtil.getEid(ShangshabanBannerActivity.this);
-                String token = ShangshabanUtil.getToken(ShangshabanBannerActivity.this);
-                web_protocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
-                Log.i(TAG, "onPageFinished: " + view.getTitle() + "++" + "javascript:getAppData(" + eid + ",***)");
+                if (isTrustedUrl(url)) {
+                    String eid = ShangshabanUtil.getEid(ShangshabanBannerActivity.this);
+                    String token = ShangshabanUtil.getToken(ShangshabanBannerActivity.this);
+                    web_protocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+                    Log.i(TAG, "onPageFinished: " + view.getTitle() + "++" + "javascript:getAppData(" + eid + ",***)");
+                }
                 mShareTitle = view.getTitle();
             }
 
@@ -251,6 +261,15 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
         });
         web_protocol.addJavascriptInterface(new JsObject(getApplicationContext()), "JsTest");
         web_protocol.loadUrl(url);
+    }
+
+    private boolean isTrustedUrl(String target) {
+        String start = getIntent().getStringExtra("url");
+        if (TextUtils.isEmpty(start) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(start).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -487,7 +506,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
         if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE
                 && PermissionChecker.checkSelfPermission(ShangshabanBannerActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             toast("授权成功");
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
             startActivity(intent);
         } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast("权限已被禁止");
@@ -545,7 +564,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 mShareTitle2 = jsonObject.getString("title");
-                content = jsonObject.getString("subHead");
+                content2 = jsonObject.getString("subHead");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -581,7 +600,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
                                 new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     }
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     startActivity(intent);
                 }
 
