@@ -160,7 +160,6 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
 
     //获取之前的信息
     private void getBeforData() {
-        super.onResume();
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         String nameBefore = bundle.getString("name");
@@ -279,7 +278,7 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(!hasFocus){
-                    if(tv_name.getText().toString().length()<1||tv_name.getText().toString().length()>20){
+                    if(tv_name.getText().toString().length()<2||tv_name.getText().toString().length()>6||!ShangshabanUtil.isChinese(tv_name.getText().toString())){
                       toast("请输入2-6个汉字");
                     }
                 }else{
@@ -296,7 +295,7 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(!hasFocus){
-                    if(tv_change_superior_body.getText().toString().length()<1||tv_change_superior_body.getText().toString().length()>20){
+                    if(tv_change_superior_body.getText().toString().length()>0&&(tv_change_superior_body.getText().toString().length()<6||tv_change_superior_body.getText().toString().length()>20)){
                         toast("请输入6-20位微信号");
                     }
                 }else{
@@ -491,6 +490,7 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
                                 json = new JSONObject(response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             // A status of -3 sends the user to login and 1 means saved. Any other
                             // status shows the sensitive-word prompt when a "words" array is
