@@ -273,8 +273,8 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
     private boolean haveHouseNumber;
     private boolean isHouseNumber;
     /**
-     * Starts at 1. setData replaces it with the server's recruit count, and that value is what
-     * postData sends.
+     * Starts at 1. setData replaces it with the server's recruit count, and postData replaces it
+     * with the typed count when the field holds one before sending it.
      */
     public int mRecruitNum = 1;
     /**
@@ -1456,6 +1456,10 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
         }
 
         //招聘人数
+        String recruitNumStr = edit_position_people_num.getText().toString().trim();
+        if (!TextUtils.isEmpty(recruitNumStr) && TextUtils.isDigitsOnly(recruitNumStr)) {
+            mRecruitNum = Integer.parseInt(recruitNumStr);
+        }
         params.put("recruitNum", String.valueOf(mRecruitNum));
         Log.e("发布职位", "postData: " + mRecruitNum);
 
