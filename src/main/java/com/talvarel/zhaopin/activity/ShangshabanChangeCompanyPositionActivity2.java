@@ -863,6 +863,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int status = jsonObject.optInt("status");
                         if (status == -3) {
@@ -1574,6 +1575,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
             if (!isHouseNumber) {
                 edit_house_number.requestFocus();
                 toast("请输入0~30个字符详细地址");
+                return;
             } else if (isHouseNumberEmoji) {
                 toast(getResources().getString(R.string.emoji));
                 edit_house_number.requestFocus();
