@@ -908,6 +908,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                     } else if (ed_ishave_emoji) {
                         toast(getResources().getString(R.string.emoji));
                     } else {
+                        alertDialog.dismiss();
                         getChange();
                     }
                 } else {
