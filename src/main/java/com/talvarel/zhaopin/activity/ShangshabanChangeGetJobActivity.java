@@ -210,7 +210,6 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
      * 获得上一步传递过来的数据，并绑定控件
      */
     private void getBeforData() {
-        super.onResume();
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         resume = bundle.getString("resume");
@@ -512,8 +511,12 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
                 Bundle bundle = data.getExtras();
                 list_position.clear();
                 list_position1.clear();
-                list_positionId.clear();
-                list_positionId1.clear();
+                if (list_positionId != null) {
+                    list_positionId.clear();
+                }
+                if (list_positionId1 != null) {
+                    list_positionId1.clear();
+                }
                 list_position = bundle.getStringArrayList("pos");
                 list_position1 = bundle.getStringArrayList("pos1");
                 list_positionId = bundle.getIntegerArrayList("posId");
@@ -1093,6 +1096,9 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
     void initLocation() {
 
         if (ShangshabanGpsUtils.gPSIsOPen(this)) {
+            if (locationClient != null) {
+                locationClient.stop();
+            }
             locationClient = new LocationClient(this);
             locationClient.registerLocationListener(new BDLocationListener() {
                 @Override
@@ -1343,6 +1349,7 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
                                 .execute(new StringCallback() {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
+                                        toast("保存失败，请重试");
                                     }
 
                                     @Override
@@ -1353,6 +1360,7 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
                                             json = new JSONObject(response);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
 
                                         int status = json.optInt("status");
