@@ -74,9 +74,8 @@ public class ShangshabanChangeMajorActivity extends ShangshabanSwipeCloseActivit
                         toast(getResources().getString(R.string.emoji));
                     }else {
                         Intent intent = new Intent();
-                        // The untrimmed field text is returned, not the trimmed value that was
-                        // checked.
-                        intent.putExtra( "major", ed_major.getText().toString() );
+                        // The trimmed value that was checked is returned.
+                        intent.putExtra( "major", major );
                         setResult( 10, intent );
 
                         finish();
