@@ -158,6 +158,7 @@ public class ShangshabanChangePasswordActivity extends ShangshabanSwipeCloseActi
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                toast("服务器开小差了");
                             }
                         }
                     });
@@ -209,6 +210,7 @@ public class ShangshabanChangePasswordActivity extends ShangshabanSwipeCloseActi
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                toast("服务器开小差了");
                             }
                         }
                     });
