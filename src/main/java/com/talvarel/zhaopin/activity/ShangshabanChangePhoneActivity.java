@@ -241,7 +241,7 @@ public class ShangshabanChangePhoneActivity extends ShangshabanSwipeCloseActivit
 		if (ShangshabanUtil.checkMobileNumber(phonenumber)) {
 			btn_post_code.setEnabled(true);
 			// The 60 s countdown with 1 s ticks is bound to the code button. It starts before the
-			// request and does not depend on the request's outcome.
+			// request and is ended early only if the request fails on the network.
 			time = new ShangshabanTimeCount(60000, 1000, btn_post_code);
 			time.start();
 			
@@ -261,9 +261,12 @@ public class ShangshabanChangePhoneActivity extends ShangshabanSwipeCloseActivit
 
 			Log.i("song", "手机号："+phonenumber);
 			OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCODEURL).params(params).build().execute(new StringCallback() {
-				// Network failures are ignored here, and the countdown keeps running.
+				// On a network failure the user is told, and the countdown ends so a new code can be requested.
 				@Override
 				public void onError(Call call, Exception e, int id) {
+					toast("检查网络");
+					time.cancel();
+					time.onFinish();
 				}
 				@Override
 				public void onResponse(String response, int id) {
