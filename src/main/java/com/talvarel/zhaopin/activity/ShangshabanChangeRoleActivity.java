@@ -114,14 +114,20 @@ public class ShangshabanChangeRoleActivity extends ShangshabanBaseActivity imple
 		  }
 		 }
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		Glide.with(this.getApplicationContext()).load( R.drawable.img_find_person).apply(new RequestOptions().fitCenter()).into(img_find_person);
+		Glide.with(this.getApplicationContext()).load( R.drawable.img_find_job).apply(new RequestOptions().fitCenter()).into(img_find_job);
+	}
+	@Override
 	public void onTrimMemory(int level) {
 		super.onTrimMemory(level);
 		switch (level) {
 		// Images are released only when the whole UI goes to the background.
 		case TRIM_MEMORY_UI_HIDDEN:
 			Log.e("song", "UI被隐藏");
-			releaseImageViewResouce(img_find_person);
-			releaseImageViewResouce(img_find_job);
+			Glide.with(this.getApplicationContext()).clear(img_find_person);
+			Glide.with(this.getApplicationContext()).clear(img_find_job);
 			break;
 		}
 	}
