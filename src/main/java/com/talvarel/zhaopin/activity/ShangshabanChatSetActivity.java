@@ -64,6 +64,7 @@ public class ShangshabanChatSetActivity extends ShangshabanBaseActivity {
     String uid;
     private int collectionId;
     private String accountStr;
+    private boolean settingFollowState;
 
     /**
      * Order matters: views must be bound before initLayoutViews writes to them, and
@@ -123,6 +124,9 @@ public class ShangshabanChatSetActivity extends ShangshabanBaseActivity {
         switch_resume.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (settingFollowState) {
+                    return;
+                }
                 if (isChecked) {
                     //关注该简历或职位
                     postCollection(uid, jobId,type);
@@ -167,7 +171,10 @@ public class ShangshabanChatSetActivity extends ShangshabanBaseActivity {
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        Toast.makeText(ShangshabanChatSetActivity.this, R.string.network_is_not_available, Toast.LENGTH_SHORT).show();
+                        switch_blacklist.setOnCheckedChangeListener(null);
+                        switch_blacklist.setChecked(!isChecked);
+                        switch_blacklist.setOnCheckedChangeListener(onCheckedChangeListener);
                     }
                 });
             } else {
@@ -193,7 +200,10 @@ public class ShangshabanChatSetActivity extends ShangshabanBaseActivity {
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        Toast.makeText(ShangshabanChatSetActivity.this, R.string.network_is_not_available, Toast.LENGTH_SHORT).show();
+                        switch_blacklist.setOnCheckedChangeListener(null);
+                        switch_blacklist.setChecked(!isChecked);
+                        switch_blacklist.setOnCheckedChangeListener(onCheckedChangeListener);
                     }
                 });
             }
@@ -234,7 +244,9 @@ public class ShangshabanChatSetActivity extends ShangshabanBaseActivity {
                                 // so a later uncheck can cancel that follow.
                                 if (jsonObject.optInt("fid") > 0) {
                                     collectionId = jsonObject.optInt("fid");
+                                    settingFollowState = true;
                                     switch_resume.setChecked(true);
+                                    settingFollowState = false;
                                 } else {
                                     switch_resume.setChecked(false);
                                 }
