@@ -59,7 +59,8 @@ public class ShangshabanCitySelectActivity extends ShangshabanBaseActivity imple
         String cityData = ShangshabanUtil.readCityData(this);
         if (!TextUtils.isEmpty(cityData)) {
             setCityData(cityData);
-        } else {
+        }
+        if (allCities.isEmpty()) {
             getCityDataFromHttp();
         }
         getHotCities();
@@ -176,8 +177,12 @@ public class ShangshabanCitySelectActivity extends ShangshabanBaseActivity imple
 
             @Override
             public void onResponse(String response, int id) {
-                ShangshabanUtil.writeCityData(response, ShangshabanCitySelectActivity.this);
                 setCityData(response);
+                if (allCities.isEmpty()) {
+                    toast("城市信息获取失败，请重新获取");
+                    return;
+                }
+                ShangshabanUtil.writeCityData(response, ShangshabanCitySelectActivity.this);
             }
         });
     }
