@@ -178,7 +178,7 @@ public class ShangshabanComCheckNameActivity extends ShangshabanSwipeCloseActivi
     }
 
     private void mToast(int min, int max) {
-        ShangshabanToastUtil.toast(ShangshabanComCheckNameActivity.this, "请输入" + min + "-" + max + "个字符的企业全称");
+        ShangshabanToastUtil.toast(ShangshabanComCheckNameActivity.this, "请输入" + min + "-" + max + "个字符的" + tv_title.getText());
     }
 
     /*点击清空*/
