@@ -65,12 +65,12 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
                 // LengthFilter stops input past 20 characters, so the WeChat counter never goes
                 // above 20/20.
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
             }
         }
 
         // Runs after the type setup so a prefilled value's counter replaces "0/6". The prefill is
-        // always read from the extra keyed "name", and its counter uses "/6".
+        // always read from the extra keyed "name", and its counter uses the limit for the type.
         getIntentData();
 
         // Added after the prefill, so the setText above does not fire the watcher.
@@ -87,7 +87,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
             if (!TextUtils.isEmpty(string)) {
                 editText.setText(string);
                 editText.setSelection(string.length());
-                tv_short_name_num.setText(string.length() + "/6");
+                tv_short_name_num.setText(string.length() + ("wechat".equals(type) ? "/20" : "/6"));
                 tv_save.setTextColor(getResources().getColor(R.color.white));
                 tv_save.setEnabled(true);
             }
@@ -156,7 +156,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
             } else if (type.equals("wechat")) {
                 tv_short_name_num.setText("0/20");
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
             }
         }
 
@@ -173,7 +173,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (type.equals("name")) {
+            if ("name".equals(type)) {
                 String temp = s.length() + "/6";
                 // At 7 characters the text is "7/6" and the span covers index 0 to 1, coloring
                 // only "7".
@@ -184,7 +184,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
                 } else {
                     tv_short_name_num.setText(s.length() + "/6");
                 }
-            } else if (type.equals("wechat")) {
+            } else if ("wechat".equals(type)) {
                 // No highlight branch here, because the length filter keeps the count at 20 or
                 // below.
                 tv_short_name_num.setText(s.length() + "/20");
