@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.adapters.ShangshabanPraiseAdapter;
 import com.talvarel.zhaopin.bases.ShangshabanBaseActivity;
@@ -121,6 +122,9 @@ public class ShangshabanComPraiseListActivity extends ShangshabanBaseActivity im
                         // or a load-more started it, and either spinner must stop.
                         refresh_praise.finishRefresh();
                         refresh_praise.finishLoadMore();
+                        if(type!=0){
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -130,7 +134,12 @@ public class ShangshabanComPraiseListActivity extends ShangshabanBaseActivity im
                         refresh_praise.finishLoadMore();
                         Gson gson = new Gson();
                         // Checked for null because Gson returns null for empty input.
-                        PraiseListModel praiseListModel = gson.fromJson(response,PraiseListModel.class);
+                        PraiseListModel praiseListModel;
+                        try {
+                            praiseListModel = gson.fromJson(response,PraiseListModel.class);
+                        } catch (JsonParseException e) {
+                            praiseListModel = null;
+                        }
                         if(praiseListModel!=null){
                             int no = praiseListModel.getNo();
                             // Only no == 1 is handled; any other value leaves the list and the
@@ -152,6 +161,9 @@ public class ShangshabanComPraiseListActivity extends ShangshabanBaseActivity im
                                         // An empty page after rows are already shown means the end
                                         // of the data. With no rows at all, the empty view is
                                         // shown instead.
+                                        if(type==0){
+                                            praiseAdapter.updateRes(new ArrayList<PraiseListModel.PraiseListBean>());
+                                        }
                                         if(praiseAdapter.getItemCount()>0){
                                             refresh_praise.setNoMoreData(true);
                                         }else{
@@ -161,6 +173,9 @@ public class ShangshabanComPraiseListActivity extends ShangshabanBaseActivity im
                                 }else{
                                     // A response type other than 1 is handled the same way as an
                                     // empty page.
+                                    if(type==0){
+                                        praiseAdapter.updateRes(new ArrayList<PraiseListModel.PraiseListBean>());
+                                    }
                                     if(praiseAdapter.getItemCount()>0){
                                         refresh_praise.setNoMoreData(true);
                                     }else{
