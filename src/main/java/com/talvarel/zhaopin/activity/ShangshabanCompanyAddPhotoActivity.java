@@ -185,9 +185,9 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
             @Override
             public void onUploadSuccess(List<String> files) {
                 Log.e(TAG, "doOSSSetting2: " + files.toString());
-                // isAdd blocks grid clicks while the batch is saved and the album reloads. Only
-                // getPhoto clears it, on a network error or on a response that is not a login
-                // redirect.
+                // isAdd blocks grid clicks while the batch is saved and the album reloads. It is
+                // cleared when the save fails or redirects to login, and by getPhoto on a network
+                // error or on a response that is not a login redirect.
                 isAdd = true;
                 postMessageToOSS(files);
 
@@ -249,6 +249,9 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    lin_loading.setVisibility(View.GONE);
+                    isAdd = false;
+                    return;
                 }
                 // Status -3 sends the user to login and leaves the grid as it was.
                 if (json.optInt("status") == -3) {
@@ -394,15 +397,21 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                     // photo count, and pre-selects the long-pressed photo. Without this, flags
                     // from an earlier session, or from a different photo count, would be reused.
                     hasCheckedItems = new ArrayList<>();
+                    count = 0;
                     photoAdapter.setIsDelete(isDelete);
                     int size = list_photo.size();
                     for (int i = 0; i < size; i++) {
                         hasCheckedItems.add(false);
+                        photoAdapter.list.get(i + 1).put("isChoice", "false");
                     }
                     if (position != 0) {
                         // hasCheckedItems has one flag per real photo, so grid position p maps to
                         // flag p-1. Position 0 is the add tile and never gets a flag.
                         hasCheckedItems.set(position - 1, true);
+                        photoAdapter.list.get(position).put("isChoice", "true");
+                        count++;
+                        photoAdapter.notifyDataSetChanged();
+                        img_com_photo_delete_vp.setVisibility(View.VISIBLE);
                     }
                 }
                 return true;
@@ -522,6 +531,7 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG, "onError: doOSSSetting2");
+                    isAdd = false;
                 }
 
                 @Override
@@ -535,7 +545,8 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                     }
                     // Any response other than a login redirect reloads the album, whatever its
                     // status, so the grid reflects what the server kept.
-                    if (json.optInt("status") == -3) {
+                    if (json != null && json.optInt("status") == -3) {
+                        isAdd = false;
                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyAddPhotoActivity.this, ShangshabanLoginActivity.class);
                     } else {
                         getPhoto();
