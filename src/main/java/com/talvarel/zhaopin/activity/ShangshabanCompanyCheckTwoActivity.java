@@ -228,6 +228,12 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
 
             @Override
             public void onUploadError(Throwable throwable) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ShangshabanToastUtil.toast(ShangshabanCompanyCheckTwoActivity.this, "上传凭证失败");
+                    }
+                });
             }
         });
     }
@@ -245,7 +251,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
         } else {
             tv_right.setVisibility(View.GONE);
         }
-        tv_right.setOnClickListener(new View.OnClickListener() {
+        final View.OnClickListener skipListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OkHttpUtils
@@ -265,6 +271,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyCheckTwoActivity.this, ShangshabanLoginActivity.class);
@@ -315,17 +322,22 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                     }
                 });
             }
-        });
+        };
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showUnPassed("是否放弃认证？", "取消", "放弃认证");
             }
         });
-        // Taps on the top-right text open the photo chooser. After an upload that text reads "重拍".
+        // Taps on the top-right text skip verification while it reads "跳过" and otherwise open the
+        // photo chooser. After an upload that text reads "重拍".
         tv_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.equals(tv_right.getText(), "跳过")) {
+                    skipListener.onClick(view);
+                    return;
+                }
                 showPicChoseDialog("拍照", "相册", "取消");
             }
         });
@@ -513,6 +525,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     if (json.optInt("status") == -3) {
                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyCheckTwoActivity.this, ShangshabanLoginActivity.class);
@@ -756,6 +769,8 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ShangshabanToastUtil.toast(ShangshabanCompanyCheckTwoActivity.this, "上传凭证失败");
+                    return;
                 }
                 // Status -3 sends the user to the login screen and leaves this screen open.
                 if (json.optInt("status") == -3) {
