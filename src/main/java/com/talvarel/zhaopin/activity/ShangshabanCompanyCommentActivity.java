@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,7 +95,8 @@ public class ShangshabanCompanyCommentActivity extends ShangshabanSwipeCloseActi
 				.execute(new StringCallback() {
 					@Override
 					public void onError(Call call, Exception e, int id) {
-
+						e.printStackTrace();
+						Toast.makeText(ShangshabanCompanyCommentActivity.this, "评论加载失败，请检查网络", Toast.LENGTH_SHORT).show();
 					}
 
 					@Override
