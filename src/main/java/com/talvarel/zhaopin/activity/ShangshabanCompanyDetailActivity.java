@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -309,7 +310,8 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
                 build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                releaseAnimation();
+                Toast.makeText(ShangshabanCompanyDetailActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -635,7 +637,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
         String copywriting = getResources().getString(R.string.share_copywriting_company1);
         String content = getResources().getString(R.string.share_copywriting_company2);
         // The string resource holds the literal word "company" as the spot for the short name.
-        String title = copywriting.replace("company", shortName);
+        String title = copywriting.replace("company", shortName != null ? shortName : "");
         String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(enterpriseId));
         // The share link carries the encoded enterpriseId, not the plain number.
         String url = ShangshabanInterfaceUrl.SHAREENTERPRISE + sharedId + "&type=1";
