@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -285,6 +286,8 @@ public class ShangshabanCompanyDetailNewActivity extends ShangshabanBaseFragment
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        releaseAnimation();//隐藏loading
+                        Toast.makeText(ShangshabanCompanyDetailNewActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -296,6 +299,7 @@ public class ShangshabanCompanyDetailNewActivity extends ShangshabanBaseFragment
                             e.printStackTrace();
                         }
                         if (json == null) {
+                            releaseAnimation();//隐藏loading
                             return;
                         }
                         // optInt gives 0 when status is missing, so such replies fall through to
@@ -366,7 +370,7 @@ public class ShangshabanCompanyDetailNewActivity extends ShangshabanBaseFragment
         String copywriting = getResources().getString(R.string.share_copywriting_company1);
         String content = getResources().getString(R.string.share_copywriting_company2);
         // The literal word "company" in the string resource is replaced by the short name.
-        String title = copywriting.replace("company", shortName);
+        String title = copywriting.replace("company", shortName != null ? shortName : "");
         // The shared link carries the encrypted enterprise id plus "&type=1".
         String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(enterpriseId));
         String url = ShangshabanInterfaceUrl.SHAREENTERPRISE + sharedId + "&type=1";
@@ -447,6 +451,12 @@ public class ShangshabanCompanyDetailNewActivity extends ShangshabanBaseFragment
         if (requestCode == REPORTCODE && resultCode == 2000 && data != null) {
             reported = data.getBooleanExtra("isReport", true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
