@@ -805,7 +805,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                     // The same response is parsed twice: infoModel feeds the form fields, and
                     // companyDetailsModel supplies the photo list and authRefuseReason.
                     companyDetailsModel = ShangshabanGson.fromJson(response, ShangshabanCompanyDetialsModel.class);
-                    if (companyDetailsModel != null) {
+                    if (companyDetailsModel != null && companyDetailsModel.getDetail() != null) {
                         authRefuseReason = companyDetailsModel.getDetail().getAuthRefuseReason();
                     }
                     setData(type);
