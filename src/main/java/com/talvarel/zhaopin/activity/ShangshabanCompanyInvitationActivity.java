@@ -159,17 +159,19 @@ public class ShangshabanCompanyInvitationActivity extends ShangshabanSwipeCloseA
         new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                interviewTime.set(year, month, dayOfMonth);
+                final Calendar picked = (Calendar) now.clone();
+                picked.set(year, month, dayOfMonth);
                 new TimePickerDialog(ShangshabanCompanyInvitationActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                        interviewTime.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                        interviewTime.set(Calendar.MINUTE, minute);
-                        interviewTime.set(Calendar.SECOND, 0);
-                        if (interviewTime.before(Calendar.getInstance())) {
+                        picked.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                        picked.set(Calendar.MINUTE, minute);
+                        picked.set(Calendar.SECOND, 0);
+                        if (picked.before(Calendar.getInstance())) {
                             toast("面试时间不能早于现在");
                             return;
                         }
+                        interviewTime.setTimeInMillis(picked.getTimeInMillis());
                         timeChosen = true;
                         tv_time_invitation.setText(formatTime());
                     }
