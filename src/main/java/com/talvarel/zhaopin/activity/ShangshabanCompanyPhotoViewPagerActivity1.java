@@ -268,6 +268,8 @@ public class ShangshabanCompanyPhotoViewPagerActivity1 extends ShangshabanBaseAc
                             json = new JSONObject(response);
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            toast("删除失败");
+                            return;
                         }
                         // Only status -3 is handled separately, by jumping to login. Every other
                         // status is treated as a successful delete.
