@@ -180,6 +180,12 @@ public class ShangshabanCompanyPhotoViewPagerActivity2 extends ShangshabanBaseAc
                 overridePendingTransition(0,R.anim.base_slide_right_out);
             }
         });
+        img_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showTipDialog(getResources().getString(R.string.dialog_delete_photo), getResources().getString(R.string.delete), getResources().getString(R.string.cancel));
+            }
+        });
 
     }
 
@@ -286,6 +292,12 @@ public class ShangshabanCompanyPhotoViewPagerActivity2 extends ShangshabanBaseAc
         }
         Log.i("onEvent", "onEvent: "+list_img.toString());
     }
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
