@@ -478,6 +478,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            return;
                         }
 
                         int status = json.optInt("status");
@@ -515,9 +516,13 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
                                 positionId1 = positionModel.getDetail().getPositionId1();
                                 // The phone number is kept in a field because the call button
                                 // reads it later, not the model.
-                                phone = positionModel.getDetail().getEnterprise().getPhone();
+                                if (positionModel.getDetail().getEnterprise() != null) {
+                                    phone = positionModel.getDetail().getEnterprise().getPhone();
+                                }
                                 setData();
-                                addCommodities();
+                                if (positionModel.getDetail().getEnterprise() != null) {
+                                    addCommodities();
+                                }
                             }
                         }
                     }
@@ -561,7 +566,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
     private void setData() {
         String showJobAddress = positionModel.getDetail().getShowJobAddress();
         // An empty job address falls back to the enterprise's display address.
-        tv_work_adress.setText("地址：" + (TextUtils.isEmpty(showJobAddress) ? positionModel.getDetail().getEnterprise().getShowAddress() : showJobAddress));
+        tv_work_adress.setText("地址：" + (TextUtils.isEmpty(showJobAddress) ? (positionModel.getDetail().getEnterprise() != null ? positionModel.getDetail().getEnterprise().getShowAddress() : "") : showJobAddress));
         tv_work_details_name.setText(positionModel.getDetail().getJobName());
         // A recruit number of 0 is shown as 1. The edit screen receives the same adjusted value.
         tv_work_details_people_num.setText("【招" + (positionModel.getDetail().getRecruitNum() == 0 ? 1 : positionModel.getDetail().getRecruitNum()) + "名】");
@@ -590,9 +595,10 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         lin_dixin.setVisibility(View.VISIBLE);
         base_salary = positionModel.getDetail().getBaseSalary();
         baseSalaryTv.setText(positionModel.getDetail().getBaseSalary() + "元/月");
-        // Each optional income row is hidden when its value is empty. Nothing in this method shows
-        // a row again.
+        // Each optional income row is hidden when its value is empty. Only the subsidy row is
+        // shown again here.
         if (!TextUtils.isEmpty(positionModel.getDetail().getSubsidies())) {
+            lin_buzhu.setVisibility(View.VISIBLE);
             subsidiesTv.setText(positionModel.getDetail().getSubsidies());
             buzhu = positionModel.getDetail().getSubsidies();
         } else {
@@ -1496,7 +1502,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
                                 // The server's jobStatus becomes the new local status. The button
                                 // text and share icon below are derived from it rather than from
                                 // status1.
-                                status = Integer.valueOf(object.optString("jobStatus"));
+                                status = object.optInt("jobStatus", status);
                                 if ("0".equals(getStatus)) {
                                     toast("修改失败");
                                 } else if ("1".equals(getStatus)) {
@@ -1624,7 +1630,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         title = getResources().getString(R.string.share_copywriting_position1)
                 .replace("company", shortName)
                 .replace("position", pos1)
-                .replace("money", positionModel.getDetail().getSalaryMinimum() + "-" + positionModel.getDetail().getSalaryHighest() + "元");
+                .replace("money", positionModel != null && positionModel.getDetail() != null ? positionModel.getDetail().getSalaryMinimum() + "-" + positionModel.getDetail().getSalaryHighest() + "元" : "");
         // 分享内容文字
         String content = getResources().getString(R.string.share_copywriting_position2);
         // Job and enterprise ids are encoded before being placed in the share link.
