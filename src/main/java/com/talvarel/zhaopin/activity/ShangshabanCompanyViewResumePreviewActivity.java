@@ -1071,7 +1071,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
 
     /**
      * Remembers whether a prop was used, then checks the CALL_PHONE permission. If the rationale
-     * should be shown, only a toast appears and nothing is requested. Otherwise the permission is
+     * should be shown, a toast appears first. In both cases the permission is then
      * requested and onRequestPermissionsResult dials. Only when the permission is already granted
      * does the confirmation dialog open.
      */
@@ -1083,6 +1083,8 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                     , Manifest.permission.CALL_PHONE)) {
                 Toast.makeText(ShangshabanCompanyViewResumePreviewActivity.this,
                         "请授权！", Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new
+                        String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
             } else {
                 //申请权限
                 ActivityCompat.requestPermissions(this, new
@@ -1315,6 +1317,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 if ((json.optInt("status") == -3)) {
@@ -1361,6 +1364,8 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    releaseAnimation();
+                    return;
                 }
                 if ((json.optInt("status") == -3)) {
                     // 跳转到登录界面
@@ -1528,8 +1533,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
 
             // Expected regions are joined as City(District、District). For example districts A, B
             // and C give "City(A、B、C)". The city comes from the last region. A region with a null
-            // district adds nothing. If the first region's district is null, the opening
-            // parenthesis is never written.
+            // district adds nothing, and the parentheses wrap whichever districts are present.
             if (resumeExpectRegions1 != null && resumeExpectRegions1.size() > 0) {
                 List<ShangshabanMyResumeModelNew.DetailBean.ResumeExpectRegionsBean> resumeExpectRegions = detailBean.getResumeExpectRegions();
                 int size = resumeExpectRegions.size();
@@ -1540,19 +1544,20 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                             if (j == size - 1) {
                                 builder.append("(" + resumeExpectRegions.get(j).getDistrictStr() + ")");
                             } else {
-                                builder.append("(" + resumeExpectRegions.get(j).getDistrictStr() + "、");
+                                builder.append("(" + resumeExpectRegions.get(j).getDistrictStr());
                             }
                         }
                     } else if (resumeExpectRegions.get(j).getDistrictStr() != null) {
                         if (j == size - 1) {
-                            builder.append(resumeExpectRegions.get(j).getDistrictStr() + ")");
+                            builder.append((builder.length() == 0 ? "(" : "、") + resumeExpectRegions.get(j).getDistrictStr() + ")");
                         } else {
-                            builder.append(resumeExpectRegions.get(j).getDistrictStr() + "、");
+                            builder.append((builder.length() == 0 ? "(" : "、") + resumeExpectRegions.get(j).getDistrictStr());
                         }
                     }
                     //当j==size - 1就要开始拼接上面的
                     if (j == size - 1) {
-                        tv_getJob_city.setText(resumeExpectRegions.get(j).getCityStr() + builder.toString());
+                        tv_getJob_city.setText(resumeExpectRegions.get(j).getCityStr() + builder.toString()
+                                + (builder.length() > 0 && resumeExpectRegions.get(j).getDistrictStr() == null ? ")" : ""));
                     }
                 }
             } else if (!TextUtils.isEmpty(city)) {
@@ -1610,7 +1615,11 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                                 .setImageResource(R.drawable.ic_back_fang2);
                         share_jobdetails.setImageResource(R.drawable.btn_share_n2);
                         report_jobdetails.setImageResource(R.drawable.btn_report_n2);
-                        imgCollection.setImageResource(R.drawable.btn_like_n1);
+                        if (isCollected) {
+                            imgCollection.setImageResource(R.drawable.btn_like_n3);
+                        } else {
+                            imgCollection.setImageResource(R.drawable.btn_like_n1);
+                        }
                         rl_company_comment_title.setBackgroundColor(Color.argb(0,
                                 255, 255, 255));
                         rel_my_resume_ownmessage.setVisibility(View.VISIBLE);
@@ -2000,12 +2009,16 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
         String url;
         String title;
         String resumeName = "";
+        String position = "";
         if (resumeModel != null && resumeModel.getDetail() != null) {
             head = resumeModel.getDetail().getHead();
             resumeName = resumeModel.getDetail().getName();
+            if (resumeModel.getDetail().getResumeExpectPositions() != null && !resumeModel.getDetail().getResumeExpectPositions().isEmpty()) {
+                position = resumeModel.getDetail().getResumeExpectPositions().get(0).getPosition1();
+            }
         }
         title = getResources().getString(R.string.share_copywriting_resume1).replace("name",
-                resumeName).replace("position", resumeModel.getDetail().getResumeExpectPositions().get(0).getPosition1());
+                resumeName).replace("position", position);
         String content = getResources().getString(R.string.share_copywriting_resume2);
         String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(uid));
         url = ShangshabanInterfaceUrl.USERSHARERESUME + sharedId;
@@ -2192,7 +2205,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
             noInvitationLayout.setVisibility(View.GONE);
             invitationLayout.setVisibility(View.VISIBLE);
             invitationNumTv.setVisibility(View.VISIBLE);
-            Log.d(TAG, "enterpriseInvitedList size " + resumeModel.getEnterpriseInvitedList().size());
+            Log.d(TAG, "enterpriseInvitedList size " + (resumeModel.getEnterpriseInvitedList() != null ? resumeModel.getEnterpriseInvitedList().size() : "null"));
             invitationLayout.removeAllViews();
             if (resumeModel.getEnterpriseInvitedList() != null) {
                 int size = resumeModel.getEnterpriseInvitedList().size();
