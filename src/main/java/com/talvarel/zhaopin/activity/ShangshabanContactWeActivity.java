@@ -95,9 +95,9 @@ public class ShangshabanContactWeActivity extends ShangshabanBaseActivity {
                 break;
             case R.id.rel_service_tel:
                 // There are three paths. If the permission is granted, the call dialog opens at
-                // once. If it was previously denied with a rationale due, only a toast is shown
-                // and no request is made. Otherwise the permission is requested and the outcome
-                // arrives in onRequestPermissionsResult.
+                // once. If it was previously denied with a rationale due, a toast is shown and
+                // the permission is requested again. Otherwise the permission is requested and the
+                // outcome arrives in onRequestPermissionsResult.
                 if (ContextCompat.checkSelfPermission(ShangshabanContactWeActivity.this,
                         Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -106,6 +106,9 @@ public class ShangshabanContactWeActivity extends ShangshabanBaseActivity {
                             Manifest.permission.CALL_PHONE)) {
                         // 提示用户为什么要打开权限
                         Toast.makeText(ShangshabanContactWeActivity.this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(ShangshabanContactWeActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE},
+                                MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         // 请求权限，等到回调onRequestPermissionsResult 会回调到activity的onRequestPermissionsResult
                         ActivityCompat.requestPermissions(ShangshabanContactWeActivity.this,
@@ -189,7 +192,7 @@ public class ShangshabanContactWeActivity extends ShangshabanBaseActivity {
         } else {
             // Reached for other request codes as well as for denials, and only the first grant
             // result decides which toast is shown.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
                 toast("权限已被禁止");
             } else {
