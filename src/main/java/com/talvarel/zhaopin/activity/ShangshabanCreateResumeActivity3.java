@@ -843,7 +843,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                 txtInputName.requestFocus();
                 layout_name.setHint("真实姓名");
                 layout_name.setPadding(0, ShangshabanDensityUtil.dip2px(getApplicationContext(), 28), 0, 0);
-                changeTextInputLayoutLabelColor(layout_name, R.color.text9);
+                changeTextInputLayoutLabelColor(layout_name, ContextCompat.getColor(this, R.color.text9));
                 ShangshabanUtil.ShowKeyboard(txtInputName);
                 break;
             //点击的拍照
@@ -1469,6 +1469,28 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        try {
+            if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
+                uploadImageHelper.openCameraCut();
+            } else if (requestCode == MY_PERMISSIONS_REQUEST_STORAGE) {
+                uploadImageHelper.openPhotoAlbum();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
