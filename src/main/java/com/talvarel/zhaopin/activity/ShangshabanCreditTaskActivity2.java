@@ -338,7 +338,8 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            releaseAnimation();
+                            toast("加载失败");
                         }
 
                         @Override
@@ -353,9 +354,9 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                                     } else {
                                         Log.e("response", "积分" + response);
                                         if (json.optInt("status") == 1) {
-                                            // The loading overlay is hidden only on status 1. For
-                                            // -3, 0, other codes, network errors or unparsable
-                                            // replies it keeps animating.
+                                            // The loading overlay is hidden here only on status 1,
+                                            // and onError also hides it. For -3, 0, other codes or
+                                            // unparsable replies it keeps animating.
                                             releaseAnimation();
                                             creditScore = json.optInt("score");
                                             rank = json.optString("rank");
@@ -711,6 +712,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                 // Cleared first so initShareCompanyData builds the company share, not the invite
                 // share.
                 isInviteFriend = false;
+                fromTask = 0;
                 if (type == 1) {
                     showPicChoseDialog2("分享企业");
                 } else {
@@ -891,7 +893,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
         initShareCompanyData();
         dialog2 = new ShareDialog(this, R.style.transparentFrameWindowStyle);
         dialog2.setShareData(web);
-        dialog2.setUMShareListener(umShareListener2);
+        dialog2.setUMShareListener(mUmShareListener);
         dialog2.show();
     }
 
@@ -919,9 +921,9 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
             if (type == 2) {
                 String copywriting = getResources().getString(R.string.share_copywriting_company1);
                 content = getResources().getString(R.string.share_copywriting_company2);
-                // shortName comes from the company profile reply. String.replace throws
-                // NullPointerException if it is still null.
-                title = copywriting.replace("company", shortName);
+                // shortName comes from the company profile reply. Until it arrives an empty
+                // name is used.
+                title = copywriting.replace("company", shortName == null ? "" : shortName);
                 String shareId = ShangshabanUtil.ssbEncription(eid);
                 url = ShangshabanInterfaceUrl.SHAREENTERPRISE + shareId + "&type=2";
             } else {
@@ -1088,6 +1090,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanCreditTaskActivity2.this, ShangshabanLoginActivity.class);
@@ -1127,6 +1130,15 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
     }
 
     private CompanyPositionResults positionResults;
+
+    private CompanyPositionResults getActiveResult(int index) {
+        for (CompanyPositionResults result : positonModel.getResults()) {
+            if ("1".equals(result.getStatus()) && index-- == 0) {
+                return result;
+            }
+        }
+        return null;
+    }
 
     private void showPopListViewDialog(final Context context, final List<String> items, final List<String> itemsMin, final List<String> itemsMax) {
 
@@ -1181,10 +1193,10 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                 if (ShangshabanUtil.isFastDoubleClick()) {
                     return;
                 }
-                // Position 0 is skipped. Row n reads results, min and max salaries and job names
-                // at index n - 1.
+                // Position 0 is skipped. Row n reads the active job, min and max salaries and job
+                // names at index n - 1.
                 if (position > 0) {
-                    positionResults = positonModel.getResults().get(position - 1);
+                    positionResults = getActiveResult(position - 1);
                     positionResults.setEnterprise(positonModel.getEnterprise());
                     String salaryMinimum = itemsMin.get(position - 1);
                     String salaryHighest = itemsMax.get(position - 1);
@@ -1193,7 +1205,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                     // 5000 become "3000-5000元" for "money".
                     titlePos = copywriting.replace("company", ShangshabanUtil.getShortName()).replace("position", items.get(position - 1)).replace("money", salaryMinimum + "-" + salaryHighest + "元");
                     contentPos = getResources().getString(R.string.share_copywriting_position2);
-                    int shareId = positonModel.getResults().get(position - 1).getId();
+                    int shareId = positionResults.getId();
                     // shareId3 must be set before the share dialog opens, because umShareListener
                     // posts points against it.
                     shareId3 = ShangshabanUtil.ssbEncription(String.valueOf(shareId));
@@ -1227,8 +1239,8 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(981);
+        super.onBackPressed();
         finish();
     }
 }
