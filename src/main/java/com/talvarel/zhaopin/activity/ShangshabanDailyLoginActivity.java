@@ -122,6 +122,12 @@ public class ShangshabanDailyLoginActivity extends ShangshabanBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private MyHandler handler = new MyHandler(this);
 
     static class MyHandler extends Handler {
