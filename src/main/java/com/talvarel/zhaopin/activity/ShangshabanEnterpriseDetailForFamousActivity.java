@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -282,8 +283,8 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
     }
 
     /**
-     * Loads company details. On a network error, unparsable JSON or a missing detail, the loading
-     * animation keeps running, because releaseAnimation is only called on success.
+     * Loads company details. On a missing detail, the loading animation keeps running, because
+     * releaseAnimation is only called on success, a network error or unparsable JSON.
      */
     private void getFamousEnterpriseData() {
         Log.i("huhuhu", "getFamousEnterpriseData: " + enterpriseId + " " + uid);
@@ -298,6 +299,8 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        releaseAnimation();
+                        Toast.makeText(getApplicationContext(), "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -308,6 +311,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
                             json = new JSONObject(response);
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            releaseAnimation();
                         }
                         if (json == null) {
                             return;
@@ -605,8 +609,8 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
                     rel_video.setVisibility(View.GONE);
                     break;
                 case 1:
-                    rel_video.setVisibility(View.VISIBLE);
                     String url_video = enterpriseVideo.getVideo();
+                    rel_video.setVisibility(TextUtils.isEmpty(url_video) ? View.GONE : View.VISIBLE);
                     String url_img = enterpriseVideo.getPhoto();
                     double times = enterpriseVideo.getTimes();
                     videoId = enterpriseVideo.getId();
@@ -717,7 +721,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
         UMImage image = null;
         String copywriting = getResources().getString(R.string.share_copywriting_company1);
         String content = getResources().getString(R.string.share_copywriting_company2);
-        String title = copywriting.replace("company", shortName);
+        String title = copywriting.replace("company", shortName != null ? shortName : "");
         String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(enterpriseId));
         // The enterprise id is encrypted with ssbEncription before it goes into the share link.
         String url = ShangshabanInterfaceUrl.SHAREENTERPRISE + sharedId + "&type=1";
