@@ -174,12 +174,12 @@ public class ShangshabanEnterpriseHomeVideoActivity extends ShangshabanBaseFragm
 									tabStrip_video_position.updataTabText(0, "作品(" + videoCount + ")");
 									tabStrip_video_position.updataTabText(1, "在招职位(" + jobCount + ")");
 									RequestOptions options = new RequestOptions().placeholder(R.color.color_gray_alpha40);
-									options = RequestOptions.bitmapTransform(new BlurTransformation(100, 1));
+									options = options.transform(new BlurTransformation(100, 1));
 									Glide.with(ShangshabanEnterpriseHomeVideoActivity.this).load(head).apply(options).into(img_head_background);
 
 									options = new RequestOptions()
 											.placeholder(R.drawable.img_no_head);
-									options = RequestOptions.bitmapTransform(new CircleCrop());
+									options = options.transform(new CircleCrop());
 									Glide.with(ShangshabanEnterpriseHomeVideoActivity.this).load(head).apply(options).into(img_head);
 									tv_name_position_title.setText(name + "·" + enterprisePosition);
 									tv_title.setText(name + "·" + enterprisePosition);
