@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -136,9 +137,11 @@ public class ShangshabanEnterpriseUsersInfo extends ShangshabanBaseActivity {
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
-                    // Errors are ignored, so the list keeps whatever it showed before.
+                    // On error a message is shown, and the list keeps whatever it showed before.
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Log.e(TAG, "getUsersInfo onError: " + e);
+                        Toast.makeText(ShangshabanEnterpriseUsersInfo.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
