@@ -97,6 +97,7 @@ public class ShangshabanFamousEnterpriseActivity extends ShangshabanBaseActivity
                     public void run() {
                         // famousModel holds the most recent response, so the next page starts
                         // after that response's last item.
+                        if (famousModel == null || famousModel.getResults() == null) return;
                         final int size = famousModel.getResults().size();
                         Log.e("上拉加载", "列表数量-->" + size);
                         // An empty last response stops further page requests.
@@ -173,12 +174,12 @@ public class ShangshabanFamousEnterpriseActivity extends ShangshabanBaseActivity
                             results = famousModel != null ? famousModel.getResults() : null;
                             // Missing or empty results leave the list and last_id unchanged.
                             if (famousModel != null && results != null && results.size() > 0) {
-                                famousAdapter = new ShangshabanFamousAdapter(ShangshabanFamousEnterpriseActivity.this, results);
                                 final int size = famousModel.getResults().size();
                                 // Records the id of the last item so the next page continues after
                                 // it.
                                 last_id = famousModel.getResults().get(size - 1).getId() + "";
                                 if (!flag) {
+                                    famousAdapter = new ShangshabanFamousAdapter(ShangshabanFamousEnterpriseActivity.this, new ArrayList<>(results));
                                     resultsData = famousModel.getResults();
                                     mRecyclerView.setAdapter(famousAdapter);
                                 } else {
