@@ -235,6 +235,7 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.FOROETPASSWORD).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
+                progressDialog.dismiss();
                 toast("密码修改失败");
             }
 
@@ -476,6 +477,9 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
                 // Resume creation is started without finish(), so this screen stays behind it.
                 Intent intent = new Intent(ShangshabanForgotPasswordActivity.this,ShangshabanCreateResumeActivity3.class);
                 intent.putExtra("type","1");
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 startActivity(intent);
             }
         } else if (role.equals("来招人")) {
@@ -484,7 +488,6 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
             if (enterpriseCompleted == 0) {
                 Intent intent = new Intent(ShangshabanForgotPasswordActivity.this, CorporatePersonalInfoActivity.class);
                 intent.putExtra("origin", "login");
-                startActivity(intent);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(0,R.anim.base_slide_right_out);
@@ -495,6 +498,10 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
                         .addParams("eid", ShangshabanUtil.getEid(this))
                         .build().execute(new StringCallback() {
                     @Override public void onError(Call call, Exception e, int id) {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        toast("网络请求失败");
                     }
 
                     @Override public void onResponse(String resjob, int id) {
@@ -503,6 +510,10 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
                             json = new JSONObject(resjob);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+                            return;
                         }
                         // Status -3 here also sends the user back to the login screen.
                         int status = json.optInt("status");
@@ -528,6 +539,10 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
                                         .build()
                                         .execute(new StringCallback() {
                                             @Override public void onError(Call call, Exception e, int id) {
+                                                if (progressDialog != null) {
+                                                    progressDialog.dismiss();
+                                                }
+                                                toast("网络请求失败");
                                             }
 
                                             @Override public void onResponse(String response, int id) {
@@ -541,6 +556,7 @@ public class ShangshabanForgotPasswordActivity extends ShangshabanSwipeCloseActi
                                                     json = new JSONObject(response);
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    return;
                                                 }
                                                 int status = json.optInt("status");
                                                 if (status == -3) {
