@@ -244,7 +244,7 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            toast(getResources().getString(R.string.toast_check_network));
                         }
 
                         @Override
@@ -328,7 +328,7 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toast(getResources().getString(R.string.toast_check_network));
                     }
 
                     @Override
@@ -419,7 +419,14 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCODEURL).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                toast(getResources().getString(R.string.toast_check_network));
+                if (time != null) {
+                    time.cancel();
+                    time = null;
+                    tv_getcode.setText("获取验证码");
+                    tv_getcode.setEnabled(true);
+                    tv_getcode.setClickable(true);
+                }
             }
 
             @Override
@@ -511,6 +518,10 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+        }
         super.onDestroy();
     }
 }
