@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -239,6 +240,15 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
         @Override
         public Fragment getItem(int position) {
             return comFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ShangshabanFensiFragment) {
+                f1 = (ShangshabanFensiFragment) item;
+            }
+            return item;
         }
 
         @Override
