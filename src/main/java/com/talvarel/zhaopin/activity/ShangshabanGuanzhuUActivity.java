@@ -37,6 +37,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -277,6 +278,9 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
                             releaseAnimation();
                             mAutoRefresh.setRefreshing(false);
                             mAutoRefresh.setLoading(false);
+                            if (loadType != 0) {
+                                page--;
+                            }
 
                             // When rows are already listed, a toast is shown and they stay
                             // visible; the full "weak network" panel (flag 1) appears only for an
@@ -295,6 +299,7 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
                             mAutoRefresh.setRefreshing(false);
                             mAutoRefresh.setLoading(false);
                             releaseAnimation();
+                            mProgressDialog.dismiss();
                             GuanzhuU guanzhuU = ShangshabanGson.fromJson(response, GuanzhuU.class);
                             if (guanzhuU != null) {
                                 int no = guanzhuU.getNo();
@@ -313,6 +318,9 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
                                         // An empty page on an empty list means no follows at all;
                                         // on a non-empty list it means the last page was passed,
                                         // so the baseline marks the end.
+                                        if (loadType == 0) {
+                                            mWorkAdapter.updateData(new ArrayList<GuanzhuU.DetailsBean>());
+                                        }
                                         if (mWorkAdapter.getCount() == 0) {
                                             rel_seek_no_data.setVisibility(View.VISIBLE);
                                         } else {//数据请求取完了
@@ -331,6 +339,9 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
         } else {
             mAutoRefresh.setRefreshing(false);//结束刷新
             mAutoRefresh.setLoading(false);//结束加载
+            if (loadType != 0) {
+                page--;
+            }
             releaseAnimation();
             rel_seek_no_data.setVisibility(View.GONE);
             if (mWorkAdapter == null || mWorkAdapter.getCount() == 0) {
@@ -467,15 +478,15 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
 
         // A null map sends nothing and shows no progress.
         if (collectionId != null) {
-            // The spinner is built and shown only on the first deletion; later calls reuse the
+            // The spinner is built only on the first deletion; later calls reuse and show the
             // same instance.
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setMessage("正在删除...");
                 progressDialog.setCancelable(true);
-                progressDialog.show();
             }
+            progressDialog.show();
             int len = collectionId == null ? 0 : collectionId.size();
 
             Map<String, String> params = new HashMap<String, String>();
@@ -501,18 +512,25 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
                             try {
                                 JSONObject object = new JSONObject(response);
                                 // On status 1 the spinner closes and the list reloads in replace
-                                // mode. On -3 the user goes to login, and other codes only log.
+                                // mode. On -3 the user goes to login, and other codes close the
+                                // spinner and show a toast.
                                 if (1 == (object.optInt("status"))) {
                                     Log.e("song", "取消关注成功");
                                     progressDialog.dismiss();
+                                    page = 1;
                                     setupListViewData(0);
                                 } else if (-3 == (object.optInt("status"))) {
+                                    progressDialog.dismiss();
                                     ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
                                 } else {
                                     Log.e("song", "取消关注失败");
+                                    progressDialog.dismiss();
+                                    toast("删除失败");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
+                                toast("删除失败");
                             }
                         }
                     });
