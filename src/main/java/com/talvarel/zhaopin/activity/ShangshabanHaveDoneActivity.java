@@ -486,6 +486,10 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
             }
         }
         Log.i("getData", "onSuccess: " + response);
+        if (getPositionModel == null || getPositionModel.getResults() == null) {
+            mReMenCitys = new ArrayList<>();
+            return;
+        }
         positionAdapter.addRes(getPositionModel.getResults());
         // The hot request comes after addRes, because setHotPositionData reads the adapter's first
         // category.
@@ -837,6 +841,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 if (status == -3) {
@@ -888,6 +893,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 if (status == -3) {
@@ -903,7 +909,6 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
