@@ -922,6 +922,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 // Status -3 sends the user to the login screen. Any other status counts as saved:
@@ -972,6 +973,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 // Same status handling as postDoData, but no broadcast is sent.
@@ -989,7 +991,6 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
