@@ -522,6 +522,9 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
 
         //具体下级职位信息回显以及是否被选中
         List<ShangshabanGetPositionModel.ResultsBean.ChildrenBean> _childrenBeanList = resultsBeanList.get(positon).getChildren();
+        if (_childrenBeanList == null) {
+            _childrenBeanList = new ArrayList<>();
+        }
         cancelChoice(_childrenBeanList);
         setChoice(_childrenBeanList);
         position1Adapter.updateRes(_childrenBeanList);
@@ -855,6 +858,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (jsonObject.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanHaveDoneActivity2.this, ShangshabanLoginActivity.class);
@@ -910,6 +914,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (jsonObject.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanHaveDoneActivity2.this, ShangshabanLoginActivity.class);
@@ -924,7 +929,6 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
