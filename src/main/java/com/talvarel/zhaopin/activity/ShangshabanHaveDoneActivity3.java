@@ -380,7 +380,8 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    toast("请检查网络");
+                    initViews();
                 }
 
                 @Override
@@ -501,6 +502,9 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
         positionAdapter.notifyDataSetChanged();
 
         List<ShangshabanGetPositionModel.ResultsBean.ChildrenBean> position1 = position.get(positon).getChildren();
+        if (position1 == null) {
+            position1 = new ArrayList<>();
+        }
         // The right column is reset and then re-marked so it reflects list_select, including picks
         // made under other groups.
         cancelChoice(position1);
@@ -923,6 +927,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if(json.optInt("status") == -3){
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanHaveDoneActivity3.this, ShangshabanLoginActivity.class);
@@ -976,6 +981,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if(json.optInt("status") == -3){
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanHaveDoneActivity3.this, ShangshabanLoginActivity.class);
@@ -990,7 +996,6 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
