@@ -498,7 +498,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    toast("请检查网络");
                 }
 
                 @Override
@@ -953,6 +953,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // A status of -3 opens the login screen. Any other status counts as saved.
                 if (jsonObject.optInt("status") == -3) {
@@ -1001,6 +1002,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
                     jsonObject = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (jsonObject.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanHaveDoneActivity5.this, ShangshabanLoginActivity.class);
@@ -1015,7 +1017,6 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
     @Override
     protected void onStop() {
         super.onStop();
-        onDestroy();
     }
 
     @Override
