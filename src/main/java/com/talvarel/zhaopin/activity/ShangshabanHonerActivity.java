@@ -269,7 +269,7 @@ public class ShangshabanHonerActivity extends ShangshabanBaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                toast("保存失败");
             }
 
             @Override
