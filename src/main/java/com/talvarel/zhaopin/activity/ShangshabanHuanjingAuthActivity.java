@@ -301,7 +301,12 @@ public class ShangshabanHuanjingAuthActivity extends AppCompatActivity implement
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED&&PermissionChecker.checkSelfPermission(this,
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             ToastUtil.showCenter(ShangshabanHuanjingAuthActivity.this, "授权成功");
-            startVideoRecordActivity("");
+            //如果typeVideo = 1  则没有权限录制视频
+            if (typeVideo == 1) {
+                showChatErrorDialog();
+            } else {
+                startVideoRecordActivity("");
+            }
         } else {
             // 请求被中断时 grantResults 可能为空
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
