@@ -298,7 +298,7 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
                     flag = true;
                     rel_delete_collection.setVisibility(View.VISIBLE);
                 }
-                mWorkAdapter.setShowCB(true);
+                mWorkAdapter.setShowCB(flag);
                 break;
             case R.id.img_back:
                 finish();
@@ -604,8 +604,8 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setMessage("正在删除...");
                 progressDialog.setCancelable(true);
-                progressDialog.show();
             }
+            progressDialog.show();
             int selectedCount = collectionId.size();
 
             Map<String, String> params = new HashMap<>();
