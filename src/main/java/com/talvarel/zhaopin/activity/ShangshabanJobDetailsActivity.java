@@ -387,6 +387,12 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
         JZVideoPlayer.releaseAllVideos();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void getBeforeData() {
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
@@ -753,6 +759,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     if (json.optInt("status") == -3) {
                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanJobDetailsActivity.this, ShangshabanLoginActivity.class);
@@ -1401,6 +1408,9 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
             // The enterprise page gets both the enterprise id (the server value once details have
             // loaded) and the enterprise's own id from the detail.
             case R.id.rl_enterprise_info:
+                if (positionModel == null || positionModel.getDetail() == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ShangshabanCompanyDetailNewActivity.class);
                 intent.putExtra("lat_my", ShangshabanPreferenceManager.getInstance().getMyLat());
                 intent.putExtra("lng_my", ShangshabanPreferenceManager.getInstance().getMyLng());
@@ -1653,7 +1663,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
         if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && PermissionChecker.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             toast("授权成功");
             callNow("您确定给对方打电话吗？", "取消", "确定", phone);
-        } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast("权限已被禁止");
         } else {
             toast("授权失败");
