@@ -366,6 +366,7 @@ public class ShangshabanJobIntentionActivity extends ShangshabanSwipeCloseActivi
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("保存失败，请稍后重试");
                 }
             }
         });
