@@ -211,7 +211,10 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
         url.params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                toastForPhone("登录失败");
             }
             @Override
             public void onResponse(String response, int id) {
@@ -365,7 +368,10 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                                 jumpToActivity();
                                 //登录成功后,跳转页面
                             }else{
-                                progressDialog.dismiss();
+                                if (progressDialog != null) {
+                                    progressDialog.dismiss();
+                                }
+                                toastForPhone("登录失败");
                             }
                         }
                     }catch (Exception e){
@@ -424,9 +430,10 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                                 mAccessToken = jObj.optString("token");
                                 postOneKeyLogin(mAccessToken);
                                 HashMap<String,String> map=new HashMap<>(2);
-                                map.put("token",mAccessToken);
+                                map.put("token",TextUtils.isEmpty(mAccessToken) ? "0" : "1");
                                 MobclickAgent.onEvent(ShangshabanLoginActivity.this,"user_token",map);
                             }
+                            jObj.remove("token");
                             MobclickAgent.onEvent(ShangshabanLoginActivity.this,"getResult",jObj.toString());
                         }
                     }
@@ -912,7 +919,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                toastForPhone("网络请求失败");
                             }
 
                             @Override
