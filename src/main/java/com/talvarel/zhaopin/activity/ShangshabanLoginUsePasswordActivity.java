@@ -270,7 +270,8 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            progressDialog.dismiss();
+                            toast("请检查网络");
                         }
 
                         @Override
@@ -493,7 +494,7 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                toast("请检查网络");
                             }
 
                             @Override
@@ -503,6 +504,7 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 // Status -3 opens the code login screen, and this screen is not
                                 // finished.
@@ -540,6 +542,7 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
                                                             json = new JSONObject(response);
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            return;
                                                         }
                                                         if (json.optInt("status") == -3) {
                                                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanLoginUsePasswordActivity.this, ShangshabanLoginActivity.class);
