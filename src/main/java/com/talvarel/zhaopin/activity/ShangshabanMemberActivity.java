@@ -182,7 +182,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         setting.setUserAgentString(userAgentCustom);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         web_protocol.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -214,7 +214,15 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         web_protocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isSameHost(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 Log.e(TAG, "onPageFinished: " + url);
                 return true;
             }
@@ -239,6 +247,14 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         });
         web_protocol.addJavascriptInterface(new JsObject(this), "JsTest");
         web_protocol.loadUrl(url);
+    }
+
+    private boolean isSameHost(String target) {
+        if (url == null || target == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**
@@ -290,9 +306,9 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE && PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             toast("授权成功");
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
             startActivity(intent);
-        } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast("权限已被禁止");
         } else {
             toast("授权失败");
@@ -308,10 +324,11 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         String webUrl = "";
         if (!TextUtils.isEmpty(mPosCity)) {
             try {
-                if (ShangshabanUtil.isChinese(mPosCity)) {
-                    mPosCity = URLEncoder.encode(mPosCity, "utf-8");
+                String city = mPosCity;
+                if (ShangshabanUtil.isChinese(city)) {
+                    city = URLEncoder.encode(city, "utf-8");
                 }
-                webUrl = url + "?city=" + mPosCity;
+                webUrl = url + "?city=" + city;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -387,7 +404,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             int status = jsonObject.optInt("status");
                             if (status == 1) {
-                                String js = "javascript:callbackApp('" + response + "')";
+                                String js = "javascript:callbackApp(" + JSONObject.quote(response) + ")";
                                 web_protocol.loadUrl(js);
                             } else if (status == -3) {
                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanMemberActivity.this, ShangshabanLoginActivity.class);
@@ -423,7 +440,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
                         ActivityCompat.requestPermissions(ShangshabanMemberActivity.this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     }
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     startActivity(intent);
                 }
             } catch (JSONException e) {
@@ -465,6 +482,9 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
                 JSONObject jsonObject = new JSONObject(arg);
                 urlFromJs = jsonObject.optString("url");
                 String callbackMethod = jsonObject.optString("callbackMethod");
+                if (!callbackMethod.matches("[A-Za-z_$][\\w$.]*")) {
+                    return arg;
+                }
                 JSONObject data = jsonObject.optJSONObject("data");
                 OkRequestParams okRequestParams = new OkRequestParams();
                 if (data != null) {
@@ -485,7 +505,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + callbackMethod + " " + response);
-                        web_protocol.loadUrl("javascript:" + callbackMethod + "('" + response + "')");//回调给js 这句话外面必须双引号 内参数必须单引号
+                        web_protocol.loadUrl("javascript:" + callbackMethod + "(" + JSONObject.quote(response) + ")");//回调给js 参数须以转义后的字符串传入
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             int status = jsonObject.optInt("status");
