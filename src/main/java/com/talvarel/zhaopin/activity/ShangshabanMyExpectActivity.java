@@ -156,6 +156,7 @@ public class ShangshabanMyExpectActivity extends Activity implements View.OnClic
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtil.showCenter(ShangshabanMyExpectActivity.this, "网络连接失败，请稍后重试");
                     }
 
                     @Override
@@ -166,6 +167,7 @@ public class ShangshabanMyExpectActivity extends Activity implements View.OnClic
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         // A status of -3 sends the user to login. Any other status is parsed as
                         // the label list.
