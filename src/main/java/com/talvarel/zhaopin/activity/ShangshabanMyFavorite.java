@@ -319,8 +319,9 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                 // the adapter holds every loaded page, results only the last one
                 if(mWorkAdapter!=null && mWorkAdapter.getmData()!=null && position < mWorkAdapter.getmData().size()){
                     // Key 0 holds the single fid, so deleteCollection sends it as favoriteIds[0].
-                    collectionList.put(0, mWorkAdapter.getmData().get(position).getFid());
-                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, collectionList, "取消", "确定", eid, 1);
+                    Map<Integer, Integer> singleList = new HashMap<Integer, Integer>();
+                    singleList.put(0, mWorkAdapter.getmData().get(position).getFid());
+                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, singleList, "取消", "确定", eid, 1);
                 }
                 return true;
             }
@@ -340,6 +341,9 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                 setupListViewData(0);
                 break;
             case R.id.icon_edit:
+                if (mWorkAdapter == null) {
+                    break;
+                }
 
                 // The edit icon is hidden while the delete bar is visible, so in practice this
                 // branch enters edit mode. text_finish handles leaving it.
@@ -480,9 +484,10 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 // Status -3 sends the user to login, 1 carries the list, and -1
-                                // triggers getNumber. Any other status leaves the refresh
-                                // indicators as they are.
+                                // triggers getNumber. Every status other than 1 stops the loading
+                                // indicators.
                                 if (jsonObject.optInt("status") == -3) {
+                                    stopListLoading();
                                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanMyFavorite.this, ShangshabanLoginActivity.class);
                                 } else if(jsonObject.optInt("status")==1){
                                     isShowDialog = false;
@@ -548,10 +553,19 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                                     }
 
                                 }else if(jsonObject.optInt("status") == -1){
+                                    stopListLoading();
                                     getNumber();
+                                }else{
+                                    stopListLoading();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                stopListLoading();
+                                if (mWorkAdapter != null && mWorkAdapter.getmData() != null && mWorkAdapter.getmData().size() > 0) {
+                                    toast("请检查网络");
+                                } else {
+                                    setNoNetShow(1, View.VISIBLE);
+                                }
                             }
 
                         }
@@ -574,6 +588,13 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
 
     }
 
+
+    private void stopListLoading() {
+        releaseAnimation();
+        mAutoRefresh.setRefreshing(false);
+        mAutoRefresh.setLoading(false);
+        mProgressDialog.dismiss();
+    }
 
     @Override
     public void onRefresh() {
@@ -714,15 +735,15 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
             if (collectionId == null) {
                 return;
             }
-            // The progress dialog is created and shown only the first time a deletion runs, and
-            // afterwards the same instance is reused.
+            // The progress dialog is created only the first time a deletion runs, and afterwards
+            // the same instance is reused and shown again.
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setMessage("正在删除...");
                 progressDialog.setCancelable(true);
-                progressDialog.show();
             }
+            progressDialog.show();
 
             int count = collectionId.size();
 
@@ -756,13 +777,18 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                             setupListViewData(0);
 
                         } else if (-3 == (object.optInt("status"))) {
+                            progressDialog.dismiss();
                             ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
 
                         }else{
                             Log.e("song", "取消关注失败");
+                            progressDialog.dismiss();
+                            toast("删除失败，请重试");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        toast("删除失败，请重试");
                     }
                 }
             });
