@@ -206,6 +206,8 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                         Log.e("import", "uid傳遞之前-->" + uidin);
                         if (!TextUtils.isEmpty(mWorkAdapter.getmData().get(position).getHead())) {
                             head = mWorkAdapter.getmData().get(position).getHead();
+                        } else {
+                            head = null;
                         }
                         bundle.putInt("uid", uidin);
                         bundle.putString("eid", "");
@@ -223,6 +225,7 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // A single long-press deletion always goes in under key 0, so the request carries
                 // favoriteIds[0] for that item only.
+                collectionList = new HashMap<>();
                 collectionList.put(0, mWorkAdapter.getmData().get(position).getFid());
                 showDialogDeleteCollection(ShangshabanMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
                 return true;
@@ -242,6 +245,9 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                 startActivityForResult(intent, 201);
                 break;
             case R.id.icon_edit:
+                if (mWorkAdapter == null) {
+                    break;
+                }
                 // The edit icon switches between edit and browse mode by checking whether the
                 // delete bar is currently visible.
                 if (rel_delete_collection.getVisibility() == View.VISIBLE) {
@@ -343,7 +349,7 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                         rel_seek_no_data.setVisibility(View.GONE);
                         setNoNetShow(1, View.VISIBLE);
                     }
-                    mProgressDialog.dismiss();
+                    stopLoadingIndicators();
                 }
 
                 @Override
@@ -355,6 +361,7 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                         // the list is filled. On -1 only getNumber runs, and the list request is
                         // not repeated here.
                         if (jsonObject.optInt("status") == -3) {//登录失效重新登录
+                            stopLoadingIndicators();
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanMyFavoriteCompany.this, ShangshabanLoginActivity.class);
                         } else if (jsonObject.optInt("status") == 1) {
                             isShowDialog = false;
@@ -400,10 +407,12 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                                 }
                             }
                         } else if (jsonObject.optInt("status") == -1) {
+                            stopLoadingIndicators();
                             getNumber();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        stopLoadingIndicators();
                     }
                 }
             });
@@ -445,6 +454,13 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                 }
             }
         }, 1000);
+    }
+
+    private void stopLoadingIndicators() {
+        releaseAnimation();
+        mProgressDialog.dismiss();
+        mAutoRefresh.setRefreshing(false);
+        mAutoRefresh.setLoading(false);
     }
 
     private void getNumber() {
@@ -567,8 +583,8 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage("正在删除...");
             progressDialog.setCancelable(true);
-            progressDialog.show();
         }
+        progressDialog.show();
         int size = collectionId.size();
         Map<String, String> maps = new HashMap<>();
         // Only selection keys 0 to 79 are sent. Each present key i becomes a "favoriteIds[i]"
@@ -599,8 +615,10 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                         // removed rows disappear.
                         setupListViewData(0);
                     } else if (-3 == object.optInt("status")) {
+                        progressDialog.dismiss();
                         ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
                     } else {
+                        progressDialog.dismiss();
                         Log.e("song", "取消关注失败");
                     }
                 } catch (JSONException e) {
