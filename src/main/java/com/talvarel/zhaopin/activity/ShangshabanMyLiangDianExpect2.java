@@ -159,6 +159,7 @@ public class ShangshabanMyLiangDianExpect2 extends ShangshabanBaseActivity imple
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Status -3 sends the user to the login screen instead of reading labels.
                 if (json.optInt("status") == -3) {
