@@ -324,7 +324,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 		case R.id.rel_update_hope:
 			// This runs only after the resume has loaded. province, city and expectRegions come
 			// from getData and may still be null if that response had no regions.
-			if (myResumeModel != null){
+			if (myResumeModel != null && myResumeModel.getDetail() != null){
 				MobclickAgent.onEvent(this,"employee_mine_position");
 				String uid=ShangshabanUtil.getEid(getApplicationContext());
 				Intent it1 = new Intent(this, ShangshabanChangeGetJobActivity.class);
@@ -507,7 +507,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 					// "、", and that last character is cut off afterwards. For example, 天河 and 黄埔
 					// give "天河、黄埔、", which becomes "天河、黄埔", so expectRegions is "广州（天河、黄埔）".
 					if (myResumeModel != null && myResumeModel.getDetail() != null ) {
-						if (myResumeModel.getDetail().getResumeExpectRegions() != null) {
+						if (myResumeModel.getDetail().getResumeExpectRegions() != null && !myResumeModel.getDetail().getResumeExpectRegions().isEmpty()) {
 							province = myResumeModel.getDetail().getResumeExpectRegions().get(0).getProvinceStr();
 							city = myResumeModel.getDetail().getResumeExpectRegions().get(0).getCityStr();
 							String cityStr = myResumeModel.getDetail().getResumeExpectRegions().get(0).getCityStr();
@@ -652,10 +652,10 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 		}
 		// These backups are kept in static fields so they stay available across instances. The
 		// name backup is only replaced when the new name is non-empty.
-		if (!photoUrl.equals(userName_bei)){
+		if (photoUrl != null && !photoUrl.equals(photoUrl_bei)){
 			photoUrl_bei = photoUrl;//用户照片备份
 		}
-		if (!userName.equals("")){
+		if (!TextUtils.isEmpty(userName)){
 			userName_bei = userName;//用户名备份
 		}
 		int resumeIsCompleted = getMeModel.getResumeIsCompleted();
