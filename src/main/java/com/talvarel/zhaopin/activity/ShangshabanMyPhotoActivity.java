@@ -149,6 +149,7 @@ public class ShangshabanMyPhotoActivity extends ShangshabanBaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast(getResources().getString(R.string.toast_check_network));
+                showHead(TextUtils.isEmpty(newHeadUrl) ? ShangshabanUtil.getUserHead() : newHeadUrl);
             }
 
             @Override
@@ -165,6 +166,7 @@ public class ShangshabanMyPhotoActivity extends ShangshabanBaseActivity {
                         toast("头像修改成功");
                     } else {
                         toast(json.optString("msg"));
+                        showHead(TextUtils.isEmpty(newHeadUrl) ? ShangshabanUtil.getUserHead() : newHeadUrl);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
