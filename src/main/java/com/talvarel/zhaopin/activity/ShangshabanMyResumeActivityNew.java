@@ -577,6 +577,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // Status -3 sends the user to the login screen instead of rendering the resume.
                 if (json.optInt("status") == -3) {
@@ -694,14 +695,14 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
             }
              // Positions are joined with "、" and the trailing separator is dropped. For example,
              // "A、B、" becomes "A、B".
-             showPosition = expectPositions.substring(0, expectPositions.length() - 1);
+             showPosition = expectPositions.isEmpty() ? "" : expectPositions.substring(0, expectPositions.length() - 1);
             if(!TextUtils.isEmpty(showPosition)){
                 tvHopePosition.setText(showPosition);
             }
 
             }
 
-            if(detailBean.getResumeExpectRegions()!=null){
+            if(detailBean.getResumeExpectRegions()!=null && detailBean.getResumeExpectRegions().size() > 0){
                 province = detailBean.getResumeExpectRegions().get(0).getProvinceStr();
                 city = detailBean.getResumeExpectRegions().get(0).getCityStr();
                 String cityStr = detailBean.getResumeExpectRegions().get(0).getCityStr();
@@ -787,7 +788,11 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
             }
             //曾经职位
             if (detailBean.getResumeEverPositions() == null || detailBean.getResumeEverPositions().size() <= 0) {
-
+                lists_do.clear();
+                lists1_do.clear();
+                listsId_do.clear();
+                listsId1_do.clear();
+                shangshabanFlowlayoutUtils2.removeAllViews();
             } else {
                 List<ShangshabanMyResumeModelNew.DetailBean.ResumeEverPositionsBean> even_work_list = myResumeModel.getDetail().getResumeEverPositions();
                 if(even_work_list!=null) {
@@ -1417,6 +1422,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG, "onError: doOSSSetting2");
+                    ShangshabanMyResumeActivityNew.this.toast("图片上传失败,请检查网络");
 
                 }
 
@@ -1429,6 +1435,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // Status -3 goes to login. Any other reply reloads the resume so the new
                     // photos appear.
@@ -1649,7 +1656,11 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
         }
         // The copy text's "name" token is replaced with the user name and its "position" token
         // with the first expected position.
-        String title = getResources().getString(R.string.share_copywriting_resume1).replace("name", name).replace("position", myResumeModel.getDetail().getResumeExpectPositions().get(0).getPosition1());
+        String position = "";
+        if (detailBean != null && detailBean.getResumeExpectPositions() != null && detailBean.getResumeExpectPositions().size() > 0) {
+            position = detailBean.getResumeExpectPositions().get(0).getPosition1();
+        }
+        String title = getResources().getString(R.string.share_copywriting_resume1).replace("name", name == null ? "" : name).replace("position", position);
         String content = getResources().getString(R.string.share_copywriting_resume2);
         String sharedId = "";
         if (!TextUtils.isEmpty(uid)) {
