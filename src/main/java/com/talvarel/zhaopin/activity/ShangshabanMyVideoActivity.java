@@ -211,13 +211,13 @@ public class ShangshabanMyVideoActivity extends ShangshabanBaseFragmentActivity 
                             RequestOptions options1 = new RequestOptions().placeholder(R.color.color_gray_alpha40);
                             // Blur radius 100 with sampling 1, so the image is not scaled down
                             // before blurring.
-                            options1 = RequestOptions.bitmapTransform(new BlurTransformation(100, 1));
+                            options1 = options1.transform(new BlurTransformation(100, 1));
                             // The load is tied to the application context, so it is not cancelled
                             // when this activity stops.
                             Glide.with(getApplicationContext()).load(head).apply(options1).into(img_head_background);
                             //头像
                             RequestOptions options = new RequestOptions().placeholder(R.drawable.img_no_head);
-                            options = RequestOptions.bitmapTransform(new CircleCrop());
+                            options = options.transform(new CircleCrop());
                             Glide.with(getApplicationContext()).load(head).apply(options).into(img_head);
 
                             // A null name or position is shown as the text "null", because string
