@@ -324,7 +324,7 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
         positionAddress = extras.getString("positionAddress");
         String myLocationAddress = ShangshabanPreferenceManager.getInstance().getMyLocationAddress();
         String city = ShangshabanPreferenceManager.getInstance().getCity();
-        if (TextUtils.isEmpty(city)) {
+        if (!TextUtils.isEmpty(city)) {
             cityAddress = city;
         }
 
@@ -378,7 +378,6 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
         if (openGPS) {
             if (locationClient == null) {
                 locationClient = new LocationClient(this);
-            }
             locationClient.registerLocationListener(new BDLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation location) {
@@ -395,6 +394,7 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                     setupListViewDate(0);
                 }
             });
+            }
             LocationClientOption option = new LocationClientOption();
             option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//可选，设置定位模式，默认高精度
             option.setCoorType("bd09ll");//可选，设置返回经纬度坐标类型，默认gcj02
@@ -545,6 +545,10 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    releaseAnimation();
+                                    mRefresh.setRefreshing(false);
+                                    mRefresh.setLoading(false);
+                                    return;
                                 }
                                 // status -3 sends the user to the login screen, and the page is
                                 // not parsed.
@@ -661,7 +665,14 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 Log.e("huhuhu", "onError: ");
-
+                                releaseAnimation();
+                                mRefresh.setRefreshing(false);
+                                mRefresh.setLoading(false);
+                                if (mTalentAdapter.getCount() == 0) {
+                                    setNoNetShow(1, View.VISIBLE);
+                                } else {
+                                    toast("请检查网络~");
+                                }
                             }
 
                             @Override
@@ -685,13 +696,14 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     mRefresh.setLoading(false);
                                     if (talentResults != null && talentResults.size() > 0) {
 
-                                        // A non-empty page restores the matching endpoint or mode,
-                                        // so the next fresh load starts from matched results
-                                        // again.
+                                        // A non-empty fresh page restores the matching endpoint or
+                                        // mode; later pages keep the current one.
+                                        if (i == 0) {
                                         if (TextUtils.equals(mOptType, "fabu")) {
                                             mCompanyUrl = ShangshabanInterfaceUrl.MATCHPOSITION;
                                         } else {
                                             matchType = "match";
+                                        }
                                         }
                                         if (i == 0) {
                                             mTalentAdapter.updateData(talentResults);
@@ -828,11 +840,11 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
 
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
-                    if (mTalentAdapter.getCount() != 0) {
-                        int uid = mTalentAdapter.getItem(pi).getUid();
+                    if (mTalentAdapter.getCount() != 0 && pi > 0) {
+                        int uid = mTalentAdapter.getItem(pi - 1).getUid();
                         Log.e("import", "uid傳遞之前-->" + uid);
-                        if (mTalentAdapter.getItem(pi).getHead() != null) {
-                            head = mTalentAdapter.getItem(pi).getHead();
+                        if (mTalentAdapter.getItem(pi - 1).getHead() != null) {
+                            head = mTalentAdapter.getItem(pi - 1).getHead();
                         }
                         bundle.putInt("uid", uid);
                         bundle.putString("eid", "");
@@ -1196,6 +1208,7 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     jsonObject = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 int status = jsonObject.optInt("status");
                                 if (status == -3) {
@@ -1242,6 +1255,7 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     jsonObject = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 int status = jsonObject.optInt("status");
                                 if (status == -3) {
@@ -1758,6 +1772,9 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
 
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         super.onDestroy();
     }
 }
