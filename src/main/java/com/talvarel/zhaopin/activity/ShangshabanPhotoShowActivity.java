@@ -393,6 +393,10 @@ public class ShangshabanPhotoShowActivity extends ShangshabanBaseActivity implem
 
                             e1.printStackTrace();
 
+                            toast("删除失败");
+
+                            return;
+
                         }
 
                         if (json.optInt("status") == -3) {
@@ -415,7 +419,7 @@ public class ShangshabanPhotoShowActivity extends ShangshabanBaseActivity implem
 
                             img_url_list.remove(deletePage);
 
-                            img_url_list1.remove(deletePage);
+                            img_url_list1.remove(deletePage + 1);
 
                             EventBus.getDefault().post(new UpdataPhotoEvent(deletePage));
 
