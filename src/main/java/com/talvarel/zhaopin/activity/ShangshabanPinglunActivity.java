@@ -271,6 +271,7 @@ public class ShangshabanPinglunActivity extends ShangshabanBaseActivity {
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanPinglunActivity.this, ShangshabanLoginActivity.class);
