@@ -90,6 +90,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
     private String urlFromJs;
     private String callbackMethod;
     private Map<String, String> jsonData = new HashMap<>();
+    private volatile String currentPageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +171,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         setting.setUserAgentString(userAgentCustom);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         web_protocol.setWebChromeClient(new WebChromeClient() {
@@ -214,7 +215,9 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                 super.onPageFinished(view, url);
                 final String eid = ShangshabanUtil.getEid(ShangshabanPropsMallActivity.this);
                 final String token = ShangshabanUtil.getToken(ShangshabanPropsMallActivity.this);
-                web_protocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+                if (isTrustedUrl(url)) {
+                    web_protocol.loadUrl("javascript:getAppData('" + eid + "','" + token + "')");
+                }
                 Log.i(TAG, "onPageFinished: " + view.getTitle() + "++javascript:getAppData(" + eid + ")");
                 mShareTitle = view.getTitle();
             }
@@ -222,6 +225,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
                 try {
                     slowlyProgressBar.onProgressStart();
                 } catch (Exception e) {
@@ -247,6 +251,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         });
 
         web_protocol.addJavascriptInterface(new JsObject(getApplicationContext()), "JsTest");
+        currentPageUrl = url;
         web_protocol.loadUrl(url);
 
     }
@@ -267,9 +272,12 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         @JavascriptInterface
         public String getCommonData(final String json) {
             try {
+                if (!isTrustedUrl(currentPageUrl)) {
+                    return json;
+                }
                 JSONObject object = new JSONObject(json);
                 urlFromJs = object.optString("url");
-                final String callbackMethod = object.optString("callbackMethod");
+                final String callbackMethod = object.optString("callbackMethod").matches("[A-Za-z_$][\\w$.]*") ? object.optString("callbackMethod") : "";
                 JSONObject data = object.optJSONObject("data");
                 OkRequestParams params = new OkRequestParams();
                 if (data != null) {
@@ -291,7 +299,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + callbackMethod + " " + response);
-                        web_protocol.loadUrl("javascript:" + callbackMethod + "('" + response + "')");
+                        web_protocol.loadUrl("javascript:" + callbackMethod + "('" + response.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r") + "')");
                         try {
                             JSONObject object1 = new JSONObject(response);
                             int status = object1.optInt("status");
@@ -483,12 +491,13 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                         .params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        web_protocol.loadUrl("javascript:callbackApp('{\"status\":\"-1\"}')");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
-                        web_protocol.loadUrl("javascript:callbackApp('" + response + "')");
+                        web_protocol.loadUrl("javascript:callbackApp(" + JSONObject.quote(response) + ")");
                         try {
                             JSONObject object = new JSONObject(response);
                             int status = object.optInt("status");
@@ -546,6 +555,14 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         } else {
             toast("授权失败");
         }
+    }
+
+    private boolean isTrustedUrl(String pageUrl) {
+        if (pageUrl == null || url == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private void getVideoUrl(String url) {
