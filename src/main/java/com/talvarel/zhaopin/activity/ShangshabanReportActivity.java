@@ -331,6 +331,7 @@ public class ShangshabanReportActivity extends Activity implements View.OnClickL
                             @Override
                             public void onResponse(String response, int id) {
                                 try {
+                                    progressDialog.dismiss();
                                     JSONObject reportResultObject = new JSONObject(response);
                                     int reportStatus = reportResultObject.optInt("status");
                                     if (reportStatus == 1) {
@@ -353,6 +354,7 @@ public class ShangshabanReportActivity extends Activity implements View.OnClickL
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ToastUtil.showCenter(ShangshabanReportActivity.this, "请检查网络");
                                 }
                             }
                         });
@@ -401,6 +403,7 @@ public class ShangshabanReportActivity extends Activity implements View.OnClickL
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ToastUtil.showCenter(ShangshabanReportActivity.this, "请检查网络");
                                 }
                             }
                         });
