@@ -349,8 +349,8 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                 String exDistrict = detail.getDistrictStr();
 
                 // Builds "city(district、district)" from the expected regions, for example
-                // districts A and B give "X(A、B)". The bracket opens on the first entry and closes
-                // on the last. Entries with a null district add nothing, and the city prefix comes
+                // districts A and B give "X(A、B)". The bracket opens on the first entry with a
+                // district and closes after the last entry. Entries with a null district add nothing, and the city prefix comes
                 // only from the last entry.
                 if (resumeExpectRegions != null && resumeExpectRegions.size() > 0) {
 
@@ -362,10 +362,10 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                         if (j == 0) {
                             if (resumeExpectRegions.get(j).getDistrictStr() != null) {
                                 if (j == size - 1) {
-                                    workCity.append("(" + resumeExpectRegions.get(j).getDistrictStr() + ")");
+                                    workCity.append("(" + resumeExpectRegions.get(j).getDistrictStr());
                                 } else {
 
-                                    workCity.append("(" + resumeExpectRegions.get(j).getDistrictStr() + "、");
+                                    workCity.append("(" + resumeExpectRegions.get(j).getDistrictStr());
                                 }
 
                             }
@@ -375,16 +375,19 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
 
                             if (resumeExpectRegions.get(j).getDistrictStr() != null) {
                                 if (j == size - 1) {
-                                    workCity.append(resumeExpectRegions.get(j).getDistrictStr() + ")");
+                                    workCity.append((workCity.length() == 0 ? "(" : "、") + resumeExpectRegions.get(j).getDistrictStr());
                                 } else {
 
-                                    workCity.append(resumeExpectRegions.get(j).getDistrictStr() + "、");
+                                    workCity.append((workCity.length() == 0 ? "(" : "、") + resumeExpectRegions.get(j).getDistrictStr());
                                 }
 
                             }
                         }
 
                         if (j == size - 1) {
+                            if (workCity.length() > 0) {
+                                workCity.append(")");
+                            }
                             tv_getJob_city.setText(resumeExpectRegions.get(j).getCityStr() + workCity.toString());
                         }
                     }
