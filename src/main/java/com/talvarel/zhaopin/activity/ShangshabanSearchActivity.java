@@ -428,6 +428,7 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 									json = new JSONObject(response);
 								} catch (JSONException e) {
 									e.printStackTrace();
+									return;
 								}
 								// Status -3 sends the user to the login screen; this check repeats
 								// after every request here.
@@ -753,6 +754,7 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 											json = new JSONObject(response);
 										} catch (JSONException e) {
 											e.printStackTrace();
+											return;
 										}
 										if (json.optInt("status") == -3){
 											ShangshabanJumpUtils.doJumpToActivity(ShangshabanSearchActivity.this,ShangshabanLoginActivity.class);
@@ -1271,9 +1273,9 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 							singleChoicePopupWindow = null;
 							if (rel_search_results.getVisibility() == View.VISIBLE){
 								getSeekResults(0);
-							}else{
+							}else if (type == 0){
 								// When no results are showing, only the hot companies for the new
-								// city are reloaded.
+								// city are reloaded, and only for job seekers.
 								getHotEnterprise();
 							}
 						}
@@ -1754,6 +1756,7 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 											json = new JSONObject(response);
 										} catch (JSONException e) {
 											e.printStackTrace();
+											return;
 										}
 										if (json.optInt("status") == -3){
 											ShangshabanJumpUtils.doJumpToActivity(ShangshabanSearchActivity.this,ShangshabanLoginActivity.class);
