@@ -342,6 +342,10 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.LOGOUTURL).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
+                    toast("退出失败");
                 }
 
                 @Override
@@ -366,6 +370,7 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                             // Resets the button to "登录" and hides the account rows through the
                             // UI-thread handler.
                             NetWorkOperation();
+                            String userRole = ShangshabanUtil.checkUserRole(ShangshabanSettingActivity.this);
                             ShangshabanUtil.saveUserRole(ShangshabanSettingActivity.this, "已退出");
                             UserData userData = new UserData();
                             // This overwrites the local user row with id 1 instead of deleting it,
@@ -381,7 +386,6 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                             userData.ceasemobname = "";
                             userData.ueasemobname = "";
                             userData.update();
-                            String userRole = ShangshabanUtil.checkUserRole(ShangshabanSettingActivity.this);
                             Intent i = null;
                             if (userRole.equals("来招人")) {
                                 i = new Intent("action_enterprise_job_updated");
@@ -507,7 +511,7 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                if (json.optInt("status") == -3) {
+                                if (json != null && json.optInt("status") == -3) {
                                     if (progressDialog != null) {
                                         progressDialog.dismiss();
                                     }
@@ -647,7 +651,9 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                                                     if (progressDialog != null) {
                                                         progressDialog.dismiss();
                                                     }
-                                                    if (json.optInt("status") == -3) {
+                                                    if (json == null) {
+                                                        toast("切换失败");
+                                                    } else if (json.optInt("status") == -3) {
                                                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanSettingActivity.this, ShangshabanLoginActivity.class);
                                                     } else {
                                                         ShangshabanCompanyReleaseModel companyReleaseModel = ShangshabanGson.fromJson(response, ShangshabanCompanyReleaseModel.class);
@@ -709,7 +715,10 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                                     toast(json.optString("msg"));
                                 }
                             } catch (Exception e) {
-
+                                if (progressDialog != null) {
+                                    progressDialog.dismiss();
+                                }
+                                toast("切换失败");
                             }
                         }
                     });
@@ -1037,7 +1046,8 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
             }
             switch_resume.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                public void onCheckedChanged(CompoundButton compoundButton, final boolean checked) {
+                    final CompoundButton.OnCheckedChangeListener listener = this;
                     // Server codes for the resume: "1" makes it viewable and "3" hides it.
                     String workStatus;
                     if (checked) {
@@ -1048,9 +1058,13 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                     OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME).addParams("workStatus", workStatus)
                             .addParams("id", ShangshabanUtil.getResumeId(ShangshabanSettingActivity.this))
                             .addParams("uid", ShangshabanUtil.getEid(ShangshabanSettingActivity.this)).build().execute(new StringCallback() {
-                        // On failure nothing happens, and the switch stays where the user put it.
+                        // On failure the switch is put back without sending again, and a toast is shown.
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            switch_resume.setOnCheckedChangeListener(null);
+                            switch_resume.setChecked(!checked);
+                            switch_resume.setOnCheckedChangeListener(listener);
+                            toast("设置失败");
                         }
 
                         @Override
@@ -1061,6 +1075,9 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                                 json = new JSONObject(response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                            }
+                            if (json == null) {
+                                return;
                             }
                             if (json.optInt("status") == -3) {
                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanSettingActivity.this, ShangshabanLoginActivity.class);
@@ -1161,7 +1178,7 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            if (json.optInt("status") == -3) {
+                            if (json != null && json.optInt("status") == -3) {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
                                 }
