@@ -129,6 +129,12 @@ public class ShangshabanSharePosterActivity extends ShangshabanBaseActivity impl
                                 // toast.
                                 if (posterPositionsModel.getNo() == 1) {
                                     details = posterPositionsModel.getDetails();
+                                    // The chooser lists the old jobs and keeps its checked index, so
+                                    // it is built again for the new list.
+                                    if (choicePositionDialog != null) {
+                                        choicePositionDialog.dismiss();
+                                        choicePositionDialog = null;
+                                    }
                                     // An empty or missing list leaves the adapter untouched;
                                     // otherwise the first job becomes the poster.
                                     if (details != null && details.size() > 0) {
@@ -298,9 +304,9 @@ public class ShangshabanSharePosterActivity extends ShangshabanBaseActivity impl
                                     dialog.setShareData(image);
                                     dialog.setUMShareListener(umShareListener);
                                     dialog.show();
-                                } else if (flag == 2) {//切换分享
+                                } else if (flag == 2 && details != null) {//切换分享
                                     // setData runs only when the dialog is first created; later
-                                    // opens just show it again.
+                                    // opens just show it again. A new list drops the dialog (onResume).
                                     if (choicePositionDialog == null) {
                                         choicePositionDialog = new ChoicePositionDialog(this, R.style.dialog);
                                         choicePositionDialog.setOnClickShareListener(this);
