@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ui.dialog.DialogMaker;
@@ -203,7 +204,7 @@ public class ShangshabanStartSelectActivity extends ShangshabanBaseActivity {
                             .execute(new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e, int i) {
-
+                                    Toast.makeText(ShangshabanStartSelectActivity.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                                 }
                                 @Override
                                 public void onResponse(String s, int i) {
