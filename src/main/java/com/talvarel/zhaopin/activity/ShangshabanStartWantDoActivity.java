@@ -191,7 +191,7 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(edit_want_position.getWindowToken(),0);  //隐藏软键盘
 		getData();
-		if (isFirst) {
+		if (!isFirst) {
 			initLocation();
 		}
 	}
@@ -402,6 +402,12 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 					Log.e(TAG, "onTextChanged: "+mReMenCitys.get(i).getName());
 					if (mReMenCitys.get(i).getName()!=null){
 						if (mReMenCitys.get(i).getName().equals(edit_want_position.getText().toString())){
+							if (!mReMenCitys.get(i).getName().equals(choicePosition1)) {
+								choicePosition1 = mReMenCitys.get(i).getName();
+								choicePosition = mReMenCitys.get(i).getParentName();
+								choicePositionId1 = mReMenCitys.get(i).getId();
+								choicePositionId = mReMenCitys.get(i).getParent();
+							}
 							btn_match_position.setEnabled(true);
 							btn_match_position.setBackgroundResource(R.drawable.btn_resume_red_select);
 							return;
@@ -491,15 +497,15 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 		super.onClick(v);
 		switch (v.getId()) {
 			case R.id.btn_match_position:
-				// The dialog is created and shown only on the first click. Later clicks reuse that
-				// instance without calling show again.
+				// The dialog is created only on the first click. Later clicks reuse that
+				// instance and show it again.
 				if (progressDialog == null) {
 					progressDialog = new ProgressDialog(this);
 					progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 					progressDialog.setMessage("正在匹配...");
 					progressDialog.setCancelable(true);
-					progressDialog.show();
 				}
+				progressDialog.show();
 				// In seeker mode the choice is written as the first expected position of the
 				// resume. In recruiter mode it updates the recruiting position.
 				if (type==0){
@@ -544,6 +550,7 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 										}else {
 											String msg = jsonObject.getString("msg");
 											toast(msg);
+											progressDialog.dismiss();
 										}
 									} catch (JSONException e) {
 										e.printStackTrace();
@@ -593,6 +600,7 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 										}else {
 											String msg = jsonObject.getString("msg");
 											toast(msg);
+											progressDialog.dismiss();
 										}
 									} catch (JSONException e) {
 										e.printStackTrace();
