@@ -441,7 +441,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 			VideoListPLayModel.DetailsBean p = videoList.get(i);
 			// A placeholder holds slot i, so each bitmap replaces the view at its own index
 			// whatever order loads finish in. The row keeps list order.
-			ImageView iv = new ImageView(getApplicationContext());
+			final ImageView iv = new ImageView(getApplicationContext());
 			ll_video_list.addView(iv);
 			final int finalI = i;
 			Glide.with(getApplicationContext())
@@ -486,6 +486,9 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 									ShangshabanDensityUtil.dip2px(getApplicationContext(), 112));
 
 							lp.setMargins(0, 0, ShangshabanDensityUtil.dip2px(getApplicationContext(), 10), 0);
+							if (ll_video_list.indexOfChild(iv) != finalI) {
+								return;
+							}
 							ll_video_list.removeViewAt(finalI);
 							ll_video_list.addView(imageView, finalI, lp);
 						}
