@@ -1422,6 +1422,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        toast("数据异常，请稍后重试");
                     }
                 }
             });
