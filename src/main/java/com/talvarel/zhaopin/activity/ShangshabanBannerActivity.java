@@ -157,7 +157,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
         String userAgentCustom = setting.getUserAgentString().replace("(KHTML", "(skhtmlsb");
         setting.setUserAgentString(userAgentCustom);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
