@@ -1736,7 +1736,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
 
     /**
      * Handles taps on the form rows. A pending name or house-number problem is reported first, and
-     * a name problem stops the click.
+     * stops the click.
      */
     public void onClick_change_com_position(View view) {
         if (isName) {
@@ -1757,6 +1757,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
             if (!isHouseNumber) {
                 edit_house_number.requestFocus();
                 toast("请输入0~30个字符详细地址");
+                return;
             } else {
                 if (isHouseNumberEmoji) {
                     toast(getResources().getString(R.string.emoji));
