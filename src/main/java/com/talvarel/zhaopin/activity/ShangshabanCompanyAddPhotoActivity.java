@@ -459,9 +459,8 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
         super.onClick(view);
         switch (view.getId()) {
             case R.id.txt_dialog_camera1: {
-                // The camera opens only with the permission already granted. Otherwise the request
-                // result arrives in a separate callback, and the user must tap again. The dialog
-                // closes in every case.
+                // The camera opens at once with the permission already granted. Otherwise it opens
+                // from onRequestPermissionsResult once granted. The dialog closes in every case.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                         toast("定位权限已拒绝");
@@ -644,6 +643,14 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
     public void onEvent(UpdateAddressEvent updateAddressEvent) {
         if (updateAddressEvent != null) {
             getPhoto();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            uploadImageHelper.openCameraCut();
         }
     }
 
