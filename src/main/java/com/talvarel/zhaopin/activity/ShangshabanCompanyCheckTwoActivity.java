@@ -300,6 +300,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                                             json = new JSONObject(response);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         if (json.optInt("status") == -3) {
                                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyCheckTwoActivity.this, ShangshabanLoginActivity.class);
@@ -391,6 +392,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                                 json = new JSONObject(response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             // Status -3 means a login is needed. Any other status is parsed as the
                             // job list.
@@ -421,6 +423,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                                                 json = new JSONObject(response);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             if (json.optInt("status") == -3) {
                                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyCheckTwoActivity.this, ShangshabanLoginActivity.class);
