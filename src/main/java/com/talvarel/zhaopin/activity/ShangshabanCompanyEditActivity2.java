@@ -1139,6 +1139,10 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                     if (!haveFuli) {
                         commodityTv.setTextColor(Color.parseColor("#FF1C1C"));
                     }
+                    if (haveFullName && !isFullName || haveShortName && isShortNameEmoji) {
+                        onClick2(v); // toasts why the full or short name is refused
+                        break;
+                    }
                     // This save path rejects an invalid short name before checking for missing
                     // fields. The save case in onClick2 relies on the validation at the top of
                     // onClick2 instead.
