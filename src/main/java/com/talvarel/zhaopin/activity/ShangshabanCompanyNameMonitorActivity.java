@@ -319,6 +319,7 @@ public class ShangshabanCompanyNameMonitorActivity extends ShangshabanBaseActivi
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("数据异常，请稍后重试");
                 }
             }
         });
