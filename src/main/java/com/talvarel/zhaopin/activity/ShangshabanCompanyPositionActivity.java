@@ -595,8 +595,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         lin_dixin.setVisibility(View.VISIBLE);
         base_salary = positionModel.getDetail().getBaseSalary();
         baseSalaryTv.setText(positionModel.getDetail().getBaseSalary() + "元/月");
-        // Each optional income row is hidden when its value is empty. Only the subsidy row is
-        // shown again here.
+        // Each optional income row is shown when its value is set and hidden when it is empty.
         if (!TextUtils.isEmpty(positionModel.getDetail().getSubsidies())) {
             lin_buzhu.setVisibility(View.VISIBLE);
             subsidiesTv.setText(positionModel.getDetail().getSubsidies());
@@ -605,31 +604,37 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
             lin_buzhu.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getIncomeItem1())) {
+            lin_jixiao.setVisibility(View.VISIBLE);
             jixiaoTv.setText(positionModel.getDetail().getIncomeItem1());
         } else {
             lin_jixiao.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getIncomeItem2())) {
+            lin_jiaban.setVisibility(View.VISIBLE);
             jiabanTv.setText(positionModel.getDetail().getIncomeItem2());
         } else {
             lin_jiaban.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getIncomeItem3())) {
+            lin_guojiefei.setVisibility(View.VISIBLE);
             guojieTv.setText(positionModel.getDetail().getIncomeItem3());
         } else {
             lin_guojiefei.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getIncomeItem4())) {
+            lin_gongling.setVisibility(View.VISIBLE);
             gonglingTv.setText(positionModel.getDetail().getIncomeItem4());
         } else {
             lin_gongling.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getFullTime())) {
+            lin_quanqin.setVisibility(View.VISIBLE);
             quanqinTv.setText(positionModel.getDetail().getFullTime());
         } else {
             lin_quanqin.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getOther())) {
+            lin_qita.setVisibility(View.VISIBLE);
             // The displayed text swaps "&" for ":", while the raw value is stored in other for the
             // edit screen.
             String ss = positionModel.getDetail().getOther().replace("&", ":");
@@ -639,6 +644,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
             lin_qita.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(positionModel.getDetail().getCommission())) {
+            lin_ticheng.setVisibility(View.VISIBLE);
             commissionTv.setText(positionModel.getDetail().getCommission());
             ticheng = positionModel.getDetail().getCommission();
         } else {
@@ -647,6 +653,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         // The expected-pay row appears only when the minimum is non-zero. It shows "min-max"
         // followed by the currency unit.
         if (positionModel.getDetail().getSalaryMinimum() != 0) {
+            lin_yujidaoshou.setVisibility(View.VISIBLE);
             salaryTv.setText(positionModel.getDetail().getSalaryMinimum() + "-" + positionModel.getDetail().getSalaryHighest() + "元");
         } else {
             lin_yujidaoshou.setVisibility(View.GONE);
@@ -1568,6 +1575,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
 
             @Override
             public void onBuildPicture() {
+                if (positionModel == null) return;
                 Intent intent = new Intent(ShangshabanCompanyPositionActivity.this, ShangshabanJobDetailSharePictureActivity.class);
                 Gson gson = new Gson();
                 // Both the picture and poster screens receive the full job detail as JSON in the
@@ -1581,6 +1589,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
 
             @Override
             public void onBuildPoster() {
+                if (positionModel == null) return;
                 Intent intent = new Intent(ShangshabanCompanyPositionActivity.this, ShangshabanSharePosterActivity.class);
                 intent.putExtra("from", "position");
                 Gson gson = new Gson();
