@@ -376,7 +376,11 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCODEURL).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                toast(getResources().getString(R.string.toast_check_network));
+                if (time != null) {
+                    time.cancel();
+                    time.onFinish();
+                }
             }
 
             @Override
