@@ -404,6 +404,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
         form.params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                toast("请检查网络");
             }
 
             @Override
@@ -526,6 +527,9 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
         result_all.get(positon).setChoice(true);
         positionAdapter.notifyDataSetChanged();
         List<ShangshabanGetPositionModel.ResultsBean.ChildrenBean> result_sub = result_all.get(positon).getChildren();
+        if (result_sub == null) {
+            result_sub = new ArrayList<>();
+        }
         // Stale marks go first, so children removed from list_select elsewhere do not stay marked.
         cancelChoice(result_sub);
         //设置第二个Adapter和已选择的对应的项
