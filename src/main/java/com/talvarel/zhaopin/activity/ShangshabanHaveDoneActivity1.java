@@ -453,7 +453,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            toast("请检查网络");
                         }
 
                         @Override
@@ -583,6 +583,9 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             recycler_position1.setVisibility(View.VISIBLE);
             recycler_recommend_position.setVisibility(View.GONE);
             List<ShangshabanGetPositionModel.ResultsBean.ChildrenBean> childrenBeans = resultsBeans.get(positon).getChildren();
+            if (childrenBeans == null) {
+                childrenBeans = new ArrayList<>();
+            }
             cancelChoice(childrenBeans);
             setChoice(childrenBeans);
             position1Adapter.updateRes(childrenBeans);
