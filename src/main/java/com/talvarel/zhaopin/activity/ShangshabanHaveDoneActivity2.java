@@ -390,6 +390,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            toast("请检查网络");
                         }
 
                         @Override
