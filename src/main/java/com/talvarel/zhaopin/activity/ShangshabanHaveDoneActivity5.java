@@ -628,6 +628,9 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
         datas1.get(positon).setChoice(true);
         positionAdapter.notifyDataSetChanged();
         List<ShangshabanGetPositionModel.ResultsBean.ChildrenBean> children = datas1.get(positon).getChildren();
+        if (children == null) {
+            children = new ArrayList<>();
+        }
         cancelChoice(children);
         setChoice(children);
         position1Adapter.updateRes(children);
