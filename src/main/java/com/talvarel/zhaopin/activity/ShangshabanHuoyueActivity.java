@@ -289,6 +289,9 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
 
         switch (view.getId()) {
             case R.id.icon_edit:
+                if (mWorkAdapter == null) {
+                    break;
+                }
                 // The delete bar's visibility decides which way selection mode toggles, so flag
                 // and the bar stay in step.
                 if (rel_delete_collection.getVisibility() == View.VISIBLE) {
@@ -641,13 +644,18 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
                                     Log.e("song", "取消关注成功");
                                     progressDialog.dismiss();
                                 }else if(-3 == object.optInt("status")){
+                                    progressDialog.dismiss();
                                     ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
                                 }else{
                                     Log.e("song", "取消关注失败");
+                                    progressDialog.dismiss();
+                                    toast("删除失败");
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
+                                toast("删除失败");
                             }
 
                         }
