@@ -1600,11 +1600,13 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
 
     private void callPhone() {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            // When the rationale should be shown, only a toast appears and no permission request
-            // is made. The call dialog is then not shown on this tap.
+            // When the rationale should be shown, a toast appears first; the permission is
+            // requested in both cases. The call dialog is then not shown on this tap.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     android.Manifest.permission.CALL_PHONE)) {
                 Toast.makeText(this, "请授权！", Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE},
+                        MY_PERMISSIONS_REQUEST_CALL_PHONE);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CALL_PHONE},
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
