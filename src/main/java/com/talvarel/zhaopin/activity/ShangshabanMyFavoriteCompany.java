@@ -620,6 +620,7 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
                     } else {
                         progressDialog.dismiss();
                         Log.e("song", "取消关注失败");
+                        toast("删除失败");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
