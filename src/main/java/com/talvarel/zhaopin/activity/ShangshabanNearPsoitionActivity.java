@@ -683,6 +683,10 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    releaseAnimation();
+                                    mRefresh.setRefreshing(false);
+                                    mRefresh.setLoading(false);
+                                    return;
                                 }
                                 int status = json.optInt("status");
                                 if (status == -3) {
