@@ -206,7 +206,15 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         web_protocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isTrustedUrl(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
@@ -337,7 +345,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                                 new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     }
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     startActivity(intent);
                 }
             } catch (JSONException e) {
@@ -548,7 +556,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                 == PermissionChecker.PERMISSION_GRANTED) {
             //当允许权限时
             toast("授权成功");
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
             startActivity(intent);
         } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast("权限已被禁止");
