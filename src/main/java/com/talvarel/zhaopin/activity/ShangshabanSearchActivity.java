@@ -417,7 +417,7 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 			OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION).params(params).build().execute(new StringCallback() {
 					@Override
 					public void onError(Call call, Exception e, int id) {
-
+						toast("请检查网络~");
 					}
 
 					@Override
