@@ -869,6 +869,8 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onError(null, e, id);
+                        return;
                     }
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -933,7 +935,9 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    if (json.optInt("status") == -3) {
+                    if (json == null) {
+                        toast("切换失败");
+                    } else if (json.optInt("status") == -3) {
                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanSettingActivity.this, ShangshabanLoginActivity.class);
                     } else {
                         ShangshabanCompanyReleaseModel companyReleaseModel = ShangshabanGson.fromJson(response, ShangshabanCompanyReleaseModel.class);
@@ -967,7 +971,9 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
                                     if (progressDialog != null) {
                                         progressDialog.dismiss();
                                     }
-                                    if (json.optInt("status") == -3) {
+                                    if (json == null) {
+                                        toast("切换失败");
+                                    } else if (json.optInt("status") == -3) {
                                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanSettingActivity.this, ShangshabanLoginActivity.class);
                                     } else {
                                         CompanyRecruitPosition companyRecruitPosition = ShangshabanGson.fromJson(response, CompanyRecruitPosition.class);
