@@ -236,6 +236,7 @@ public class ShangshabanStartSelectActivity extends ShangshabanBaseActivity {
                                                     .execute(new StringCallback() {
                                                         @Override
                                                         public void onError(Call call, Exception e, int i) {
+                                                            Toast.makeText(ShangshabanStartSelectActivity.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
                                                         }
                                                         @Override
                                                         public void onResponse(String s, int i) {
