@@ -261,6 +261,7 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 					.execute(new StringCallback() {
 						@Override
 						public void onError(Call call, Exception e, int id) {
+							toast("请检查网络");
 						}
 
 						@Override
