@@ -173,7 +173,7 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
         setting.setUserAgentString(userAgentCustom);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //允许https和http的混合访问
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         web_protocol.setWebChromeClient(new WebChromeClient() {
@@ -211,7 +211,15 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isTrustedUrl(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 Log.e(TAG, "onPageFinished: " + url);
                 return true;
             }
@@ -240,6 +248,14 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
 
         web_protocol.addJavascriptInterface(new JsObject(getApplicationContext()), "JsTest");
         web_protocol.loadUrl(url);
+    }
+
+    private boolean isTrustedUrl(String target) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
 
@@ -313,7 +329,7 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
                     }
                 } else {
                     // 有了拨打电话权限后直接打电话
-                    Intent intent = new Intent(Intent.ACTION_CALL,
+                    Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse("tel:" + tel));
                     startActivity(intent);
                 }
@@ -734,7 +750,7 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
                 ShangshabanThemeAreaWebActivity.this, Manifest.permission.CALL_PHONE) ==
                 PermissionChecker.PERMISSION_GRANTED) {
             toast("授权成功");
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));//拨打电话
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));//拨打电话
             startActivity(intent);
         } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             toast("权限已被禁止");
