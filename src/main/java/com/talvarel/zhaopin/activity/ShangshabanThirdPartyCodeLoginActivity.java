@@ -567,7 +567,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                 OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYRELEASEPOS).addParams("eid", ShangshabanUtil.getEid(this)).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toastForPhone("登录失败");
                     }
 
                     @Override
@@ -578,6 +578,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         int status = jsonObject.optInt("status");
                         // Status -3 opens the password login screen without finishing this one.
@@ -597,7 +598,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                                 OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETRECRUITPOSITION).addParams("id", ShangshabanUtil.getEid(ShangshabanThirdPartyCodeLoginActivity.this)).build().execute(new StringCallback() {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-
+                                        toast("网络请求失败");
                                     }
 
                                     @Override
@@ -607,6 +608,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                                             jsonObject = new JSONObject(response);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            return;
                                         }
                                         int status = jsonObject.optInt("status");
                                         if (status == -3) {
@@ -749,7 +751,11 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCODEURL).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                toast("请检查网络后，重新发送");
+                if (time != null) {
+                    time.cancel();
+                    time.onFinish();
+                }
             }
 
             @Override
@@ -794,7 +800,14 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
         OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCODEURL).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                toast(getResources().getString(R.string.toast_check_network));
+                if (time != null) {
+                    time.cancel();
+                    time = null;
+                    tv_getcode.setText("获取验证码");
+                    tv_getcode.setEnabled(true);
+                    tv_getcode.setClickable(true);
+                }
             }
 
             @Override
@@ -878,6 +891,10 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+        }
         super.onDestroy();
     }
 
