@@ -442,7 +442,9 @@ public class ShangshabanUnbindingEnterpriseActivity extends ShangshabanBaseActiv
                             @Override
                             public void onError(Call call, Exception e,
                                                 int id) {
-
+                                time.cancel();
+                                time.onFinish();
+                                toast(getResources().getString(R.string.toast_check_network));
                             }
 
                             @Override
