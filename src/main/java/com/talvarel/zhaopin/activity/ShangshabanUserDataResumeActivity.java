@@ -1027,6 +1027,7 @@ public class ShangshabanUserDataResumeActivity extends Activity implements View.
                     json = new JSONObject(s);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanUserDataResumeActivity.this, ShangshabanLoginActivity.class);
