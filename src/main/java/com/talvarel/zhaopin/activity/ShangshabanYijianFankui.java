@@ -352,6 +352,7 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
                     //判断是否需要提示用户我们要这个权限的作用
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     }
