@@ -183,6 +183,8 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                 jResume = new JSONObject(response);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                onError(null, e, id);
+                                                return;
                                             }
                                             // Status -3 from the server sends the user to login;
                                             // the splash is not finished on this path.
@@ -229,6 +231,7 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                 jRecruitPos = new JSONObject(response);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                             if (jRecruitPos.optInt("status") == -3) {
                                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanSplashActivity.this, ShangshabanLoginActivity.class);
@@ -259,6 +262,7 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                                 jRecruitPos = new JSONObject(response);
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
+                                                                return;
                                                             }
                                                             if (jRecruitPos.optInt("status") == -3) {
                                                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanSplashActivity.this, ShangshabanLoginActivity.class);
