@@ -231,9 +231,10 @@ public class ShangshabanWelcomeActivity extends Activity {
                                 //请求后台一键登录
                                 postOneKeyLogin(mAccessToken);
                                 HashMap<String, String> map = new HashMap<String, String>(2);
-                                map.put("token", mAccessToken);
+                                map.put("token", TextUtils.isEmpty(mAccessToken) ? "0" : "1");
                                 MobclickAgent.onEvent(ShangshabanWelcomeActivity.this, "user_token", map);
                             }
+                            jObj.remove("token");
                             MobclickAgent.onEvent(ShangshabanWelcomeActivity.this, "getResult", jObj.toString());
                         } else {
                             isShow = false;
@@ -850,6 +851,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 if (json.optInt("status") == -3) {
                                     // Status -3 here reopens this welcome activity itself, not the
@@ -881,6 +883,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                                             json = new JSONObject(response);
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            return;
                                                         }
                                                         if (json.optInt("status") == -3) {
                                                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanWelcomeActivity.this, ShangshabanLoginActivity.class);
@@ -1921,6 +1924,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                                                         json = new JSONObject(response);
                                                                     } catch (JSONException e) {
                                                                         e.printStackTrace();
+                                                                        return;
                                                                     }
                                                                     if (json.optInt("status") == -3) {
                                                                         ShangshabanJumpUtils.doJumpToActivity(ShangshabanWelcomeActivity.this, ShangshabanLoginActivity.class);
@@ -2121,6 +2125,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                                             json = new JSONObject(response);
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            return;
                                                         }
                                                         if (json.optInt("status") == -3) {
                                                             ShangshabanJumpUtils.doJumpToActivity(activity, ShangshabanLoginActivity.class);
@@ -2150,6 +2155,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                                                                     json = new JSONObject(response);
                                                                                 } catch (JSONException e) {
                                                                                     e.printStackTrace();
+                                                                                    return;
                                                                                 }
                                                                                 if (json.optInt("status") == -3) {
                                                                                     ShangshabanJumpUtils.doJumpToActivity(activity, ShangshabanLoginActivity.class);
