@@ -268,6 +268,9 @@ public class ShangshabanAttentionFragment extends ShangshabanBaseFragment
                 // Cleared on failure as well as on success, or onLoadMore would never request
                 // again.
                 isLoading = false;
+                if (loadType != 0) {
+                    pageIndex--;
+                }
                 toast("请检查网络！");
             }
 
