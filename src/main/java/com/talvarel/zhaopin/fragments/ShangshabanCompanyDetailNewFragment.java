@@ -267,9 +267,9 @@ public class ShangshabanCompanyDetailNewFragment extends ShangshabanBaseFragment
         UMImage image = null;
         String copywriting = getResources().getString(R.string.share_copywriting_company1);
         String content = getResources().getString(R.string.share_copywriting_company2);
-        // shortName must already be set by setEnterpriseData, because String.replace throws
-        // NullPointerException on a null replacement.
-        String title = copywriting.replace("company", shortName);
+        // shortName is null until setEnterpriseData runs; String.replace throws on a null
+        // replacement, so an empty name is used then.
+        String title = copywriting.replace("company", shortName != null ? shortName : "");
         String sharedId = ShangshabanUtil.ssbEncription(String.valueOf(enterpriseId));
         // The encrypted id is appended directly after SHAREENTERPRISE, followed by a fixed
         // "&type=1".
