@@ -109,7 +109,9 @@ public class ShangshabanFansEnterpriseFragment extends ShangshabanBaseFragment i
                 // spinner keeps running.
                 refresh_list.finishRefresh();
                 refresh_list.finishLoadMore();
-
+                if (type != 0) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -135,6 +137,9 @@ public class ShangshabanFansEnterpriseFragment extends ShangshabanBaseFragment i
                         } else {
                             // An empty page after rows exist means the end of data; with no rows
                             // at all the empty view shows instead.
+                            if (type == 0) {
+                                enterpriseFansAdapter.clear();
+                            }
                             if (enterpriseFansAdapter.getItemCount() > 0) {
                                 refresh_list.setNoMoreData(true);
                             } else {
