@@ -495,15 +495,15 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
         if (collectionId == null) {
             return;
         }
-        // The delete dialog is built and shown only on the first delete; later deletes reuse the
-        // same instance.
+        // The delete dialog is built only on the first delete; later deletes reuse the same
+        // instance and show it again.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setMessage("正在删除...");
             progressDialog.setCancelable(true);
-            progressDialog.show();
         }
+        progressDialog.show();
         int size = collectionId.size();
         Map<String, String> params = new HashMap<>();
         // Only selection keys 0 to 79 are sent, each as "favoriteIds[key]" with its mapped value,
@@ -534,8 +534,10 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
                         // disappear and paging restarts.
                         setupListViewData(0);
                     } else if (-3 == object.optInt("status")) {
+                        progressDialog.dismiss();
                         ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
                     } else {
+                        progressDialog.dismiss();
                         Log.e("song", "取消关注失败");
                     }
                 } catch (JSONException e) {
