@@ -301,14 +301,14 @@ public class ShangshabanHomePageFragment extends ShangshabanBaseFragment impleme
                                         tabStrip_video_position.updataTabText(0, "作品(" + videoCount + ")");
                                         tabStrip_video_position.updataTabText(1, "在招职位(" + jobCount + ")");
                                         if (ShangshabanHomePageFragment.this != null) {
-                                            new RequestOptions().placeholder(com.netease.nim.rtskit.R.color.color_gray_alpha40);
+                                            RequestOptions options = new RequestOptions().placeholder(com.netease.nim.rtskit.R.color.color_gray_alpha40);
                                             // The avatar from the response replaces the blurred
                                             // background and the circular avatar loaded in
                                             // initView.
-                                            RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation(100, 1));
+                                            options = options.transform(new BlurTransformation(100, 1));
                                             Glide.with(ShangshabanHomePageFragment.this).load(head).apply(options).into(img_head_background);
-                                            new RequestOptions().placeholder(R.drawable.img_no_head);
-                                            options = RequestOptions.bitmapTransform(new CircleCrop());
+                                            options = new RequestOptions().placeholder(R.drawable.img_no_head);
+                                            options = options.transform(new CircleCrop());
                                             Glide.with(ShangshabanHomePageFragment.this).load(head).apply(options).into(img_head);
                                         }
                                         tv_name_position_title.setText(name + "·" + enterprisePosition);
