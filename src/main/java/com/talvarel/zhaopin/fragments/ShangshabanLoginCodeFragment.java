@@ -321,6 +321,9 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        time.cancel();
+                        time.onFinish();
+                        toastForPhone(getResources().getString(R.string.toast_check_network));
                     }
                     @Override
                     public void onResponse(String response, int id) {
@@ -693,6 +696,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                             .execute(new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
+                                    toastForPhone("登录失败");
                                 }
 
                                 @Override
@@ -702,6 +706,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                                         json = new JSONObject(response);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        return;
                                     }
                                     // Status -3 reopens the login activity. The current activity
                                     // is not finished in that case.
@@ -731,6 +736,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                                                     .execute(new StringCallback() {
                                                         @Override
                                                         public void onError(Call call, Exception e, int id) {
+                                                            toastForPhone("网络请求失败");
                                                         }
 
                                                         @Override
@@ -740,6 +746,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                                                                 json = new JSONObject(response);
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
+                                                                return;
                                                             }
                                                             if (json.optInt("status") == -3) {
                                                                 ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanLoginActivity.class);
@@ -805,6 +812,9 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         EventBus.getDefault().unregister(this);
 
     }
