@@ -376,7 +376,8 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                progressDialog.dismiss();
+                                toastForPhone("请检查网络");
                             }
 
                             @Override
@@ -633,7 +634,7 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                toastForPhone("登录失败");
                             }
 
                             @Override
@@ -643,6 +644,7 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                                     jsonObject = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 int status = jsonObject.optInt("status");
                                 // A status of -3 sends the user back to ShangshabanLoginActivity
@@ -668,7 +670,7 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                                                 .execute(new StringCallback() {
                                                     @Override
                                                     public void onError(Call call, Exception e, int id) {
-
+                                                        toastForPhone("网络请求失败");
                                                     }
 
                                                     @Override
@@ -678,6 +680,7 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                                                             jsonObject = new JSONObject(response);
                                                         } catch (JSONException e) {
                                                             e.printStackTrace();
+                                                            return;
                                                         }
                                                         int status = jsonObject.optInt("status");
                                                         if (status == -3) {
