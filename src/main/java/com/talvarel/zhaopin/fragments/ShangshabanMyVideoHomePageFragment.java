@@ -250,13 +250,13 @@ public class ShangshabanMyVideoHomePageFragment extends ShangshabanBaseFragment 
                             // The background is the same head image with blur radius 100 and
                             // sampling 1.
                             BlurTransformation blurTransformation = new BlurTransformation(100, 1);
-                            RequestOptions bitmapTransform = RequestOptions.bitmapTransform(blurTransformation);
+                            RequestOptions bitmapTransform = requestOptions1.transform(blurTransformation);
                             Glide.with(getContext()).load(head).apply(bitmapTransform).into(img_head_background);
 
                             //设置头像
                             RequestOptions requestOptions2 = new RequestOptions();
                             requestOptions2.placeholder(R.drawable.img_no_head);
-                            RequestOptions circleCrop = RequestOptions.bitmapTransform(new CircleCrop());
+                            RequestOptions circleCrop = requestOptions2.transform(new CircleCrop());
                             Glide.with(getContext()).load(head).apply(circleCrop).into(img_head);
 
                             tv_name_position_title.setText(name +"·"+enterprisePosition);//名称 + 企业职务
