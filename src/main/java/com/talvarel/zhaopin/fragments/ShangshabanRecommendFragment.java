@@ -190,6 +190,9 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
                         isLoading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         rel_empty_view.setVisibility(View.VISIBLE);
                     }
 
