@@ -235,6 +235,9 @@ public class ShangshabanSameCityFragment extends ShangshabanBaseFragment impleme
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
                         isLoading = false;
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                         rel_empty_view.setVisibility(View.VISIBLE);
                     }
 
