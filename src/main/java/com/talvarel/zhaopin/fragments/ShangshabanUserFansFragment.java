@@ -123,10 +123,13 @@ public class ShangshabanUserFansFragment extends ShangshabanBaseFragment impleme
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // On failure only the loaders stop. The list, empty view and pageIndex are
-                        // left as they are.
+                        // On failure the loaders stop and a failed load-more takes its page back.
+                        // The list and empty view are left as they are.
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
+                        if (type != 0) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -151,6 +154,9 @@ public class ShangshabanUserFansFragment extends ShangshabanBaseFragment impleme
                                 }else {
                                     // An empty response with rows already shown ends paging. With
                                     // no rows, the empty view is shown instead.
+                                    if (type == 0){
+                                        userFansAdapter.clear();
+                                    }
                                     if (userFansAdapter.getItemCount() > 0){
                                         refresh_list.setNoMoreData(true);
                                     }else {
