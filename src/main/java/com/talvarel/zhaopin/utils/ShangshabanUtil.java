@@ -630,6 +630,13 @@ public class ShangshabanUtil {
     }
 
     public static void writeCityData(String data, Context context) {
+        try {
+            if (new JSONObject(data).optJSONObject("detail") == null) {
+                return;
+            }
+        } catch (JSONException e) {
+            return;
+        }
         File file = cityFile(context);
         java.io.FileOutputStream out = null;
         try {
