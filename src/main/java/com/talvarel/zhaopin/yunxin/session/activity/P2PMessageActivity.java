@@ -919,14 +919,15 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
     }
 
     /**
-     * Without permission, the rationale case only shows a toast. Otherwise the system prompt opens
-     * and onRequestPermissionsResult places the call.
+     * Without permission, the rationale case shows a toast first. In both cases the system prompt
+     * opens and onRequestPermissionsResult places the call.
      */
     private void callPhone() {//点击打电话
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
                 Toast.makeText(this, "请授权！", Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
             }
