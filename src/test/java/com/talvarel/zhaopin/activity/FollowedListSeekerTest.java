@@ -42,4 +42,19 @@ public class FollowedListSeekerTest extends SeekerSideTestBase {
         assertEquals(ShangshabanEnterpriseHomeVideoActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(hr, home.getIntExtra("eid", 0));
     }
+
+    @Test
+    public void job23_unfollowedRecruiterLeavesTheListOnPullToRefresh() {
+        int hr = server.signUp("13940230003", 2, "赵经理", "北京刷新工厂", "包装工");
+        int me = server.signUp("13940230004", 1, "钱五", null, null);
+        server.call("api/user/userAttention.do", "fromType", "1", "fromUId", String.valueOf(me), "toType", "2", "toUId", String.valueOf(hr));
+        signIn("13940230004");
+        ShangshabanGuanzhuUActivity a = launch(ShangshabanGuanzhuUActivity.class, new Intent());
+        ListView list = a.findViewById(R.id.list_v);
+        tap(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_company_talk));
+        a.onRefresh();
+        settle();
+        assertEquals("the unfollowed row (and no end-of-list footer) is left", 0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rel_seek_no_data).getVisibility());
+    }
 }

@@ -86,11 +86,18 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
         settle();
         assertEquals(Arrays.asList("包装工", "搬运工"), shown(list));
 
+        // 搬运工 selected for deletion, the deletion cancelled and the edit mode left: the long press below deletes only its own job
+        tap(c.get().findViewById(R.id.icon_edit));
+        int other = shown(list).indexOf("搬运工");
+        list.performItemClick(list.getChildAt(other), other, 0);
+        tap(c.get().findViewById(R.id.rel_delete_collection));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_cancel));
+        tap(c.get().findViewById(R.id.text_finish));
         int row = shown(list).indexOf("包装工");
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));
-        assertEquals(Arrays.asList("搬运工"), shown(list));
         assertEquals(Arrays.asList("厨师", "搬运工"), saved(me));
+        assertEquals(Arrays.asList("搬运工"), shown(list));
 
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0); // the last job shown
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.rel_goto_shenhe));

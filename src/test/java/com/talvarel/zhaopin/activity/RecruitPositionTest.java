@@ -51,6 +51,27 @@ public class RecruitPositionTest extends RecruiterSideBase {
 
     @Test
     @SuppressWarnings("unchecked")
+    public void job12_exactlyTypedWantedPositionIsSavedWithItsIds() {
+        signIn("13900120002");
+        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
+        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
+        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", "钱小河", "gender", "1", "birthday", "1996-01-01", "completed", "1");
+        signIn("13900120002");
+        ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, new Intent());
+        assertEquals("你 想 做 的 工 作 是 ？", text(want, R.id.tv_title));
+        ((EditText) want.findViewById(R.id.edit_want_position)).setText("服务员");
+        settle();
+        tap(want.findViewById(R.id.btn_match_position));
+        assertNotNull(startedScreen(want, ShangshabanMainActivity2.class));
+        Map<String, Object> p = ((List<Map<String, Object>>) ResumeSteps.resume(Integer.parseInt(uid)).get("resumeExpectPositions")).get(0);
+        assertEquals("服务员", p.get("position1"));
+        assertEquals("餐饮", p.get("position"));
+        assertEquals("101", String.valueOf(p.get("positionId1")));
+        assertEquals("1", String.valueOf(p.get("positionId")));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void job66_positionBeingRecruitedForIsSaved() {
         int hr = recruiter("13900660001", "北京招聘职位公司", false);
         server.call("api/job/delete.do", "id", "" + SeekerSideTestBase.jobOf(hr).get("id"), "uid", "" + hr);

@@ -108,6 +108,23 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
+    public void job50_longPressedPhotoShowsCheckedAndIsDeletedWithTheTappedOne() {
+        CompanyMyMessageActivity mine = mine("13900500002", "冯经理", "青岛晨光木业有限公司");
+        for (String p : new String[]{"upload/image/a.png", "upload/image/b.png"}) server.call("api/enterprise/insertPhoto.do", "uid", RecruiterSignUpTest.uid(), "photo", p);
+        ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
+        android.widget.GridView grid = album.findViewById(R.id.gv_com_add_photo);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(1), 1, 0);
+        settle();
+        assertEquals("the long-pressed photo shows checked", true, ((android.widget.CheckBox) grid.getChildAt(1).findViewById(R.id.check_gallery_delete)).isChecked());
+        grid.performItemClick(grid.getChildAt(2), 2, 0);
+        settle();
+        assertEquals(true, ((android.widget.CheckBox) grid.getChildAt(2).findViewById(R.id.check_gallery_delete)).isChecked());
+        tap(album.findViewById(R.id.img_com_photo_delete_vp));
+        tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("both photos shown checked are deleted", 0, companyPhotos().size());
+    }
+
+    @Test
     public void job51_companyHomeListsMemberAccounts() {
         server.signUp("13900510002", 2, "陈专员", "青岛远航船舶有限公司", "焊工");
         CompanyMyMessageActivity mine = mine("13900510001", "褚经理", "青岛远航船舶有限公司");

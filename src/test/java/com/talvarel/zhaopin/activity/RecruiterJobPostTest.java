@@ -70,6 +70,7 @@ public class RecruiterJobPostTest extends AppTestBase {
             tap(list.getChildAt(0).findViewById(R.id.rel_position));
         });
         String type = ((TextView) post.findViewById(R.id.tv_com_position_change_leixing)).getText().toString();
+        ((EditText) post.findViewById(R.id.edit_position_people_num)).setText("5");
         postJob(post, "数控车床操作工", "包吃包住，月休四天");
         assertEquals(true, post.isFinishing());
         String description = text(post, R.id.tv_com_position_change_describe);
@@ -80,6 +81,7 @@ public class RecruiterJobPostTest extends AppTestBase {
         assertEquals(type, job.get("position1"));
         assertEquals(description, job.get("description"));
         assertEquals("包吃包住，月休四天", job.get("highlights"));
+        assertEquals("the typed recruit count is stored", 5, ((Number) job.get("recruitNum")).intValue());
     }
 
     @Test

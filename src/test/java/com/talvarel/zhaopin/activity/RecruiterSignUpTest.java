@@ -2,6 +2,7 @@ package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,6 +95,11 @@ public class RecruiterSignUpTest extends AppTestBase {
     public void job43_newRecruiterWithNewCompanyGoesToCompanyInfo() {
         CorporatePersonalInfoActivity a = personalInfo("13900430001");
         fillPersonalInfo(a, "王经理", "青岛新创科技有限公司");
+        tap(a.findViewById(R.id.rl_hometown));
+        Dialog hometown = ShadowDialog.getLatestDialog();
+        ((kankan.wheel.widget.WheelView) hometown.findViewById(R.id.id_area)).setCurrentItem(1);
+        tap(hometown.findViewById(R.id.city_true));
+        assertEquals("北京 北京市 朝阳区", text(a, R.id.tv_hometwon));
         tap(a.findViewById(R.id.text_top_regist));
         Intent next = started(a);
         assertNotNull("the name check passed", next);
@@ -102,6 +108,7 @@ public class RecruiterSignUpTest extends AppTestBase {
         Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", uid());
         assertEquals("王经理", me.get("name"));
         assertEquals("人事经理", me.get("enterprisePosition"));
+        assertEquals("the chosen district's id is stored", "朝阳区", me.get("userDistrictStr"));
     }
 
     @Test
@@ -116,7 +123,14 @@ public class RecruiterSignUpTest extends AppTestBase {
         pickAddress(a, R.id.layout_company_edit_address);
         pickWelfare(a, R.id.layout_company_edit_commodity);
         assertEquals("已选择2项", ((TextView) a.findViewById(R.id.tv_company_edit_commodity)).getText().toString());
+        EditText shortName = a.findViewById(R.id.edit_company_shortname);
+        shortName.setText("海岸贸易有限公司青岛");
         tap(a.findViewById(R.id.text_top_regist));
+        assertEquals("公司简称请输入2-8个字", toast());
+        assertNull("a refused short name keeps the screen", started(a));
+        assertEquals("nothing stale is saved", "", server.call("api/enterprise/getMe.do", "uid", uid()).get("shortName"));
+        shortName.setText("海岸贸易");
+        tapLater(a.findViewById(R.id.text_top_regist));
         assertEquals(ShangshabanHuanjingAuthActivity.class.getName(), next(a));
         Map<String, Object> me = server.call("api/enterprise/getMe.do", "uid", uid());
         assertEquals(1, me.get("enterpriseCompleted"));

@@ -16,6 +16,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,16 @@ public class ChatInterviewTest extends ChatTestSupport {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 30);
         tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        // a second pick in the past is refused and leaves the first time in place
+        tap(invite.findViewById(R.id.tv_time_invitation));
+        date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2020, 0, 2);
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 0);
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("面试时间不能早于现在", ShadowToast.getTextOfLatestToast());
+        assertEquals("2031-05-06 10:30", ((TextView) invite.findViewById(R.id.tv_time_invitation)).getText().toString());
         tap(invite.findViewById(R.id.btn_send_invitation));
 
         assertEquals("2031-05-06 10:30", ((TextView) lastRowView(chat, R.id.tv_time_invitation)).getText().toString());
@@ -47,6 +58,7 @@ public class ChatInterviewTest extends ChatTestSupport {
         List<?> invited = (List<?>) server.call("api/user/getMyInterviewsV1.do", "uid", String.valueOf(seeker), "status", "1").get("results");
         assertEquals(1, invited.size());
         assertEquals("13900007202", ((Map<?, ?>) invited.get(0)).get("phone"));
+        assertEquals("2031-05-06 10:30", ((Map<?, ?>) invited.get(0)).get("interviewTime"));
     }
 
     @Test
