@@ -206,15 +206,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isTrustedUrl(url)) {
-                    view.loadUrl(url);
-                    return true;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                ShangshabanUtil.loadInPlaceOrOutside(ShangshabanBannerActivity.this, view, getIntent().getStringExtra("url"), url);
                 return true;
             }
 
@@ -264,12 +256,7 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
     }
 
     private boolean isTrustedUrl(String target) {
-        String start = getIntent().getStringExtra("url");
-        if (TextUtils.isEmpty(start) || TextUtils.isEmpty(target)) {
-            return false;
-        }
-        String host = Uri.parse(start).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+        return ShangshabanUtil.isSameHost(getIntent().getStringExtra("url"), target);
     }
 
     protected static final FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

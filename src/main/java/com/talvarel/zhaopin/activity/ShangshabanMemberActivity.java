@@ -214,15 +214,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         web_protocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isSameHost(url)) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                ShangshabanUtil.loadInPlaceOrOutside(ShangshabanMemberActivity.this, view, ShangshabanMemberActivity.this.url, url);
                 Log.e(TAG, "onPageFinished: " + url);
                 return true;
             }
@@ -247,14 +239,6 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         });
         web_protocol.addJavascriptInterface(new JsObject(this), "JsTest");
         web_protocol.loadUrl(url);
-    }
-
-    private boolean isSameHost(String target) {
-        if (url == null || target == null) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     /**

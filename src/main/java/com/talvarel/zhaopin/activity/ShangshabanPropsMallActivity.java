@@ -206,15 +206,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
         web_protocol.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isTrustedUrl(url)) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                ShangshabanUtil.loadInPlaceOrOutside(ShangshabanPropsMallActivity.this, view, ShangshabanPropsMallActivity.this.url, url);
                 return true;
             }
 
@@ -566,11 +558,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
     }
 
     private boolean isTrustedUrl(String pageUrl) {
-        if (pageUrl == null || url == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+        return ShangshabanUtil.isSameHost(url, pageUrl);
     }
 
     private void getVideoUrl(String url) {

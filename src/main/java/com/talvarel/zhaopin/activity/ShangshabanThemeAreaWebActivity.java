@@ -211,15 +211,7 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (isTrustedUrl(url)) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+                ShangshabanUtil.loadInPlaceOrOutside(ShangshabanThemeAreaWebActivity.this, view, ShangshabanThemeAreaWebActivity.this.url, url);
                 Log.e(TAG, "onPageFinished: " + url);
                 return true;
             }
@@ -250,13 +242,6 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
         web_protocol.loadUrl(url);
     }
 
-    private boolean isTrustedUrl(String target) {
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
-    }
 
 
     @Override

@@ -35,6 +35,7 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -1803,5 +1804,27 @@ public class ShangshabanUtil {
                 })
                 .setNegativeButton("取消", null)
                 .show();
+    }
+
+    /** True when target has the same host as base, ignoring case. Null or empty input gives false. */
+    public static boolean isSameHost(String base, String target) {
+        if (TextUtils.isEmpty(base) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(base).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+    }
+
+    /** Loads url in view when it is on base's host; a link to any other site opens outside the app. */
+    public static void loadInPlaceOrOutside(Activity activity, WebView view, String base, String url) {
+        if (isSameHost(base, url)) {
+            view.loadUrl(url);
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
