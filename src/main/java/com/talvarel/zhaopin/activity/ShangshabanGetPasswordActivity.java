@@ -169,13 +169,7 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
                 Log.i("TAG", "onTextChanged: size" + edit_get_password_number.getText().length());
                 // Changing the number cancels a running countdown and makes the get-code text
                 // usable again, so a code can be requested for the new number.
-                if (time != null) {
-                    time.cancel();
-                    time = null;
-                    tv_getcode.setText("获取验证码");
-                    tv_getcode.setEnabled(true);
-                    tv_getcode.setClickable(true);
-                }
+                resetGetCode();
                 if (edit_get_password_number.getText().length() == 0) {
                     iv_getpassword_phone_clear.setVisibility(View.GONE);
                 } else {
@@ -399,6 +393,17 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
         });
     }
 
+    /** Cancels a running countdown and restores the get-code label, so a code can be asked for again. */
+    private void resetGetCode() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+            tv_getcode.setText("获取验证码");
+            tv_getcode.setEnabled(true);
+            tv_getcode.setClickable(true);
+        }
+    }
+
     /**
      * This is the path used after checkPhoneAvailable. It matches postCode except that a
      * successful send moves focus to the code field.
@@ -424,13 +429,7 @@ public class ShangshabanGetPasswordActivity extends ShangshabanSwipeCloseActivit
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast(getResources().getString(R.string.toast_check_network));
-                if (time != null) {
-                    time.cancel();
-                    time = null;
-                    tv_getcode.setText("获取验证码");
-                    tv_getcode.setEnabled(true);
-                    tv_getcode.setClickable(true);
-                }
+                resetGetCode();
             }
 
             @Override

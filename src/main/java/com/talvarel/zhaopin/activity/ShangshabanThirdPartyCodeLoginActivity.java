@@ -203,13 +203,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                 // Any edit to the phone cancels a running countdown and restores the get-code
                 // label. That way a code can be requested for the new number at once, instead of
                 // waiting out a timer started for the old one.
-                if (time != null) {
-                    time.cancel();
-                    time = null;
-                    tv_getcode.setText("获取验证码");
-                    tv_getcode.setEnabled(true);
-                    tv_getcode.setClickable(true);
-                }
+                resetGetCode();
 
                 if (edit_get_password_number.getText().length() == 0) {
                     iv_getpassword_phone_clear.setVisibility(View.GONE);
@@ -775,6 +769,17 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
         });
     }
 
+    /** Cancels a running countdown and restores the get-code label, so a code can be asked for again. */
+    private void resetGetCode() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+            tv_getcode.setText("获取验证码");
+            tv_getcode.setEnabled(true);
+            tv_getcode.setClickable(true);
+        }
+    }
+
     /**
      * Same request as postCode. On success it also moves focus from the phone to the code field,
      * which swaps both field icons through their focus listeners.
@@ -801,13 +806,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast(getResources().getString(R.string.toast_check_network));
-                if (time != null) {
-                    time.cancel();
-                    time = null;
-                    tv_getcode.setText("获取验证码");
-                    tv_getcode.setEnabled(true);
-                    tv_getcode.setClickable(true);
-                }
+                resetGetCode();
             }
 
             @Override
