@@ -26,11 +26,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
     @Test
     @SuppressWarnings("unchecked")
     public void job12_seekerWithoutWantedPositionPicksOneFromTheIntro() {
-        signIn("13900120001");
-        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
-        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
-        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", "赵小川", "gender", "1", "birthday", "1996-01-01", "completed", "1");
-        signIn("13900120001");
+        String uid = seekerWithoutWantedPosition("13900120001", "赵小川");
         ShangshabanSplashActivity intro = launch(ShangshabanSplashActivity.class, new Intent());
         ((ViewPager) intro.findViewById(R.id.viewpager)).setCurrentItem(2);
         settle();
@@ -52,11 +48,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
     @Test
     @SuppressWarnings("unchecked")
     public void job12_exactlyTypedWantedPositionIsSavedWithItsIds() {
-        signIn("13900120002");
-        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
-        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
-        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", "钱小河", "gender", "1", "birthday", "1996-01-01", "completed", "1");
-        signIn("13900120002");
+        String uid = seekerWithoutWantedPosition("13900120002", "钱小河");
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, new Intent());
         assertEquals("你 想 做 的 工 作 是 ？", text(want, R.id.tv_title));
         ((EditText) want.findViewById(R.id.edit_want_position)).setText("服务员");
@@ -68,6 +60,16 @@ public class RecruitPositionTest extends RecruiterSideBase {
         assertEquals("餐饮", p.get("position"));
         assertEquals("101", String.valueOf(p.get("positionId1")));
         assertEquals("1", String.valueOf(p.get("positionId")));
+    }
+
+    /** Signs in a seeker whose resume is complete but names no wanted position; returns the uid. */
+    private String seekerWithoutWantedPosition(String phone, String name) {
+        signIn(phone);
+        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
+        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
+        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", name, "gender", "1", "birthday", "1996-01-01", "completed", "1");
+        signIn(phone);
+        return uid;
     }
 
     @Test
