@@ -168,7 +168,17 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         column.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         avatarLeft = newAvatar();
         avatarRight = newAvatar();
-        contentContainer = new FrameLayout(context);
+        contentContainer = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // a sent row measures its content before the avatar after it: the content keeps the avatar's room
+                if (avatarRight.getParent() == row && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+                    int room = avatarRight.getLayoutParams().width;
+                    widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - room), MeasureSpec.AT_MOST);
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
         statusBox = new LinearLayout(context);
         statusBox.setGravity(Gravity.CENTER_VERTICAL);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
