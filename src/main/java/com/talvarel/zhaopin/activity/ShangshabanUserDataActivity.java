@@ -447,6 +447,7 @@ public class ShangshabanUserDataActivity extends Activity implements View.OnClic
                                 // Anything else is an error: if a "words" array is present the
                                 // sensitive-word prompt is shown, otherwise the server's msg is.
                                 if (responseJson.optInt("status") == -3) {
+                                    progressDialog.dismiss();
                                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanUserDataActivity.this, ShangshabanLoginActivity.class);
                                 } else if (responseJson.optInt("status", 0) == 1) {
                                     ToastUtil.showCenter(ShangshabanUserDataActivity.this, "修改成功");
@@ -470,6 +471,7 @@ public class ShangshabanUserDataActivity extends Activity implements View.OnClic
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
                     });
