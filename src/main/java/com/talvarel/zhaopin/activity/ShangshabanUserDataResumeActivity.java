@@ -707,20 +707,20 @@ public class ShangshabanUserDataResumeActivity extends Activity implements View.
                 String birthdayShow = birthday.replace(".", "-");
                     params.put("birthday", birthdayShow + " 00:00:00");
 
-                // The degree code is sent only when the bundle held a non-empty degree and the
-                // label now differs from it. That means the bundle value must be the display text,
-                // not a code. If the bundle had no degree, nothing is ever sent.
-                if (!TextUtils.isEmpty(bundle.getString("degreeStr"))) {
-                    if (!bundle.getString("degreeStr").equals(tvCreateResumeDegree.getText().toString())) {
+                // The degree code is sent only when the user picked a degree and the label now
+                // differs from the bundle value. That means the bundle value must be the display
+                // text, not a code.
+                if (haveDegree) {
+                    if (!TextUtils.equals(bundle.getString("degreeStr"), tvCreateResumeDegree.getText().toString())) {
                         params.put("degree", degreeStr);
                     }
                 }
 
-                // The same rule applies to experience. initView() shows "应届生" in place of "无", so
-                // a bundle value of "无" never equals the label, and "exp" is sent with whatever
-                // experience holds.
-                if (!TextUtils.isEmpty(bundle.getString("experience"))) {
-                    if (!bundle.getString("experience").equals(tvCreateResumeExp.getText().toString())) {
+                // A similar rule applies to experience. initView() shows "应届生" in place of "无",
+                // so a bundle value of "无" never equals the label, and "exp" is therefore sent
+                // only after the user picks an experience.
+                if (haveExp) {
+                    if (!TextUtils.equals(bundle.getString("experience"), tvCreateResumeExp.getText().toString())) {
                         params.put("exp", experience);
                     }
                 }
@@ -792,6 +792,7 @@ public class ShangshabanUserDataResumeActivity extends Activity implements View.
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 });
