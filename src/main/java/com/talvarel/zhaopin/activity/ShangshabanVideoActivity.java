@@ -418,6 +418,9 @@ public class ShangshabanVideoActivity extends ShangshabanBaseActivity implements
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    mRefresh.setRefreshing(false);
+                                    mRefresh.setLoading(false);
+                                    return;
                                 }
                                 int status = json.optInt("status");
                                 // Status -3 sends the user to the login screen, and the list is
@@ -563,6 +566,9 @@ public class ShangshabanVideoActivity extends ShangshabanBaseActivity implements
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    mRefresh.setRefreshing(false);
+                                    mRefresh.setLoading(false);
+                                    return;
                                 }
                                 int status = json.optInt("status");
                                 if (status == -3) {
