@@ -246,6 +246,10 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                releaseAnimation();
+                                refresh_lay_video.setLoading(false);
+                                refresh_lay_video.setRefreshing(false);
+                                ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
                             }
 
                             @Override
@@ -256,6 +260,10 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                                     json = new JSONObject(response);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
+                                    releaseAnimation();
+                                    refresh_lay_video.setLoading(false);
+                                    refresh_lay_video.setRefreshing(false);
+                                    return;
                                 }
                                 // Status -3 opens the login screen. The list is not touched and
                                 // the loading animation keeps running.
@@ -354,6 +362,10 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                releaseAnimation();
+                                refresh_lay_video.setLoading(false);
+                                refresh_lay_video.setRefreshing(false);
+                                ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
                             }
 
                             @Override
@@ -364,6 +376,10 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                                     json = new JSONObject(response);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
+                                    releaseAnimation();
+                                    refresh_lay_video.setLoading(false);
+                                    refresh_lay_video.setRefreshing(false);
+                                    return;
                                 }
                                 if (json.optInt("status")==-3) {
                                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanVideoAreaActivity.this, ShangshabanLoginActivity.class);
