@@ -192,7 +192,10 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                 OkHttpUtils.post().url(ShangshabanInterfaceUrl.BANNERINFO).params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        lin_loading.setVisibility(View.GONE);
+                        refresh_lay_video.setLoading(false);
+                        refresh_lay_video.setRefreshing(false);
+                        ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
                     }
 
                     @Override
@@ -203,6 +206,10 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            lin_loading.setVisibility(View.GONE);
+                            refresh_lay_video.setLoading(false);
+                            refresh_lay_video.setRefreshing(false);
+                            return;
                         }
                         // A status of -3 opens the login screen and leaves the list untouched.
                         if (json.optInt("status") == -3) {
@@ -257,6 +264,10 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    lin_loading.setVisibility(View.GONE);
+                                    refresh_lay_video.setLoading(false);
+                                    refresh_lay_video.setRefreshing(false);
+                                    return;
                                 }
                                 if (json.optInt("status") == -3) {
                                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanVideoAreaSeeYourselfActivity.this, ShangshabanLoginActivity.class);
