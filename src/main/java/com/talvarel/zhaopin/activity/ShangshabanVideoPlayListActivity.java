@@ -253,8 +253,8 @@ public class ShangshabanVideoPlayListActivity extends ShangshabanBaseActivity im
 
 
     /**
-     * Only "positionInfo", "myVideo" and "enterpriseUser" send a request; other types do nothing
-     * here.
+     * Only "positionInfo", "myVideo" and "enterpriseUser" send a request; other types only end
+     * the load here.
      */
     private void setupListData() {
         switch (fromType) {
@@ -272,6 +272,7 @@ public class ShangshabanVideoPlayListActivity extends ShangshabanBaseActivity im
                             public void onError(Call call, Exception e, int id) {
                                 refresh_video_list.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -320,6 +321,7 @@ public class ShangshabanVideoPlayListActivity extends ShangshabanBaseActivity im
                             public void onError(Call call, Exception e, int id) {
                                 refresh_video_list.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -344,6 +346,11 @@ public class ShangshabanVideoPlayListActivity extends ShangshabanBaseActivity im
                             }
                         });
                 break;
+            default:
+                refresh_video_list.finishLoadMore();
+                isLoading = false;
+                pageIndex--;
+                break;
         }
     }
 
@@ -361,7 +368,7 @@ public class ShangshabanVideoPlayListActivity extends ShangshabanBaseActivity im
         // Stops the footer and the scroll listener from fetching the same page twice.
         if (!isLoading) {
             isLoading = true;
-            // The page number is advanced before the request and not rolled back on error.
+            // The page number is advanced before the request and rolled back on error.
             pageIndex++;
             setupListData();
         }
