@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -233,7 +234,9 @@ public class ShangshabanVideoShowActivity extends ShangshabanBaseActivity {
         StringCallback callback = new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
-
+                e.printStackTrace();
+                releaseAnimation();
+                Toast.makeText(ShangshabanVideoShowActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
