@@ -284,7 +284,7 @@ public class ShangshabanWebviewActivity extends ShangshabanSwipeCloseActivity im
         UMImage thumb = null;
         if (!ShangshabanUtil.checkIsCompany(getApplicationContext())) {//学生端
             shareTitle = "荣登上啥班实力榜，你也来试试吧！";
-            shareDescription = "我用视频打败了99%%的简历，你也来试试吧";
+            shareDescription = "我用视频打败了99%的简历，你也来试试吧";
         } else {
             shareTitle = "勤奋如我，荣登上啥班荣誉榜，求赞";
             shareDescription = "人才不用出门找，我在上啥班“视频找人才”，你也来试试吧";
