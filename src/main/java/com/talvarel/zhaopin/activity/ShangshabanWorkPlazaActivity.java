@@ -297,6 +297,12 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         unregisterReceiver(mBroadcastReceiver);
+        if (locationClient1 != null) {
+            locationClient1.stop();
+        }
+        if (locationClient2 != null) {
+            locationClient2.stop();
+        }
     }
 
     @Override
@@ -441,6 +447,7 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                     json = new JSONObject(response);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanWorkPlazaActivity.this, ShangshabanLoginActivity.class);
@@ -1126,6 +1133,8 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            swipe_refresh.setRefreshing(false);
+                            return;
                         }
                         if (jsonObject.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanWorkPlazaActivity.this, ShangshabanLoginActivity.class);
