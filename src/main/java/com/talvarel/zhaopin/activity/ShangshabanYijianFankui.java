@@ -285,10 +285,12 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
                 img_fankui_add3.setImageDrawable(null);
                 img_fankui_add4.setImageDrawable(null);
                 // Local paths and uploaded URLs are removed at the same index to keep the two
-                // lists in the same order. Slot 0 is removed without a size check because delete2
-                // is only visible when at least one image exists.
+                // lists in the same order. The preview in slot 0 is removed without a size check
+                // because delete2 is only visible when at least one image exists.
                 myLoadingImage.remove(0);
-                myUpLoadUrlFiles.remove(0);
+                if (myUpLoadUrlFiles != null && myUpLoadUrlFiles.size() > 0) {
+                    myUpLoadUrlFiles.remove(0);
+                }
                 initUpLoadImage();
                 break;
             case R.id.img_fankui_delete3:
@@ -606,9 +608,9 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
                             }
                         }
                     } catch (JSONException e) {
-                        // A response that is not valid JSON is only logged; the user gets no
-                        // message.
+                        // A response that is not valid JSON is logged and reported as a failure.
                         e.printStackTrace();
+                        toast("提交失败");
                     }
 
                 }
