@@ -118,6 +118,9 @@ public class SsbVideoGuideActivity extends ShangshabanBaseActivity {
                         Log.e("TAG", "onResponse: " + response);
                         Gson gson = new Gson();
                         RecordVideoDemoModel recordVideoDemoModel = gson.fromJson(response, RecordVideoDemoModel.class);
+                        if (recordVideoDemoModel == null || recordVideoDemoModel.getResults() == null) {
+                            return;
+                        }
                         List<RecordVideoDemoModel.ResultsBean> results = recordVideoDemoModel.getResults();
                         mAdapter = new VideoGuideAdapter(context, results);
                         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
