@@ -297,7 +297,8 @@ public class SsbVideoPreviewActivity extends ShangshabanBaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        alertDialog.dismiss();
+                        toast("删除失败");
                     }
 
                     @Override
@@ -307,8 +308,8 @@ public class SsbVideoPreviewActivity extends ShangshabanBaseActivity {
                             int no = object.optInt("no");
                             String msg = object.optString("msg");
                             // Only no == 1 finishes the screen. The dialog is dismissed and msg
-                            // shown for any parsed response. On request error the dialog stays
-                            // open.
+                            // shown for any parsed response. On request error or unparsable text
+                            // the dialog is dismissed and a failure message shown.
                             if (no == 1) {
                                 SsbVideoPreviewActivity.this.finish();
                             }
@@ -316,6 +317,8 @@ public class SsbVideoPreviewActivity extends ShangshabanBaseActivity {
                             toast(msg);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            alertDialog.dismiss();
+                            toast("删除失败");
                         }
                     }
                 });
