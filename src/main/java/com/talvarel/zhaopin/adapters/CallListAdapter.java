@@ -111,7 +111,7 @@ public class CallListAdapter extends ShangshabanBaseAdapter {
         }
         if (list.get(position) != null) {
 
-            // Name, time, experience, degree and age are only written when present, so a recycled
+            // Name, time, experience and degree are only written when present, so a recycled
             // row otherwise keeps the text it showed before.
             if (list.get(position).getName() != null) {
                 viewHolder.name.setText(list.get(position).getName());
@@ -262,10 +262,13 @@ public class CallListAdapter extends ShangshabanBaseAdapter {
                     viewHolder.des.setText("暂无期望职位");
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
+                viewHolder.des.setText("");
             }
             if (list.get(position).getAge() > 0) {
                 viewHolder.tv_item_age.setText(list.get(position).getAge() + "岁");
+            } else {
+                viewHolder.tv_item_age.setText("");
             }
 
 
