@@ -81,7 +81,16 @@ public class CompanyInteviewFragmentAdapter extends ShangshabanBaseAdapter {
 
 		if(mList != null){
 			// If a nested bean (resume, job, user) is null, the exception is only logged. The row
-			// is then left partly filled, and a recycled row may still show its earlier values.
+			// is then left partly filled, with the fields that were not reached left empty.
+			holder.rel_com_sendmessage.setOnClickListener(null);
+			Glide.with(context).clear(holder.img_inteview_photo);
+			holder.text_date.setText(null);
+			holder.text_inteview_name.setText(null);
+			holder.text_sex.setText(null);
+			holder.text_age.setText(null);
+			holder.text_jingyan.setText(null);
+			holder.text_address.setText(null);
+			holder.text_zhaopin_jobname.setText(null);
 			try{
 				String date = mList.get(position).getInterviewTime();
 				holder.text_date.setText(date);
