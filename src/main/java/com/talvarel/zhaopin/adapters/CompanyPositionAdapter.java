@@ -412,8 +412,8 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
     public void refreshPosition(final View v, final int position, int useProp) {
         // Refresh is disabled while the request is in flight, so repeated taps do not send
         // duplicate refreshes. Both onError and onResponse enable it again before parsing.
-        holder.linRefresh.setEnabled(false);
-        holder.linRefresh.setClickable(false);
+        v.setEnabled(false);
+        v.setClickable(false);
         OkRequestParams params = new OkRequestParams();
         params.put("id", positionRoot.getResults().get(position).getId() + "");
         params.put("useProp", String.valueOf(useProp));
@@ -424,8 +424,8 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         toast("刷新失败");
-                        holder.linRefresh.setEnabled(true);
-                        holder.linRefresh.setClickable(true);
+                        v.setEnabled(true);
+                        v.setClickable(true);
                     }
 
                     @Override
@@ -434,8 +434,8 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
                             Log.e("huhu", "onResponse: " + response);
                             // Refresh is enabled again before the JSON is parsed, so a malformed
                             // body still leaves the button usable.
-                            holder.linRefresh.setEnabled(true);
-                            holder.linRefresh.setClickable(true);
+                            v.setEnabled(true);
+                            v.setClickable(true);
                             JSONObject jsonObject = new JSONObject(response);
                             // A status of -3 sends the user to login. Only 1 counts as success;
                             // any other value does nothing after the button is enabled again.
@@ -468,7 +468,7 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
                                     RefreshCountEvent refreshCountEvent = new RefreshCountEvent();
                                     refreshCountEvent.setCount(jsonObject.optInt("refreshJobCount"));
                                     JSONObject usePropResult = jsonObject.optJSONObject("usePropResult");
-                                    int propCount = usePropResult.optInt("propCount");
+                                    int propCount = usePropResult != null ? usePropResult.optInt("propCount") : refreshPropCount;
                                     refreshCountEvent.setPropCount(propCount);
                                     EventBus.getDefault().post(refreshCountEvent);
 
@@ -489,6 +489,9 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
      */
     private void updataUsePropResult(JSONObject jsonObject) {
         JSONObject usePropResult = jsonObject.optJSONObject("usePropResult");
+        if (usePropResult == null) {
+            return;
+        }
         refreshShareTaskCompleted = usePropResult.optInt("shareTaskCompleted");
         refreshPropPrize = usePropResult.optInt("propPrize");
         refreshScore = usePropResult.optInt("score");
@@ -501,7 +504,10 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
         String specifications = usePropResult.optString("specifications");
         String unit = usePropResult.optString("unit");
 
-        CompanyPositionRoot.UsePropResultsBean.RefreshjobPropsBean refreshjobProps = usePropResults.getRefreshjobProps();
+        CompanyPositionRoot.UsePropResultsBean.RefreshjobPropsBean refreshjobProps = usePropResults == null ? null : usePropResults.getRefreshjobProps();
+        if (refreshjobProps == null) {
+            return;
+        }
         refreshjobProps.setShareTaskCompleted(refreshShareTaskCompleted);
         refreshjobProps.setPropPrize(refreshPropPrize);
         refreshjobProps.setScore(refreshScore);
@@ -674,7 +680,7 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
             // Online without a prop when any free quota is left (count > 0), when the quota is
             // unlimited (-1), or when this job id is in the release prop's jobIds list. The
             // request is then sent with useProp 0.
-            if (onLineCount > 0 || onLineCount == -1 || jobIds.contains(jobId)) {
+            if (onLineCount > 0 || onLineCount == -1 || (jobIds != null && jobIds.contains(jobId))) {
                 //如果当前在线职位大于零或者等于-1(无限制条)或者是已经发布过的职位 则不用道具,直接上线
                 updatedStatus(mPosition, 0);
             } else {
