@@ -66,7 +66,7 @@ public class EnterpriseVideoAreaAdapter extends SingleBaseAdapter<EnterpriseSeeU
             RequestOptions transformations = RequestOptions.bitmapTransform(new CircleCrop());
 
 
-             Glide.with(mContext).load(item.getUser().getHead()).apply(transformations).into(img_company_icon);
+             Glide.with(mContext).load(item.getUser().getHead()).apply(placeholder).apply(transformations).into(img_company_icon);
             tv_company_name.setText(item.getUser().getName());
 
             img_sex.setVisibility(View.VISIBLE);
@@ -87,6 +87,12 @@ public class EnterpriseVideoAreaAdapter extends SingleBaseAdapter<EnterpriseSeeU
                 builder.append(item.getResume().getExpStr()+"经验");
             }
             tv_company_position.setText(builder.toString());
+        }else{
+            Glide.with(mContext).clear(img_company_icon);
+            img_company_icon.setImageResource(R.drawable.img_no_head);
+            tv_company_name.setText("");
+            img_sex.setVisibility(View.GONE);
+            tv_company_position.setText("");
         }
         }
 
