@@ -45,7 +45,7 @@ public class FensiAdapter extends BaseAdapter {
     private Map<Integer, Boolean> map = new HashMap<>();
     /**
      * Holds the same position keys as map, each mapped to that row's fid. Both maps are only
-     * changed together in setSelect.
+     * changed together, in setSelect and updateData.
      */
     private Map<Integer, Integer> selectedMap = new HashMap<>();
     private ShangshabanCompanyReleaseModel companyReleaseModel;
@@ -207,7 +207,7 @@ public class FensiAdapter extends BaseAdapter {
         List<ShangshabanMyResumeModel.DetailBean.ResumeExpectRegionsBean> mResumeExpectRegions = mData.get(position).getResumeExpectRegions();
         // A single region with an empty district means city only and shows "全市". A single region
         // shows its district. Several regions show the first district plus "...". A null or empty
-        // list leaves the text as it was.
+        // list clears the text.
         if (mResumeExpectRegions != null && mResumeExpectRegions.size() > 0) {
             int mResumeExpectRegionSIZE = mResumeExpectRegions.size();
             if (mResumeExpectRegionSIZE == 1 && TextUtils.isEmpty(mResumeExpectRegions.get(0).getDistrictStr())) {
@@ -218,6 +218,8 @@ public class FensiAdapter extends BaseAdapter {
             } else {
                 holder.positionArea.setText(mResumeExpectRegions.get(0).getDistrictStr() + "...");
             }
+        } else {
+            holder.positionArea.setText("");
         }
 
 
@@ -234,11 +236,15 @@ public class FensiAdapter extends BaseAdapter {
         //设置经验
         if (mData.get(position).getExpStr() != null) {
             holder.companyExperience.setText(mData.get(position).getExpStr() + "经验");
+        } else {
+            holder.companyExperience.setText("");
         }
 
         //设置学历
         if (mData.get(position).getDegreeStr() != null) {
             holder.companyEducation.setText(mData.get(position).getDegreeStr());
+        } else {
+            holder.companyEducation.setText("");
         }
 
         // 从本地globe中拿jobId  若为0则去拿EnterpriseJobId
@@ -336,6 +342,11 @@ public class FensiAdapter extends BaseAdapter {
                 }
 
             }
+        } else {
+            holder.expectPosition1.setText("");
+            holder.expectPosition1.setTextColor(Color.parseColor("#666666"));
+            holder.expectPosition2.setText("");
+            holder.expectPosition2.setVisibility(View.GONE);
         }
 
         // Past positions get the same matching and moving as expect positions. No view is set from
@@ -449,6 +460,8 @@ public class FensiAdapter extends BaseAdapter {
     public void updateData(List data) {
         if (data != null) {
             try {
+                map.clear();
+                selectedMap.clear();
                 mData.clear();
                 Log.e("hahahahahaha", "updateData: "+data.size());
                 mData.addAll(data);
