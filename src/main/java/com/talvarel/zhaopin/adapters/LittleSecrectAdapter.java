@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -398,7 +399,8 @@ public class LittleSecrectAdapter extends BaseAdapter {
         OkHttpUtils.post().params(params).url(ShangshabanInterfaceUrl.POINTSMALL).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                progressDialog.dismiss();
+                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -765,7 +767,7 @@ public class LittleSecrectAdapter extends BaseAdapter {
                     intent.putExtra("lat", ShangshabanPreferenceManager.getInstance().getMyLat());
                     intent.putExtra("lng", ShangshabanPreferenceManager.getInstance().getMyLng());
                     //  获取地址传递给城市区词的
-                    if (cityname != null) {
+                    if (TextUtils.isEmpty(cityAddress) && TextUtils.isEmpty(provienceAddress)) {
                         if (ShangshabanUtil.checkIsCompany(context)) {
                             citynames = ShangshabanPreferenceCityManager.getInstance().getCityNameCompany();
                         } else {
