@@ -83,8 +83,9 @@ public class MoreChoiceShowAdapter extends RecyclerView.Adapter<MoreChoiceShowAd
 
     public void updateRes(List<ScreenCondition> data) {
         if (data != null) {
+            List<ScreenCondition> copy = new ArrayList<>(data);
             this.conditions.clear();
-            this.conditions.addAll(data);
+            this.conditions.addAll(copy);
             notifyDataSetChanged();
         }
     }
