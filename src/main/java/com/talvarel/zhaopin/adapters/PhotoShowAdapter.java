@@ -112,23 +112,37 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
      */
     public Bitmap getBitMBitmap(final String urlpath) {
 
-
+        map = null;
         try {//声明url对象  指定路径
             URL url = new URL(urlpath);
             //建立联系
             final URLConnection conn = url.openConnection();
-            new Thread(new Runnable() {//启动一个子线程去编写bitmap  返回值不能在子线程中  故设为全局变量
+            Thread thread = new Thread(new Runnable() {//启动一个子线程去编写bitmap  返回值不能在子线程中  故设为全局变量
                 @Override
                 public void run() {
+                    InputStream in = null;
                     try {
                         conn.connect();//建立联系
-                        InputStream in = conn.getInputStream();  //通过输入流获取图片的数据流
+                        in = conn.getInputStream();  //通过输入流获取图片的数据流
                         map = BitmapFactory.decodeStream(in); //map为位图对象
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (conn instanceof HttpURLConnection) {
+                            ((HttpURLConnection) conn).disconnect();
+                        }
                     }
                 }
-            }).start();
+            });
+            thread.start();
+            thread.join();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,6 +155,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
      */
     public Bitmap getbitmap(String imageUri)//参数直接传入url路径
     {
+        bitmap = null;
         try {
             // 创建一个url对象
             URL myFileUrl = new URL(imageUri);
@@ -151,7 +166,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
             conn.setDoInput(true);
             // 连接服务器 ,打开 url 对象的连接，
             conn.connect();
-            new Thread(new Runnable() {  //子线程
+            Thread thread = new Thread(new Runnable() {  //子线程
                 @Override
                 public void run() {
                     try {
@@ -165,7 +180,9 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
                     }
 
                 }
-            }).start();
+            });
+            thread.start();
+            thread.join();
 
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
