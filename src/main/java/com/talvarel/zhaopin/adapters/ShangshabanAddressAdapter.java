@@ -23,9 +23,7 @@ public class ShangshabanAddressAdapter extends SingleBaseAdapter<AddressModel.Re
     protected void bindData(ViewHolder holder, AddressModel.ResultsBean item) {
         CheckBox cb_address_choice = (CheckBox) holder.getView(R.id.cb_address_choice);
         TextView tv_address = (TextView) holder.getView(R.id.tv_address);
-        if (item.getIsDefault() == 1) {
-            cb_address_choice.setChecked(true);
-        }
+        cb_address_choice.setChecked(item.getIsDefault() == 1);
         // Parts are joined without separators in the order province, city, district, street,
         // doorplate, and empty parts are skipped.
         StringBuilder address = new StringBuilder();
@@ -58,8 +56,8 @@ public class ShangshabanAddressAdapter extends SingleBaseAdapter<AddressModel.Re
                 if (!TextUtils.isEmpty(addressLibrary.getDoorplate())) {
                     address.append(addressLibrary.getDoorplate());
                 }
-                tv_address.setText(address.toString());
             }
+            tv_address.setText(address.toString());
 
         }
     }
