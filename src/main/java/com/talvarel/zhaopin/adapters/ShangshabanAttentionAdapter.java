@@ -128,6 +128,9 @@ public class ShangshabanAttentionAdapter extends RecyclerView.Adapter<Shangshaba
             String head = user.getHead();
             Glide.with(context).load(head).apply(new RequestOptions().placeholder(R.drawable.img_no_head).transform(new CircleCrop())).into(img_head);
             final int id = user.getId();
+        } else {
+            tv_name_position_title.setText("");
+            Glide.with(context).load(R.drawable.img_no_head).apply(new RequestOptions().transform(new CircleCrop())).into(img_head);
         }
         //填充公司/距离
         VideoAttentionModel.VideoListBean.EnterpriseBean enterprise = listBean.getEnterprise();
@@ -162,6 +165,9 @@ public class ShangshabanAttentionAdapter extends RecyclerView.Adapter<Shangshaba
                 }
             }
             districtStr = enterprise.getDistrictStr();
+        } else {
+            tv_company_name.setText("");
+            img_auth.setVisibility(View.GONE);
         }
         //填充观看次数
         int seeCount = listBean.getSeeCount();
@@ -316,6 +322,9 @@ public class ShangshabanAttentionAdapter extends RecyclerView.Adapter<Shangshaba
                 break;
             case R.id.img_head:
                 int position2 = (int) v.getTag(R.id.head_tag);
+                if (null == getItem(position2).getUser()) {
+                    break;
+                }
                 Intent intent = new Intent();
                 int id = getItem(position2).getUser().getId();
                 intent.putExtra("eid", id);
@@ -488,11 +497,14 @@ public class ShangshabanAttentionAdapter extends RecyclerView.Adapter<Shangshaba
         public void onResult(SHARE_MEDIA platform) {
             // 分享积分
             ShangshabanUtil.postPoints(context, platform + "", "4", shareVideoId + "");
-            TextView tv_share_video = (TextView) linearLayoutManager.findViewByPosition(sharePosition).findViewById(R.id.tv_share_video);
+            View shareRow = linearLayoutManager.findViewByPosition(sharePosition);
             getItem(sharePosition).addForwardNum(1);
             int forwardNum = getItem(sharePosition).getForwardNum();
             String countStr = ShangshabanUtil.getCountStr(forwardNum);
-            tv_share_video.setText(countStr);
+            if (null != shareRow) {
+                TextView tv_share_video = (TextView) shareRow.findViewById(R.id.tv_share_video);
+                tv_share_video.setText(countStr);
+            }
         }
 
         @Override
