@@ -290,6 +290,8 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
             } else {
                 holder.positionArea.setText(resumeExpectRegions.get(0).getDistrictStr()+"...");
             }
+        } else {
+            holder.positionArea.setText("");
         }
 
         //性别
@@ -427,9 +429,11 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
                             if (j > n) {
                                 resumeEverPositions.remove(j);
                                 resumeEverPositions.add(n, everPositionsBean);
-                                ever_all_count++;
                             }
-                            n++;
+                            if (j >= n) {
+                                ever_all_count++;
+                                n++;
+                            }
                             break;
                         }
                     }
