@@ -353,16 +353,17 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                             if (JobIds.get(i).getPositionId1() == everPositions.get(j).getPositionId1()){
                                 ShangshabanTalentInofModel.ResumeEverPositions item1 = everPositions.get(j);
                                 item1.setAllMatch(true);
-                                // mAllItem counts only matched entries that had to be moved
-                                // forward. A match already at its target slot moves addPos on but
-                                // is not counted, so mAllItem can be smaller than the number of
-                                // matches.
+                                // mAllItem counts every matched entry, whether it had to be moved
+                                // forward or already sat at its target slot, so it equals the
+                                // number of matches.
                                 if (j>addPos){
                                     everPositions.remove(j);
                                     everPositions.add(addPos,item1);
-                                    mAllItem ++;
                                 }
-                                addPos ++;
+                                if (j>=addPos){
+                                    mAllItem ++;
+                                    addPos ++;
+                                }
                                 break;
                             }
                         }
@@ -389,11 +390,12 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
             }
 
             // The recommend row shows when the candidate is within 3000 m or a past position
-            // matches. A distance of 0 also passes here, even though the distance text above is
+            // matches. A distance of 0 is treated as unknown, as the distance text above is
             // hidden for 0.
-            if (distance <= 3000 || mSingleItem > 0 || mAllItem > 0){
+            boolean nearby = distance != 0 && distance <= 3000;
+            if (nearby || mSingleItem > 0 || mAllItem > 0){
                 rel_recommend_reason.setVisibility(View.VISIBLE);
-                if (distance > 3000 || (mSingleItem <= 0 && mAllItem <= 0)){
+                if (!nearby || (mSingleItem <= 0 && mAllItem <= 0)){
                     tv_line.setVisibility(View.GONE);
                 }else {
                     tv_line.setVisibility(View.VISIBLE);
@@ -403,7 +405,7 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                 }else {
                     tv_ever_position.setVisibility(View.VISIBLE);
                 }
-                if (distance > 3000){
+                if (!nearby){
                     tv_distance_company.setVisibility(View.GONE);
                 }else {
                     tv_distance_company.setVisibility(View.VISIBLE);
@@ -411,7 +413,7 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                 // With a single-job match, or a match plus a nearby distance, only the first past
                 // position is named. Otherwise all mAllItem leading entries are listed, joined by
                 // "、".
-                if (mSingleItem > 0 || (mAllItem > 0 && distance<=3000)){
+                if (mSingleItem > 0 || (mAllItem > 0 && nearby)){
                     String text = "做过"+everPositions.get(0).getPosition1();
                     SpannableString spannableString = new SpannableString(text);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
