@@ -193,6 +193,7 @@ public class ShangshabanEnterpriseFansAdapter extends RecyclerView.Adapter<Shang
      * 关注
      */
     private void goToGuanzhu(int toUId, final int position) {
+        final MyEnterpriseFansModel.DetailsBean item = getItem(position);
         // fromUId is the eid from ShangshabanUtil and toUId is the fan's user id; both are sent as
         // strings.
         OkRequestParams params = new OkRequestParams();
@@ -218,9 +219,10 @@ public class ShangshabanEnterpriseFansAdapter extends RecyclerView.Adapter<Shang
                         // The model is updated as well as the view, so a later rebind shows the
                         // new state. The visible row is restyled directly rather than through a
                         // notify call.
-                        View childAt = linearLayoutManager.findViewByPosition(position);
-                        getItem(position).setMutualConcern(1);
-                        // the row may have been scrolled off screen meanwhile
+                        int current = datas.indexOf(item);
+                        View childAt = current < 0 ? null : linearLayoutManager.findViewByPosition(current);
+                        item.setMutualConcern(1);
+                        // the row may have been scrolled off screen or removed meanwhile
                         if (childAt != null) {
                             TextView tv_company_talk = (TextView) childAt.findViewById(R.id.tv_company_talk);
                             tv_company_talk.setText("相互关注");
@@ -240,6 +242,7 @@ public class ShangshabanEnterpriseFansAdapter extends RecyclerView.Adapter<Shang
      * 取消关注
      */
     private void cancelGuanzhu(int toUId, final int position) {
+        final MyEnterpriseFansModel.DetailsBean item = getItem(position);
 
         OkRequestParams params = new OkRequestParams();
         params.put("fromType", "2");
@@ -265,9 +268,10 @@ public class ShangshabanEnterpriseFansAdapter extends RecyclerView.Adapter<Shang
                             // This mirrors goToGuanzhu. Success sets the state back to 0 and
                             // restyles the row like the 0 branch of onBindViewHolder.
                             if (no == 1) {
-                                View childAt = linearLayoutManager.findViewByPosition(position);
-                                getItem(position).setMutualConcern(0);
-                                // the row may have been scrolled off screen meanwhile
+                                int current = datas.indexOf(item);
+                                View childAt = current < 0 ? null : linearLayoutManager.findViewByPosition(current);
+                                item.setMutualConcern(0);
+                                // the row may have been scrolled off screen or removed meanwhile
                                 if (childAt != null) {
                                     TextView tv_company_talk = (TextView) childAt.findViewById(R.id.tv_company_talk);
                                     tv_company_talk.setText("关注");
