@@ -107,14 +107,19 @@ public class ShangshabanEnterpriseOnlinePositionAdapter extends RecyclerView.Ada
             String experienceStr = detailsBean.getExperienceStr();
             tv_experience.setText(experienceStr);
             tv_base_salary.setText("底薪：" + detailsBean.getBaseSalary() + "元");
-            // When user is null, the head, name and position views keep what the holder's previous
-            // binding set.
+            // When user is null, the head shows the default image and the name and position are
+            // cleared.
             if (detailsBean.getUser() != null) {
                 RecruitPositionModel.DetailsBean.UserBean userBean = detailsBean.getUser();
                 String head = userBean.getHead();
                 Glide.with(context).load(head).apply(new RequestOptions().placeholder(R.drawable.img_no_head).transforms(new CircleCrop())).into(iv_head);
                 tv_user_name.setText(userBean.getName());
                 tv_position.setText(userBean.getEnterprisePosition());
+            } else {
+                Glide.with(context).clear(iv_head);
+                iv_head.setImageResource(R.drawable.img_no_head);
+                tv_user_name.setText("");
+                tv_position.setText("");
             }
         }
 
