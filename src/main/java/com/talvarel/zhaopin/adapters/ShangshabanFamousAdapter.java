@@ -268,7 +268,7 @@ public class ShangshabanFamousAdapter extends RecyclerView.Adapter<ShangshabanFa
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers fall only between rows, hence the count minus one.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 
         listView.setLayoutParams(params);
     }
