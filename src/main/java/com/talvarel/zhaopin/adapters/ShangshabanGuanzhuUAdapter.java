@@ -156,9 +156,13 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
         String name = mData.get(position).getUser().getName();
         if (!TextUtils.isEmpty(name)) {
             holder.tv_company_info.setText(name);
+        } else {
+            holder.tv_company_info.setText("");
         }
         if (!TextUtils.isEmpty(enterPositionName)) {
             holder.tv_user_pos.setText(enterPositionName);
+        } else {
+            holder.tv_user_pos.setText("");
         }
         // Taps inside the isFastDoubleClick window are dropped, so one tap sends one request.
         holder.talk.setOnClickListener(new View.OnClickListener() {
