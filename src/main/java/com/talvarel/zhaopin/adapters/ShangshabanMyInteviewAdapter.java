@@ -242,6 +242,7 @@ public class ShangshabanMyInteviewAdapter extends ShangshabanBaseAdapter {
         //id     userStatus(2已接受   4拒绝)
         params.put("id", id);
         params.put("userStatus", userStatus);
+        final ShangshabanMyInteviewResultsModel item = inteviewModel.getResults().get(position);
 
         PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.MYINTEVIEWACCEPT);
         RequestCall build = builder.params(params).build();
@@ -268,10 +269,10 @@ public class ShangshabanMyInteviewAdapter extends ShangshabanBaseAdapter {
                         ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
                         return;
                     }
-                    // Removes by the position captured at click time. Later rows shift down by one
+                    // Removes the item captured at click time. Later rows shift down by one
                     // and are rebound by the notify calls.
                     if (jsonObject.optString("status").equals("1")) {
-                        inteviewModel.getResults().remove(position);
+                        inteviewModel.getResults().remove(item);
                         notifyDataSetChanged();
                         notifyDataSetInvalidated();
 
