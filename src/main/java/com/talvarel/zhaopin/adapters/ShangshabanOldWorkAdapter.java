@@ -105,10 +105,10 @@ public class ShangshabanOldWorkAdapter extends BaseAdapter {
 			}
 		}
 
-		// Both dates must be present, contain a space and have at least 7 characters before it.
-		// For example "2016-03-01" becomes "2016.03".
-		String start_time2 = start_time.substring(0, 7).replace("-", ".");
-		String finish_time2 = finish_time.substring(0, 7).replace("-", ".");
+		// A date that is present must have at least 7 characters before the space; a missing one is
+		// shown empty. For example "2016-03-01" becomes "2016.03".
+		String start_time2 = start_time == null ? "" : start_time.substring(0, 7).replace("-", ".");
+		String finish_time2 = finish_time == null ? "" : finish_time.substring(0, 7).replace("-", ".");
 
 		// A finish month of 1970.11 is shown as an open range ending in "至今".
 		if (finish_time2.equals("1970.11")) {
@@ -131,7 +131,8 @@ public class ShangshabanOldWorkAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				OkRequestParams params=new OkRequestParams();
-				params.put("id",String.valueOf(list.get(position).getId()));
+				final ShangshabanMyResumeModel.DetailBean.ResumeWorkExperiencesBean item = list.get(position);
+				params.put("id",String.valueOf(item.getId()));
 				params.put("resumeId",ShangshabanUtil.getResumeId(context));
 				System.out.println("----params====" + params.toString());
 				OkHttpUtils
@@ -159,13 +160,13 @@ public class ShangshabanOldWorkAdapter extends BaseAdapter {
 									return;
 								}
 								// Status -3 opens the login screen. Any other status removes the
-								// entry at the captured position and refreshes the list.
+								// captured entry and refreshes the list.
 								int status = json.optInt("status");
 								if ((status + "").equals("-3")) {
 									ShangshabanJumpUtils.doJumpToActivity(context,
 											ShangshabanLoginActivity.class);
 								} else {
-									list.remove(position);
+									list.remove(item);
 									notifyDataSetChanged();
 								}
 							}
