@@ -129,7 +129,7 @@ public class ShangshabanPosition1ChoiceAdapter5 extends RecyclerView.Adapter<Sha
     public void addResPosition(ShangshabanGetPositionModel.ResultsBean.ChildrenBean datasBean, int position) {
         if (datasBean != null) {
             datas.add(position, datasBean);
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         }
     }
 
