@@ -91,7 +91,7 @@ public class ShangshabanRecruirPositionAdapter extends RecyclerView.Adapter<Shan
         tv_education.setText(detailsBean.getEducationStr());
         tv_experience.setText(detailsBean.getExperienceStr());
         tv_base_salary.setText("底薪：" + detailsBean.getBaseSalary() + "元");
-        // With no user, the head, name and position views are not updated in this bind.
+        // With no user, the head shows the default image and the name and position are emptied.
         if (null != detailsBean.getUser()) {
             RecruitPositionModel.DetailsBean.UserBean userBean = detailsBean.getUser();
             String head = userBean.getHead();
@@ -101,6 +101,11 @@ public class ShangshabanRecruirPositionAdapter extends RecyclerView.Adapter<Shan
                     .into(iv_head);
             tv_user_name.setText(userBean.getName());
             tv_position.setText(userBean.getEnterprisePosition());
+        } else {
+            Glide.with(context).clear(iv_head);
+            iv_head.setImageResource(R.drawable.img_no_head);
+            tv_user_name.setText("");
+            tv_position.setText("");
         }
     }
 
