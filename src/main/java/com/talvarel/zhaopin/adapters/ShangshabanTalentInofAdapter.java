@@ -111,6 +111,8 @@ public class ShangshabanTalentInofAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(name))
             viewHolder.name.setText(name);
+        else
+            viewHolder.name.setText("");
 
         // Without a head URL, the default drawable replaces any image left by a recycled row.
         if (!TextUtils.isEmpty(head))
@@ -147,6 +149,8 @@ public class ShangshabanTalentInofAdapter extends BaseAdapter {
         if (list.get(position).getSalaryStr() != null) {
             viewHolder.salary.setText(list.get(position).getSalaryStr());
 
+        } else {
+            viewHolder.salary.setText("");
         }
         // Gender 0 gets the first label; any other value, not just 1, gets the second.
         if (list.get(position).getGender() == 0) {
@@ -164,11 +168,16 @@ public class ShangshabanTalentInofAdapter extends BaseAdapter {
         if (list.get(position).getExpStr() != null) {
             viewHolder.exp.setText(list.get(position).getExpStr() + "经验");
 
+        } else {
+            viewHolder.exp.setText("");
         }
 
         // Cleared before adding tags; otherwise a recycled row would stack tags from earlier
         // items.
         viewHolder.flowlayout_getJob.removeAllViews();
+        viewHolder.line5.setVisibility(View.VISIBLE);
+        viewHolder.getJobLabel.setVisibility(View.VISIBLE);
+        viewHolder.flowlayout_getJob.setVisibility(View.VISIBLE);
         // This global flag picks the mode. When set, expected positions fill both the tags and the
         // text line. Otherwise expected positions fill only the tags and past positions fill the
         // text.
@@ -215,6 +224,7 @@ public class ShangshabanTalentInofAdapter extends BaseAdapter {
                 viewHolder.line5.setVisibility(View.GONE);
                 viewHolder.getJobLabel.setVisibility(View.GONE);
                 viewHolder.flowlayout_getJob.setVisibility(View.GONE);
+                viewHolder.oldwork.setText("");
 
             }
         } else {
