@@ -170,6 +170,8 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                         tv_com_position_area.setText(area + "...");
                 }
             }
+        } else {
+            tv_com_position_area.setText("");
         }
         // Only 0 maps to 男; every other value shows 女.
         if (item.getGender() == 0) {
@@ -193,6 +195,16 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
         }
         //  获取企业发布的岗位数据
         ShangshabanCompanyReleaseModel gsonTalentInfoModel = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
+        // 选中岗位对应的职位类别
+        int selectedPositionId = jobId;
+        if (jobId != 0 && gsonTalentInfoModel != null && gsonTalentInfoModel.getResults() != null) {
+            for (ShangshabanCompanyReleaseModel.ResultsBean bean : gsonTalentInfoModel.getResults()) {
+                if (bean.getId() == jobId) {
+                    selectedPositionId = bean.getPositionId1();
+                    break;
+                }
+            }
+        }
         // 期望岗位
         if (item.getResumeExpectPositions() != null && item.getResumeExpectPositions().size() != 0) {
             // 求职者期望岗位
@@ -241,7 +253,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                 int size = resumeExpectPositions.size();
                 for (int i = 0; i < size; i++) {
                     ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean positionsBean = resumeExpectPositions.get(i);
-                    if (jobId == resumeExpectPositions.get(i).getPositionId1()){
+                    if (selectedPositionId == resumeExpectPositions.get(i).getPositionId1()){
                         positionsBean.setSingleMatch(true);
                         resumeExpectPositions.remove(i);
                         resumeExpectPositions.add(0,positionsBean);
@@ -290,9 +302,8 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
             int start = 0;
             if (results != null && results.size() > 0) {
                 int companySize = results.size();
-                // Same front-sorting as for expect positions, but everAllCount grows only when a
-                // match is actually moved (s > start). A match already in its slot advances
-                // "start" without being counted.
+                // Same front-sorting as for expect positions; everAllCount counts every match,
+                // whether it is moved or already in its slot.
                 for (int p = 0; p < companySize; p++) {
                          int size = everPositions.size();
                           for (int s = 0; s < size; s++) {
@@ -304,9 +315,11 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                                   if (s > start){
                                       everPositions.remove(s);
                                       everPositions.add(start,positions);
-                                      everAllCount++;
                                   }
-                                  start++;
+                                  if (s >= start){
+                                      everAllCount++;
+                                      start++;
+                                  }
                                   break;
                     }
                 }
@@ -317,7 +330,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
             if (jobId != 0){
                  int size = everPositions.size();
                  for (int l = 0;l < size;l++){
-                     if ( jobId == everPositions.get(l).getPositionId1()){
+                     if ( selectedPositionId == everPositions.get(l).getPositionId1()){
                          ShangshabanTalentInofModel.ResumeEverPositions positions = everPositions.get(l);
                          positions.setSingleMatch(true);
                          everPositions.remove(l);
@@ -332,9 +345,9 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
 
 
         //  获取缓存中的数据判断是否匹配
-        if (distance <= 3000 || pipei > 0 || everAllCount > 0) {
+        if ((distance > 0 && distance <= 3000) || pipei > 0 || everAllCount > 0) {
             rel_recommend_reason.setVisibility(View.VISIBLE);
-            if (distance <= 3000 && (pipei > 0 || everAllCount > 0)){
+            if (distance > 0 && distance <= 3000 && (pipei > 0 || everAllCount > 0)){
                 tv_line.setVisibility(View.VISIBLE);
             }else{
                 tv_line.setVisibility(View.GONE);
@@ -343,11 +356,11 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                tv_ever_position.setVisibility(View.GONE);
            }else tv_ever_position.setVisibility(View.VISIBLE);
 
-            if (distance <= 3000) {
+            if (distance > 0 && distance <= 3000) {
                 tv_distance_company.setVisibility(View.VISIBLE);
             } else tv_distance_company.setVisibility(View.GONE);
 
-            if (pipei > 0 || (everAllCount > 0 && distance <= 3000)) {
+            if (pipei > 0 || (everAllCount > 0 && distance > 0 && distance <= 3000)) {
                 String str = "做过" + everPositions.get(0).getPosition1();
                 SpannableString spannableString = new SpannableString(str);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
