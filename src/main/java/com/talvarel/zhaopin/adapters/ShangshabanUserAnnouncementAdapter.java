@@ -74,10 +74,18 @@ public class ShangshabanUserAnnouncementAdapter extends SingleBaseAdapter<Shangs
 
             tv_item_com_name.setText(item.getEnterprise().getFullName());
             tv_who_see.setText(item.getEnterprise().getEnterprisePosition() + " " + item.getEnterprise().getName() + " 查看了你");
+        } else {
+            Glide.with(context).clear(img_item_com_head);
+            img_item_com_head.setImageResource(R.drawable.ban_sister);
+            tv_item_com_name.setText("");
+            tv_who_see.setText("");
         }
         if (item.getJob() != null) {
             tv_position_name.setText(item.getJob().getJobName());
             tv_position_salary.setText(item.getJob().getSalaryMinimum() + "-" + item.getJob().getSalaryHighest());
+        } else {
+            tv_position_name.setText("");
+            tv_position_salary.setText("");
         }
         if (!TextUtils.isEmpty(item.getCreateTime())) {
             String get_date = item.getCreateTime();
