@@ -61,6 +61,19 @@ public class ShangshabanUserCollectionAdapter extends BaseAdapter {
      * hold the same keys.
      */
     private Map<Integer,Integer> selectedMap = new HashMap<>();
+    private final Observer<StatusCode> onlineStatusObserver = new Observer<StatusCode>() {
+
+        @Override
+        public void onEvent(StatusCode status) {
+            Log.i("tag", "User status changed to: " + status);
+            if (status.wontAutoLogin()) {
+                isOnline = false;
+            }
+            if (status.shouldReLogin()) {
+                isOnline = false;
+            }
+        }
+    };
     /* 列表数据*/
     private List<ShangshabanWorkListRootModel.ResultsBean> mData = new ArrayList<>();
 
@@ -113,9 +126,10 @@ public class ShangshabanUserCollectionAdapter extends BaseAdapter {
         // is only printed.
         if(data !=null) {
             try {
+                List copy = new ArrayList(data);
                 mData.clear();
-                Log.e("hahahahahaha", "updateData: "+data.size() );
-                mData.addAll(data);
+                Log.e("hahahahahaha", "updateData: "+copy.size() );
+                mData.addAll(copy);
                 notifyDataSetChanged();
             }catch (Exception e){
                 e.printStackTrace();
@@ -371,21 +385,10 @@ public class ShangshabanUserCollectionAdapter extends BaseAdapter {
                  */
                if (!ShangshabanUtil.isFastDoubleClick()) {
                     try {
-                        // Registers a status observer on every tap; it only ever sets isOnline to
-                        // false, when the status won't auto-login or needs a re-login.
-                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
-
-                            @Override
-                            public void onEvent(StatusCode status) {
-                                Log.i("tag", "User status changed to: " + status);
-                                if (status.wontAutoLogin()) {
-                                    isOnline = false;
-                                }
-                                if (status.shouldReLogin()) {
-                                    isOnline = false;
-                                }
-                            }
-                        }, true);
+                        // Re-registers the single status observer on every tap; it only ever sets
+                        // isOnline to false, when the status won't auto-login or needs a re-login.
+                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
 
                         boolean flags = ShangshabanUtil.checkLogin(context);//登录状态
