@@ -131,7 +131,7 @@ public class ShangshabanUserFansAdapter extends RecyclerView.Adapter<Shangshaban
                 int size = resumeExpectRegions.size();
                 // Only the first region is shown. A single region with an empty district shows
                 // "全市", and more than one region adds "..." after the first. A null or empty list
-                // leaves the text unchanged.
+                // clears the text.
                 if (size == 1 && TextUtils.isEmpty(resumeExpectRegions.get(0).getDistrictStr())) {
                     tv_com_position_area.setText("全市");
                 } else if (size == 1) {
@@ -139,6 +139,8 @@ public class ShangshabanUserFansAdapter extends RecyclerView.Adapter<Shangshaban
                 } else {
                     tv_com_position_area.setText(resumeExpectRegions.get(0).getDistrictStr() + "...");
                 }
+            } else {
+                tv_com_position_area.setText("");
             }
             //性别年龄经验
             if (item.getGender() == 0) {
