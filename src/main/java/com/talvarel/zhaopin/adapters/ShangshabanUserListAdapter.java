@@ -310,16 +310,21 @@ public class ShangshabanUserListAdapter extends RecyclerView.Adapter<Shangshaban
             String fullName = enterprise.getFullName();
             String enterPositionName = enterprise.getEnterprisePosition();
             String userName = enterprise.getName();
-            // Each of these texts is set only when non-empty; otherwise the view keeps the text it
-            // already had.
+            // Each of these texts is set when non-empty; otherwise the view is cleared.
             if (!TextUtils.isEmpty(userName)){
                 tv_company_info.setText(userName);
+            } else {
+                tv_company_info.setText("");
             }
             if (!TextUtils.isEmpty(enterPositionName)){
                 tv_user_pos.setText(enterPositionName);
+            } else {
+                tv_user_pos.setText("");
             }
             if (!TextUtils.isEmpty(fullName)) {
                 tv_company_short_name.setText(fullName);
+            } else {
+                tv_company_short_name.setText("");
             }
 
 //私聊
@@ -388,7 +393,7 @@ public class ShangshabanUserListAdapter extends RecyclerView.Adapter<Shangshaban
     public int getItemViewType(int position) {
         // Only the last row can be the footer or the baseline, and the baseline takes precedence
         // over the footer.
-        if (position == getItemCount() - 1) {
+        if (!isLoadBottom && position == getItemCount() - 1) {
             if (isBaseLine) {
                 return TYPE_BASELINE;
             } else if (!isLoadBottom) {
