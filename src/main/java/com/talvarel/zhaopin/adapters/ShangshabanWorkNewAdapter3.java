@@ -43,6 +43,18 @@ public class ShangshabanWorkNewAdapter3 extends SingleBaseAdapter<ShangshabanWor
     private Context context;
     private AbortableFuture<LoginInfo> loginRequest;
     private boolean isOnline=false;
+    private final Observer<StatusCode> onlineStatusObserver = new Observer<StatusCode>() {
+        @Override
+        public void onEvent(StatusCode status) {
+            Log.i("tag", "User status changed to: " + status);
+            if (status.wontAutoLogin()) {
+                isOnline = false;
+            }
+            if (status.shouldReLogin()) {
+                isOnline = false;
+            }
+        }
+    };
 
     public ShangshabanWorkNewAdapter3(Context context, List<ShangshabanWorkListRootModel.ResultsBean> datas, int resourceId) {
         super(context, datas, resourceId);
@@ -186,6 +198,9 @@ public class ShangshabanWorkNewAdapter3 extends SingleBaseAdapter<ShangshabanWor
 
         List<ShangshabanWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean> enterpriseCommodities = enterprise.getEnterpriseCommodities();
         if (enterpriseCommodities != null) {
+            for (ShangshabanWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean commodity : enterpriseCommodities) {
+                commodity.setSame(false);
+            }
             //当福利标签和本地选中的标签相同时，将其排到前面
             List<CommodityModel.ResultsBean> results = new ArrayList<>();
 
@@ -274,20 +289,10 @@ public class ShangshabanWorkNewAdapter3 extends SingleBaseAdapter<ShangshabanWor
                     return;
                 }
                 try {
-                    // An online-status observer is registered on every tap. Its callback only ever
-                    // sets isOnline to false.
-                    NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
-                        @Override
-                        public void onEvent(StatusCode status) {
-                            Log.i("tag", "User status changed to: " + status);
-                            if (status.wontAutoLogin()) {
-                                isOnline = false;
-                            }
-                            if (status.shouldReLogin()) {
-                                isOnline = false;
-                            }
-                        }
-                    }, true);
+                    // The adapter's single online-status observer is re-registered on each tap, so
+                    // only one is held. Its callback only ever sets isOnline to false.
+                    NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+                    NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
                     if (ShangshabanUtil.checkLogin(context)){
 
