@@ -41,6 +41,7 @@ import java.util.List;
 public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<ShangshabanWorkListRootModel.ResultsBean> {
     private Context context;
     private boolean isOnline = false;
+    private boolean statusObserved = false;
     private AbortableFuture<LoginInfo> loginRequest;
 
     public ShangshabanWorkNewAdapterNear(Context context, List<ShangshabanWorkListRootModel.ResultsBean> data, int layoutId) {
@@ -237,10 +238,14 @@ public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<Shangshaban
         tv_salary_dixin.setText("底薪：" + dixin + "元");
         if(!TextUtils.isEmpty(userName)){
             tv_company_info.setText(userName);
+        } else {
+            tv_company_info.setText("");
         }
 
         if(!TextUtils.isEmpty(enterPositionName)){
             tv_user_pos.setText(enterPositionName);
+        } else {
+            tv_user_pos.setText("");
         }
 
 
@@ -251,8 +256,9 @@ public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<Shangshaban
                 // Repeated quick taps are ignored.
                 if (!ShangshabanUtil.isFastDoubleClick()) {
                     try{
-                        // A new observer is registered on each tap. It only ever sets isOnline to
+                        // The observer is registered once, on the first tap. It only ever sets isOnline to
                         // false, when the status forbids auto login or asks for a new login.
+                        if (!statusObserved) {
                         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
                             @Override
                             public void onEvent(StatusCode status) {
@@ -265,6 +271,8 @@ public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<Shangshaban
                                 }
                             }
                         }, true);
+                        statusObserved = true;
+                        }
 
 
                         if (ShangshabanUtil.checkLogin(context)) {
