@@ -71,7 +71,7 @@ public class SsbHuanjingAdapter extends RecyclerView.Adapter<SsbHuanjingAdapter.
         SSBBaseVideoView videoView = (SSBBaseVideoView)holder.getView(R.id.video_my_resume );
         String  videoUrl =getItem(position).getVideo();
         String  videoPhotoUrl =getItem(position).getPhoto();
-        // Items with an empty video URL get neither video setup nor thumbnail.
+        // Items with an empty video URL get neither video setup nor thumbnail; a recycled view is cleared.
         if(!TextUtils.isEmpty(videoUrl)) {
             videoView.setUp(videoUrl, 0, "", 0.0, 1, "");
             videoView.positionInList = position;
@@ -84,6 +84,10 @@ public class SsbHuanjingAdapter extends RecyclerView.Adapter<SsbHuanjingAdapter.
                     .load(videoPhotoUrl + "?x-oss-process=image/resize,p_50")
                     .apply(options33)
                     .into(videoView.thumb);
+        } else {
+            Glide.with(context).clear(videoView.thumb);
+            videoView.thumb.setImageDrawable(null);
+            videoView.dataSourceObjects = null;
         }
 
 
