@@ -109,12 +109,12 @@ public class UsersInfoAdapter extends RecyclerView.Adapter<UsersInfoAdapter.View
                 .apply(requestOptions)
                 .into(img_head);
         tv_name.setText(datas.get(position).getName());
-        // The phone must have at least 7 characters. Otherwise substring throws and the bind
-        // fails.
+        // A null phone shows as empty, and one shorter than 7 characters is shown unmasked.
         String phone = datas.get(position).getPhone();
         // Keeps the first 3 and the last characters from index 7 on. For example, 12345678901
         // becomes 123****8901.
-        String subUsePhoneStr=phone.substring(0, 3) + "****" + phone.substring(7,phone.length());
+        String subUsePhoneStr = phone == null ? "" : phone.length() < 7 ? phone
+                : phone.substring(0, 3) + "****" + phone.substring(7,phone.length());
         tv_phone.setText(subUsePhoneStr);
 
 
