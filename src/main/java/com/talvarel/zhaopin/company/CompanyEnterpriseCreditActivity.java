@@ -137,7 +137,7 @@ public class CompanyEnterpriseCreditActivity extends ShangshabanBaseActivity{
     @Override
     protected void releaseAnimation() {
         super.releaseAnimation();
-        // Called only from onResponse, so after a request error the loading overlay stays up.
+        // Called from onResponse and onError, so the loading overlay is hidden once the request ends.
         lin_loading.setVisibility(View.GONE);
         animationView.cancelAnimation();
         animationView.clearAnimation();
@@ -365,9 +365,10 @@ public class CompanyEnterpriseCreditActivity extends ShangshabanBaseActivity{
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            // Errors are only logged: the animation keeps playing and lin_body is
-                            // not made visible.
+                            // Errors are logged, loading stops and lin_body is made visible.
                             Log.e("song","获取企业信用报错--->"+e.toString());
+                            lin_body.setVisibility(View.VISIBLE);
+                            releaseAnimation();
                         }
 
                         @Override
