@@ -553,6 +553,8 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
                                     if (refuses != null) {
 
                                         size = refuses.size();
+                                        reasonFirst.clear();
+                                        reasonSecond.clear();
                                         for (int i = 0; i < size; i++) {
                                             companyMyMessageModel.getRefuses().get(i).getReasonStr();
                                             // Only pages 1 and 2 are counted; other page values
