@@ -195,6 +195,8 @@ public class CompanyPostManageActivity extends ShangshabanSwipeCloseActivity imp
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            toast("服务器开小差了");
+                            return;
                         }
                         int status = json.optInt("status");
 
@@ -256,6 +258,7 @@ public class CompanyPostManageActivity extends ShangshabanSwipeCloseActivity imp
                                             }
                                         }
                                     } else {
+                                        positonModel.setResults(new ArrayList<CompanyPositionResults>());
                                         img_no_position.setVisibility(View.VISIBLE);
                                         rel_logout_item.setVisibility(View.GONE);
                                     }
@@ -644,7 +647,7 @@ public class CompanyPostManageActivity extends ShangshabanSwipeCloseActivity imp
 
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-
+                                        toast("服务器开小差了");
                                     }
 
                                     @Override
