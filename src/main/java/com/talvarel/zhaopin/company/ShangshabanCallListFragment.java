@@ -91,7 +91,11 @@ public class ShangshabanCallListFragment extends Fragment {
         ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCALLPHONEUSERS)).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (imgNoInteview == null) {
+                    return;
+                }
+                lineLoadingData2.setVisibility(View.GONE);
+                imgNoInteview.setVisibility(View.VISIBLE);
             }
 
             @Override
