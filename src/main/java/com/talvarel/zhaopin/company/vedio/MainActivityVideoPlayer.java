@@ -113,10 +113,11 @@ public class MainActivityVideoPlayer extends ShangshabanBaseActivity {
         //编辑或者录制
         if(ShangshabanNetUtils.isNetworkAvailable(getApplicationContext())){
 
-          // -1 ignores the tap, 0 shows an in-progress toast, and 1 or 2 offer a re-record dialog.
-          // Any other value does nothing.
+          // -1 requests the status again, 0 shows an in-progress toast, and 1 or 2 offer a re-record
+          // dialog. Any other value does nothing.
           switch (status){
             case -1:
+              initVideoView();
               break;
             case 0:
               toast("视频认证中");
@@ -217,15 +218,16 @@ public class MainActivityVideoPlayer extends ShangshabanBaseActivity {
    * VideoView again.
    */
   void getVideo() {
-      // The controls stay hidden and the spinner stays up until onPrepared fires. onError leaves
-      // them in that state.
+      // The controls stay hidden and the spinner stays up until onPrepared fires. onError hides
+      // the spinner and shows a message.
       img_play_video.setVisibility(View.GONE);
       tv_position_video_bg.setVisibility(View.GONE);
       progressBar.setVisibility(View.VISIBLE);
     StringCallback stringCallback = new StringCallback() {
         @Override
         public void onError(Call call, Exception e, int id) {
-
+          progressBar.setVisibility(View.GONE);
+          toast("请检查网络");
         }
         @Override
         public void onResponse(String response, int id) {
@@ -422,7 +424,7 @@ public class MainActivityVideoPlayer extends ShangshabanBaseActivity {
         .execute(new StringCallback() {
           @Override
           public void onError(Call call, Exception e, int id) {
-
+            toast("请检查网络");
           }
 
           @Override
