@@ -164,7 +164,10 @@ public class FamousVideoFragment extends ShangshabanBaseFragment implements OnLo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (type == 1 && videoListPage > 1) {
+                            videoListPage--;
+                        }
+                        refresh_list.finishLoadMore();
                     }
 
                     @Override
