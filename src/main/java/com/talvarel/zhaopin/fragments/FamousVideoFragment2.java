@@ -145,6 +145,10 @@ public class FamousVideoFragment2 extends ShangshabanBaseFragment implements OnL
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (type == 1) {
+                            videoListPage--;
+                        }
+                        refresh_list.finishLoadMore();
 
                     }
 
