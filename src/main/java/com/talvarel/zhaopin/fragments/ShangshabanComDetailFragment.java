@@ -286,6 +286,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // Status -3 opens the login screen and leaves the list untouched. Any other
                     // status is parsed as interview data.
@@ -361,6 +362,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanLoginActivity.class);
@@ -418,6 +420,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                             json = new JSONObject(reponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanLoginActivity.class);
@@ -448,7 +451,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
             if (getActivity() != null && size > 0) {
                 rel_img_no_inteview.setVisibility(View.GONE);
                 if (views != null) {
-                    views.removeAllViews();
+                    ll_job_detail_related.removeAllViews();
                 }
                 for (int i = 0; i < size; i++) {
                     views = new ShangshabanXiangsiPositonView3(getActivity());
@@ -471,7 +474,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                         head = companyDetailsModel.getDetail().getHead();
                         enterprisePosition = companyDetailsModel.getDetail().getEnterprisePosition();
                     }
-                    views.setUINew(jobName, money, educationStr, educationStr, baseSalary, head,
+                    views.setUINew(jobName, money, educationStr, experienceStr, baseSalary, head,
                             userName, enterprisePosition, jobId, myLng, myLat, lists.get(i).getEnterpriseId(), "enterpriseDetail");
                     ll_job_detail_related.addView(views);
                 }
