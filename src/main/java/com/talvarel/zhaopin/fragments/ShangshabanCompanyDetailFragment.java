@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,6 +130,16 @@ public class ShangshabanCompanyDetailFragment extends Fragment implements View.O
 				.execute(new StringCallback() {
 					@Override
 					public void onError(Call call, Exception e, int id) {
+						if (getActivity() != null) {
+							Toast.makeText(getActivity(), "加载失败，点击重试", Toast.LENGTH_SHORT).show();
+						}
+						ll_company_details_loading.setOnClickListener(new View.OnClickListener() {
+							@Override
+							public void onClick(View v) {
+								v.setOnClickListener(null);
+								getData();
+							}
+						});
 					}
 
 					@Override
@@ -342,7 +353,7 @@ public class ShangshabanCompanyDetailFragment extends Fragment implements View.O
 			line_bottom.setVisibility(View.VISIBLE);
 			for (ShangshabanOtherWorkModel.ResultsEntity item : otherWorkModel.getResults()) {
 				// Inflated with no parent, so the row's layout params come from lp at addView.
-				View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_company_layout, null);
+				View view = LayoutInflater.from(ll_company_other_positions.getContext()).inflate(R.layout.item_company_layout, null);
 				TextView nameTv = (TextView) view.findViewById(R.id.tv_item_company_name);
 				TextView salaryTv = (TextView) view.findViewById(R.id.tv_company_money);
 				TextView text_address_city = (TextView) view.findViewById(R.id.text_address_city);
