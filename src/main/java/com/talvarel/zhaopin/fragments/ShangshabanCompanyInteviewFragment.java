@@ -267,6 +267,7 @@ public class ShangshabanCompanyInteviewFragment extends Fragment {
                                 json = new JSONObject(t);
                             } catch (JSONException e3) {
                                 e3.printStackTrace();
+                                return;
                             }
                             // Status -3 opens the login screen and leaves the list untouched.
                             if (json.optInt("status") == -3) {
