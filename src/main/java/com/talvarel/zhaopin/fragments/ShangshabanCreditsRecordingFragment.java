@@ -159,10 +159,13 @@ public class ShangshabanCreditsRecordingFragment extends Fragment {
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.CREDITSRECORDING).params(params)
                     .build()
                     .execute(new StringCallback() {
-                        // On error, neither indicator is stopped and the loading view stays
-                        // visible.
+                        // On error, both indicators are stopped and the loading view is
+                        // hidden.
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            refaLay.setRefreshing(false);
+                            refaLay.setLoading(false);
+                            line_loading_data2.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -178,6 +181,7 @@ public class ShangshabanCreditsRecordingFragment extends Fragment {
                                 json = new JSONObject(t);
                             } catch (JSONException e3) {
                                 e3.printStackTrace();
+                                return;
                             }
                             // Status -3 opens the login screen and leaves the list and loading
                             // view as they were.
@@ -220,6 +224,9 @@ public class ShangshabanCreditsRecordingFragment extends Fragment {
                             }
                         }
                     });
+        } else {
+            refaLay.setRefreshing(false);
+            refaLay.setLoading(false);
         }
     }
 }
