@@ -152,6 +152,7 @@ public class ShangshabanGuanzhuFragment extends Fragment implements SwipeRefresh
         // 绑定事件
         bindListener();
         // 加载listview数据以及解析
+        page = 1;
         setupListViewData(0);
         return rootView;
     }
@@ -219,6 +220,13 @@ public class ShangshabanGuanzhuFragment extends Fragment implements SwipeRefresh
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            if (i != 0) {
+                                page--;
+                            }
+                            if (mAutoRefresh == null) {
+                                mProgressDialog.dismiss();
+                                return;
+                            }
                             releaseAnimation();
                             mAutoRefresh.setRefreshing(false);
                             mAutoRefresh.setLoading(false);
@@ -232,6 +240,10 @@ public class ShangshabanGuanzhuFragment extends Fragment implements SwipeRefresh
 
                         @Override
                         public void onResponse(String resp, int id) {
+                            mProgressDialog.dismiss();
+                            if (mAutoRefresh == null) {
+                                return;
+                            }
                             mAutoRefresh.setRefreshing(false);
                             mAutoRefresh.setLoading(false);
                             releaseAnimation();
@@ -272,6 +284,9 @@ public class ShangshabanGuanzhuFragment extends Fragment implements SwipeRefresh
                     });
 
         } else {
+            if (i != 0) {
+                page--;
+            }
             mAutoRefresh.setRefreshing(false);
             mAutoRefresh.setLoading(false);
             releaseAnimation();
