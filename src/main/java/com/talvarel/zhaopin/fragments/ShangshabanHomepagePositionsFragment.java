@@ -69,7 +69,9 @@ public class ShangshabanHomepagePositionsFragment extends ShangshabanBaseFragmen
         View inflate = inflater.inflate(R.layout.fragment_homepage_positions_layout, container, false);
         ButterKnife.bind(this, inflate);
         // Paired with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return inflate;
     }
 
