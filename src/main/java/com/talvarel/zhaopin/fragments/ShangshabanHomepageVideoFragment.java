@@ -88,7 +88,9 @@ public class ShangshabanHomepageVideoFragment extends ShangshabanBaseFragment im
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_homepage_video_layout, container, false);
         ButterKnife.bind(this, inflate);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return inflate;
     }
 
@@ -186,6 +188,10 @@ public class ShangshabanHomepageVideoFragment extends ShangshabanBaseFragment im
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                refresh_list.finishLoadMore();
+                if (type == 1 && videoListPage > 1) {
+                    videoListPage--;
+                }
             }
 
             @Override
