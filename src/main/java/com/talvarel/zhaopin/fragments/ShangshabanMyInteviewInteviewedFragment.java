@@ -104,6 +104,7 @@ public class ShangshabanMyInteviewInteviewedFragment extends ShangshabanBaseFrag
                                 img_goto_inteview.setVisibility(View.GONE);
                             } else {
                                 img_no_inteview.setVisibility(View.VISIBLE);
+                                img_goto_inteview.setVisibility(View.VISIBLE);
                             }
                         } else {
                             img_no_inteview.setVisibility(View.VISIBLE);
