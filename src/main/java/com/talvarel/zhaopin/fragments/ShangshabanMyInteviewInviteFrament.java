@@ -122,6 +122,7 @@ public class ShangshabanMyInteviewInviteFrament extends ShangshabanBaseFragment 
         OkHttpUtils.post().url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                releaseAnimation();
                 img_no_inteview.setVisibility(View.VISIBLE);
             }
 
