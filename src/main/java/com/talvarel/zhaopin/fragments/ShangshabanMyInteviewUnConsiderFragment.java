@@ -66,7 +66,7 @@ public class ShangshabanMyInteviewUnConsiderFragment extends ShangshabanBaseFrag
         animationView = (LottieAnimationView) view.findViewById(R.id.animation_view);
         list_yingpin_jilu.setOnItemClickListener(this);
         Log.e("interviewhome", "ShangshabanMyInteviewUnConsiderFragment");
-        // The looping loader starts before the request is sent. Only onResponse stops it.
+        // The looping loader starts before the request is sent. onResponse or onError stops it.
         initAnimation();
         getDataByGets();
         doActionMethods();
@@ -118,6 +118,7 @@ public class ShangshabanMyInteviewUnConsiderFragment extends ShangshabanBaseFrag
         OkHttpUtils.post().url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                releaseAnimation();
                 img_no_inteview.setVisibility(View.VISIBLE);
             }
 
