@@ -64,7 +64,9 @@ public class ShangshabanMyInteviewUnInteviewFragment extends ShangshabanBaseFrag
         }
         // onDestroy undoes this registration. While registered, each RefreshInterviewEvent reloads
         // this list through onEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         img_no_inteview = view.findViewById(R.id.img_no_inteview);
         img_goto_inteview = view.findViewById(R.id.img_goto_inteview);
         list_yingpin_jilu = view.findViewById(R.id.list_yingpin_jilu);
@@ -72,8 +74,8 @@ public class ShangshabanMyInteviewUnInteviewFragment extends ShangshabanBaseFrag
         animationView = view.findViewById(R.id.animation_view);
         list_yingpin_jilu.setOnItemClickListener(this);
         Log.e("interviewhome", "ShangshabanMyInteviewUnInteviewFragment");
-        // The loading animation starts before the request is sent. releaseAnimation hides it only
-        // inside onResponse, and onError only shows the empty image.
+        // The loading animation starts before the request is sent. releaseAnimation hides it in
+        // onResponse and in onError.
         initAnimation();
         getDataByGets();
         doActionMethods();
@@ -129,6 +131,7 @@ public class ShangshabanMyInteviewUnInteviewFragment extends ShangshabanBaseFrag
         OkHttpUtils.post().url(urlparams).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                releaseAnimation();
                 img_no_inteview.setVisibility(View.VISIBLE);
             }
 
@@ -165,9 +168,11 @@ public class ShangshabanMyInteviewUnInteviewFragment extends ShangshabanBaseFrag
                                 list_yingpin_jilu.setAdapter(adapter);
                             }
                         } else {
+                            list_yingpin_jilu.setAdapter(null);
                             img_no_inteview.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        list_yingpin_jilu.setAdapter(null);
                         img_no_inteview.setVisibility(View.VISIBLE);
                     }
                 }
