@@ -244,6 +244,9 @@ public class ShangshabanMyVideoHomePageFragment extends ShangshabanBaseFragment 
                             int praiseCount = myVideoUserInfoModel.getPraise();//点赞数
                             int videoCount = myVideoUserInfoModel.getVideoCount();//视频数量
 
+                            if (getContext() == null) {
+                                return;
+                            }
                             //设置背景图
                             RequestOptions requestOptions1 = new RequestOptions();
                             requestOptions1.placeholder(R.color.color_gray_alpha40);
