@@ -364,6 +364,7 @@ public class ShangshabanVideoPlayListFragment extends ShangshabanBaseFragment im
                                 refresh_video_list.finishRefresh();
                                 refresh_video_list.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -435,6 +436,7 @@ public class ShangshabanVideoPlayListFragment extends ShangshabanBaseFragment im
                             public void onError(Call call, Exception e, int id) {
                                 refresh_video_list.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
@@ -489,6 +491,7 @@ public class ShangshabanVideoPlayListFragment extends ShangshabanBaseFragment im
                             public void onError(Call call, Exception e, int id) {
                                 refresh_video_list.finishLoadMore();
                                 isLoading = false;
+                                pageIndex--;
                             }
 
                             @Override
