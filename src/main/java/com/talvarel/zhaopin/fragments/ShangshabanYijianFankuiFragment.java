@@ -131,6 +131,7 @@ public class ShangshabanYijianFankuiFragment extends ShangshabanBaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("服务器开小差了");
                 }
             }
         });
