@@ -36,11 +36,11 @@ public class ToastUtil {
         toastRoot.setPadding(10,10,10,10);
 
         if (mToast != null) {
-            // An existing toast is reused. The view with the new text is attached only when a
-            // toast is first created.
-            mHandler.postDelayed(cancelToastTask, 0);
+            // An existing toast is cancelled at once, so a new toast is built below with the
+            // view holding the new text.
+            cancelToastTask.run();
         }
-        else {
+        if (mToast == null) {
             mToast = new Toast(mContext);
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.BOTTOM, 0, 150);
