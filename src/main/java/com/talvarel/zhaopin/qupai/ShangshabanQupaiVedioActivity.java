@@ -212,12 +212,13 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
 
         // init sdk
         QupaiServiceImpl.Builder builder = new QupaiServiceImpl.Builder();
-        // A failure here is only printed. The screen then stays open with no recording.
+        // A failure here is printed and a message is shown; the screen stays open.
         try {
             builder.setEditorCreateInfo(_CreateInfo)
                     .build().showRecordPage(this, 1);
         } catch (Exception e) {
             e.printStackTrace();
+            toast("视频录制启动失败");
         }
     }
 
@@ -390,6 +391,7 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
                     public void onError() {
                         // Restores the play and upload controls so the user can try again.
                         toast("视频上传失败，请重新上传");
+                        rel_compounding.setVisibility(View.GONE);
                         image_video_play.setVisibility(View.VISIBLE);
                         rel_up_video.setVisibility(View.VISIBLE);
                         tv_uploading_hint.setVisibility(View.GONE);
@@ -458,11 +460,19 @@ public class ShangshabanQupaiVedioActivity extends ShangshabanBaseActivity imple
         // for example 59,900 ms gives 59.
         int seconds = 0;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        if (!TextUtils.isEmpty(videoUrl)) {
-            retriever.setDataSource(videoUrl);
-            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            int duration = Integer.valueOf(time);
-            seconds = duration / 1000;
+        try {
+            if (!TextUtils.isEmpty(videoUrl)) {
+                retriever.setDataSource(videoUrl);
+                String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                int duration = Integer.valueOf(time);
+                seconds = duration / 1000;
+            }
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return seconds;
     }
