@@ -33,6 +33,8 @@ public class UpdateService extends Service {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean downloading;
+    /** 最近一次 onStartCommand 的 startId，只在主线程读写 */
+    private int lastStartId;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -47,6 +49,7 @@ public class UpdateService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
+        lastStartId = startId;
         if (downloading) {
             return START_NOT_STICKY;
         }
@@ -56,13 +59,18 @@ public class UpdateService extends Service {
             @Override
             public void run() {
                 File apk = download(url);
-                downloading = false;
                 if (apk != null) {
                     install(apk);
                 } else {
                     showToast("下载失败，请稍后重试");
                 }
-                stopSelf(startId);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        downloading = false;
+                        stopSelf(lastStartId);
+                    }
+                });
             }
         }, "UpdateService").start();
         return START_NOT_STICKY;
