@@ -168,11 +168,9 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.e("PutObject", "VedioUploadSuccess");
-                // The image call has to come before postDataToServer because it is what sets
-                // myUpLoadUrlImg. The field is assigned as soon as the key is built, while the
-                // image upload itself continues asynchronously.
+                // The image upload sets myUpLoadUrlImg, and postDataToServer is called from its
+                // success callback, once the cover image has actually been stored.
                 PostToOSSImage(imgUrl);
-                postDataToServer(myUpLoadUrl,myUpLoadUrlImg);
 
             }
 
@@ -254,11 +252,21 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 Log.e("PutObject", "VedioUploadSuccess");
+                postDataToServer(myUpLoadUrl,myUpLoadUrlImg);
             }
 
             @Override
             public void onFailure(PutObjectRequest arg0, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
+                videoActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        videoActivity.toast("视频上传失败，请重新上传");
+                        videoActivity.image_video_play.setVisibility(View.VISIBLE);
+                        videoActivity.rel_up_video.setVisibility(View.VISIBLE);
+                        videoActivity.tv_uploading_hint.setVisibility(View.GONE);
+                    }
+                });
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
