@@ -18,7 +18,7 @@ public class CardAdapterHelper {
         if (lp == null) {
             lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        int side = ShangshabanDensityUtil.dip2px(itemView.getContext(), 2 * mPagePadding + mShowLeftCardWidth);
+        int side = ShangshabanDensityUtil.dip2px(itemView.getContext(), mPagePadding + mShowLeftCardWidth);
         int width = parent.getWidth() - 2 * side;
         if (width > 0) {
             lp.width = width;
