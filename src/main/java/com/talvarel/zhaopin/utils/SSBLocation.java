@@ -65,8 +65,8 @@ public class SSBLocation implements AMapLocationListener {
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             int errorCode = aMapLocation.getErrorCode();
-            // Only error code 0 counts as success. Other codes are only logged, and
-            // onLocationError is never called from here.
+            // Only error code 0 counts as success. Other codes are logged and
+            // reported through onLocationError.
             if (errorCode == 0) {
                 locationCount++;
                 double longitude = aMapLocation.getLongitude();
@@ -95,6 +95,9 @@ public class SSBLocation implements AMapLocationListener {
                 Log.e(TAG, "onLocationChanged: " + longitude + "---" + latitude +"----");
             } else {
                 Log.e(TAG, "onLocationChanged: " + errorCode);
+                if (locationSuccessListener != null) {
+                    locationSuccessListener.onLocationError();
+                }
             }
         }
     }
