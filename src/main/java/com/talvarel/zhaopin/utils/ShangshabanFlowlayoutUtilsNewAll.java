@@ -75,6 +75,9 @@ public class ShangshabanFlowlayoutUtilsNewAll extends LinearLayout {
      */
     public void setAllPosition(final List<ShangshabanGetPositionModel.ResultsBean> positionList) {
         removeAllViews();
+        position1ViewList.clear();
+        ivs.clear();
+        curSel = -1;
         LinearLayout linearLayout = null;
         for (int i = 0; i < positionList.size(); i++) {
             View v = mInflater.inflate(R.layout.layout_biaoqian_position_all, ShangshabanFlowlayoutUtilsNewAll.this, false);
