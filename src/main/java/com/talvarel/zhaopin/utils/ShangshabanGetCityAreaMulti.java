@@ -148,6 +148,10 @@ public class ShangshabanGetCityAreaMulti implements OnWheelChangedListener, Adap
         city_true = window.findViewById(R.id.city_true);
         city_close = window.findViewById(R.id.city_close);
         initDatas();
+        if (mProvinceDatas == null) {
+            dialog.dismiss();
+            return;
+        }
         mProvince.setViewAdapter(new ArrayWheelAdapter<>(activity, mProvinceDatas));
         mProvince.addChangingListener(this);
         mCity.addChangingListener(this);
@@ -295,10 +299,16 @@ public class ShangshabanGetCityAreaMulti implements OnWheelChangedListener, Adap
 
     void initLocation() {
         if (ShangshabanGpsUtils.gPSIsOPen(activity) == true) {
+            if (locationClient != null) {
+                locationClient.stop();
+            }
             locationClient = new LocationClient(activity);
+            final LocationClient client = locationClient;
             locationClient.registerLocationListener(new BDLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
+                    client.unRegisterLocationListener(this);
+                    client.stop();
                     String province = bdLocation.getProvince();
                     String city = bdLocation.getCity();
                     String district = bdLocation.getDistrict();
