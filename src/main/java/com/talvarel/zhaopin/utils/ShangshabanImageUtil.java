@@ -130,7 +130,9 @@ public class ShangshabanImageUtil {
 
 			Bitmap image = BitmapFactory.decodeFile(path, options);
 			// 进行大小压缩
-			bitmap = compressImage(image, newPath);
+			if (image != null) {
+				bitmap = compressImage(image, newPath);
+			}
 		}
 		return bitmap;
 	}
