@@ -844,7 +844,7 @@ public class ShangshabanPreferenceManager {
     // 保存交换面试的情况
     public void saveExchangedInterview(String name, String mName, String identify, String canSendInterview, String
             agreedInterview, String interviewStatus, String time) {
-        List<Map<String, String>> list = getExchangedPhoneList(mName, identify); //这里获取的是交换的电话号码的列表
+        List<Map<String, String>> list = getExchangedInterviewList(mName, identify); //这里获取的是面试相关内容的列表
         Map<String, String> map = new HashMap<String, String>();
         if (canSendInterview != null) {
             map.put(name + "canSendInterview", canSendInterview);
