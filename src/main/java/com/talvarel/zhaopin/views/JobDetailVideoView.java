@@ -150,6 +150,7 @@ public class JobDetailVideoView extends FrameLayout implements JobDetailVideoAda
         }
         if(videosBeans.size()>1){
             setVisibility(View.VISIBLE);
+            rel_banner_dot.setVisibility(View.VISIBLE);
             // A 5 dp gap is placed between dots. It is applied from the second dot on, so the
             // first sits flush.
             int dp_13_to_px = ShangshabanDensityUtil.dip2px(context,5);
