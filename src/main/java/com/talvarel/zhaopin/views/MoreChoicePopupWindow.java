@@ -230,7 +230,7 @@ public class MoreChoicePopupWindow extends PopupWindow implements View.OnClickLi
 					ShangshabanGetCommodityModel shangshabanGetCommodityModel = gson.fromJson(response, ShangshabanGetCommodityModel.class);
 					List<ShangshabanGetCommodityModel.ResultsBean> commodityList = shangshabanGetCommodityModel.getResults();
 					List<ScreenCondition> list = new ArrayList<>();
-					int size = commodityList.size();
+					int size = commodityList == null ? 0 : commodityList.size();
 					for (int i = 0; i < size; i++) {
 						ScreenCondition screenCondition = new ScreenCondition();
 						ShangshabanGetCommodityModel.ResultsBean info = commodityList.get(i);
