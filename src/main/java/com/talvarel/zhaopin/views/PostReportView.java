@@ -40,12 +40,17 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
      * */
     private static int reportType;
     /**
-     * reportType, id, jobId, from and map are static. Every instance therefore reads the values
-     * left by the most recent factory call, not its own.
+     * reportType, id, jobId, from and map are static. Each instance copies them when its factory
+     * call finishes, and reads its own copies afterwards.
      */
     private static String id;
     private static String jobId;
     private static int from;
+    private int mReportType;
+    private String mId;
+    private String mJobId;
+    private int mFrom;
+    private HashMap<String, Integer> mMap;
     ViewGroup rootView;
     Button submitBtn;
     Map<CheckBox, Map<String, Object>> viewMap = new HashMap<>();
@@ -106,6 +111,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 map.put(s, i + 1);
             }
         }
+        pr.captureTarget();
         pr.initChildViews(datas);
         return pr;
     }
@@ -162,8 +168,17 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 map.put(s, i);
             }
         }
+        pr.captureTarget();
         pr.initChildViews(datas);
         return pr;
+    }
+
+    private void captureTarget() {
+        mReportType = reportType;
+        mId = id;
+        mJobId = jobId;
+        mFrom = from;
+        mMap = new HashMap<>(map);
     }
 
     void initView() {
@@ -233,8 +248,8 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
             if (check) {
                 Integer i = cpos;
                 // Positions are 0-based but map keys are 1-based, so position 0 looks up "1". The
-                // key must exist in the static map, or unboxing into selectPos fails.
-                Integer integer = (Integer) PostReportView.map.get(String.valueOf(i + 1));
+                // key must exist in this panel's map, or unboxing into selectPos fails.
+                Integer integer = (Integer) mMap.get(String.valueOf(i + 1));
                 selectPos = integer;
                 cb.setClickable(false);
                 cb.setTextColor(Color.parseColor("#FB6749"));
@@ -310,23 +325,23 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
      * callback given to setCallback.
      */
     protected void submitReport() {
-        if (reportType == REPORT_USER_TYPE) {
+        if (mReportType == REPORT_USER_TYPE) {
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMRESUMEREPORT)
                     .addParams("enterpriseId", ShangshabanUtil.getEid(mContext))
-                    .addParams("uid", String.valueOf(id))
+                    .addParams("uid", String.valueOf(mId))
                     .addParams("type", String.valueOf(selectPos))
-                    .addParams("from", String.valueOf(from))
+                    .addParams("from", String.valueOf(mFrom))
                     .build()
                     .execute(callback);
         } else {
             Log.e(TAG, "submitReport: " + id + "-" + ShangshabanUtil.getEid(mContext) + "-" + jobId + "-" + String.valueOf(selectPos) + "-" + String.valueOf(from));
 
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANY_EPORT)
-                    .addParams("enterpriseId", String.valueOf(id))
+                    .addParams("enterpriseId", String.valueOf(mId))
                     .addParams("uid", ShangshabanUtil.getEid(mContext))
-                    .addParams("jobId", String.valueOf(jobId))
+                    .addParams("jobId", String.valueOf(mJobId))
                     .addParams("type", String.valueOf(selectPos))
-                    .addParams("from", String.valueOf(from))
+                    .addParams("from", String.valueOf(mFrom))
                     .build()
                     .execute(callback);
         }
