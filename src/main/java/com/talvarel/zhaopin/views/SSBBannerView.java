@@ -265,6 +265,7 @@ public class SSBBannerView extends FrameLayout implements SSBBannerAdapter.OnIte
                         }
                         if (bannerResults.size() > 1) {
                             setVisibility(VISIBLE);
+                            rel_banner_dot.setVisibility(VISIBLE);
                             int count = bannerResults.size();
                             banner_dot0.removeAllViews();
                             banner_dot0.clearCheck();
