@@ -148,7 +148,7 @@ public class SSBScreenBoxView extends FrameLayout implements View.OnClickListene
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                ToastUtil.showCenter(context, "请检查网络");
                             }
 
                             @Override
@@ -534,7 +534,7 @@ public class SSBScreenBoxView extends FrameLayout implements View.OnClickListene
                     }
                     Intent intent = new Intent(context, ShangshabanHaveDoneActivity.class);
                     Bundle bundle = new Bundle();
-                    String eid = ShangshabanUtil.getEid(context);
+                    String eid = ShangshabanUtil.getResumeId(context);
                     bundle.putString("resumeId", eid);
                     bundle.putInt("type", 1);
                     bundle.putString("title", "我想做");
