@@ -119,7 +119,7 @@ public class SSBThemeAreaView extends FrameLayout implements SSBBannerAdapter.On
                     int index = currentItemPos % size;
                     // Dots are only built when there is more than one banner, so the group can
                     // hold fewer children than the data.
-                    if (index < banner_dot0.getChildCount()) {
+                    if (index >= 0 && index < banner_dot0.getChildCount()) {
                         // This works only because each dot's id was set to its index in initDatas.
                         banner_dot0.check(index);
                     }
@@ -172,6 +172,7 @@ public class SSBThemeAreaView extends FrameLayout implements SSBBannerAdapter.On
                         } else {
                             if (results.size() > 1) {
                                 setVisibility(View.VISIBLE);
+                                rel_banner_dot.setVisibility(View.VISIBLE);
                                 int size = results.size();
                                 // Dots from an earlier load are cleared first, so repeated calls
                                 // do not stack extra dots.
