@@ -66,10 +66,10 @@ public class ShangshabanVideoViewListMe extends JZVideoPlayerStandard {
                 rel_info.setVisibility(VISIBLE);
                 String headUrl = (String) objects[2];
                 String name = (String) objects[3];
-                new RequestOptions().placeholder(R.drawable.img_no_head);
+                RequestOptions placeholderOptions = new RequestOptions().placeholder(R.drawable.img_no_head);
                 RequestOptions options1 = RequestOptions
                         .bitmapTransform(new CircleCrop());
-                Glide.with(getContext()).load(headUrl).apply(options1).into(img_head);
+                Glide.with(getContext()).load(headUrl).apply(options1).apply(placeholderOptions).into(img_head);
                 tv_company_short_name.setText(name);
             }
         }
@@ -96,10 +96,10 @@ public class ShangshabanVideoViewListMe extends JZVideoPlayerStandard {
                 changeUiToPlayingShow();
             }
         } else if (currentState == CURRENT_STATE_PAUSE) {
-            // In pause, the shown state is judged by rel_info rather than bottomContainer. The
+            // In pause, the shown state is judged by startButton rather than bottomContainer. The
             // pause-show layout keeps the bottom bar INVISIBLE in normal and list windows, so the
             // bar would never read as shown.
-            if (rel_info.getVisibility() == View.VISIBLE) {
+            if (startButton.getVisibility() == View.VISIBLE) {
                 changeUiToPauseClear();
             } else {
                 changeUiToPauseShow();
