@@ -185,7 +185,7 @@ public class ShangshabanVideoViewMyInfo extends JZVideoPlayerStandard {
                 changeUiToPlayingShow();
             }
         } else if (currentState == CURRENT_STATE_PAUSE) {
-            if (rel_default.getVisibility() == View.VISIBLE) {
+            if (topContainer.getVisibility() == View.VISIBLE) {
                 changeUiToPauseClear();
             } else {
                 changeUiToPauseShow();
