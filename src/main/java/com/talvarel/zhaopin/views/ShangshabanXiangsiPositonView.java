@@ -134,6 +134,7 @@ public class ShangshabanXiangsiPositonView extends LinearLayout {
             distanceKM = distances + "km";
         }
         tv_distance.setText(distanceKM);
+        this.dd = distanceKM;
         tv_money.setText(money);
         this.pos_id=id;
         this.getLng=lng;
