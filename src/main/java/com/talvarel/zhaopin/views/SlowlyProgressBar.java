@@ -24,6 +24,7 @@ public class SlowlyProgressBar {
             return;
         }
         cancel();
+        progressBar.animate().cancel();
         current = 0;
         progressBar.setAlpha(1f);
         progressBar.setProgress(0);
