@@ -201,6 +201,7 @@ public class SsbHuanjingVideoView extends FrameLayout implements SsbHuanjingAdap
                                 if (results != null && results.size() != 0) {
                                     if (results.size() > 1) {
                                         setVisibility(VISIBLE);
+                                        rel_banner_dot.setVisibility(VISIBLE);
                                         int size = results.size();
                                         // Old dots are removed before rebuilding, so repeated
                                         // loads never stack extra dots.
