@@ -40,7 +40,7 @@ public class TimeSelectionView extends FrameLayout implements View.OnClickListen
     }
 
     private void initView() {
-        View inflate = LayoutInflater.from(mContect).inflate(R.layout.layout_view_time_selection,null);
+        View inflate = LayoutInflater.from(mContect).inflate(R.layout.layout_view_time_selection,this);
         wheel_year = (WheelView) inflate.findViewById(R.id.wheel_year);
         wheel_month = (WheelView) inflate.findViewById(R.id.wheel_month);
         wheel_day = (WheelView) inflate.findViewById(R.id.wheel_day);
