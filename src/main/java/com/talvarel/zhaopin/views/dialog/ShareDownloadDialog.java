@@ -40,6 +40,7 @@ public class ShareDownloadDialog extends Dialog implements View.OnClickListener 
 
     public ShareDownloadDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
