@@ -41,6 +41,7 @@ public class ShareGetDialog extends Dialog implements View.OnClickListener {
 
     public ShareGetDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
