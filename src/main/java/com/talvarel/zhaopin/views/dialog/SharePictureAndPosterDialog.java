@@ -47,6 +47,7 @@ public class SharePictureAndPosterDialog extends Dialog implements View.OnClickL
 
     public SharePictureAndPosterDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
