@@ -43,6 +43,7 @@ public class SharePictureDialog extends Dialog implements View.OnClickListener {
 
     public SharePictureDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
