@@ -42,6 +42,8 @@ public class SingleChoiceDialog2 extends Dialog implements View.OnClickListener 
 
     public SingleChoiceDialog2(@NonNull Context context) {
         super(context);
+        this.context = context;
+        this.datas = new String[0];
     }
 
     /**
