@@ -42,11 +42,12 @@ public class TimeSelectionDialog extends Dialog implements View.OnClickListener 
 
     public TimeSelectionDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
 
     /**
-     * Only this constructor sets context and the year range that onCreate and initData read. The
+     * This constructor sets context and the year range that onCreate and initData read. The
      * range runs from curYear - yearLeft to curYear + yearRight. For example, yearLeft 3 and
      * yearRight 0 give four years, the last being the current year.
      */
