@@ -45,6 +45,7 @@ public class TimeSelectionDialog2 extends Dialog implements View.OnClickListener
 
     public TimeSelectionDialog2(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
