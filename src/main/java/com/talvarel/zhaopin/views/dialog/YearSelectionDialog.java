@@ -41,6 +41,10 @@ public class YearSelectionDialog extends Dialog implements View.OnClickListener 
 
     public YearSelectionDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
+        curYear = Calendar.getInstance().get(Calendar.YEAR);
+        maxYear1 = curYear;
+        maxYear2 = curYear;
     }
 
 
