@@ -225,13 +225,13 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             SurfaceViewRadius surfaceView = (SurfaceViewRadius) ((OneViewHolder) holder).getView(R.id.surface_video_play);
             videoCover = (ImageView) ((OneViewHolder) holder).getView(R.id.img_video_cover);
-            videoStart = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_start);
-            videoProgress = (SeekBar) ((OneViewHolder) holder).getView(R.id.seekbar_video_progress);
-            videoDuration = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_duration);
+            TextView videoStart = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_start);
+            SeekBar videoProgress = (SeekBar) ((OneViewHolder) holder).getView(R.id.seekbar_video_progress);
+            TextView videoDuration = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_duration);
             videoSee = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_see);
             videoLike = (ImageView) ((OneViewHolder) holder).getView(R.id.iv_like);
             videoPraise = (TextView) ((OneViewHolder) holder).getView(R.id.tv_video_praise);
-            progressBar = (ProgressBar) ((OneViewHolder) holder).getView(R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ((OneViewHolder) holder).getView(R.id.progress_bar);
 
             //公司招聘数据赋值
             RecyclerView compnayRecruit = (RecyclerView) ((OneViewHolder) holder).getView(R.id.recycler_company_recruit);
@@ -239,6 +239,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if(enterprise.getJobs() == null || enterprise.getJobs().size() == 0){
                 relCompanyRecruit.setVisibility(View.GONE);
             }else{
+                relCompanyRecruit.setVisibility(View.VISIBLE);
                 // Jobs are shown in a grid three columns wide.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,3);
                 // 设置布局管理器
@@ -346,6 +347,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if(enterprise.getJobs() == null || enterprise.getJobs().size() == 0){
                 relCompanyRecruit.setVisibility(View.GONE);
             }else{
+                relCompanyRecruit.setVisibility(View.VISIBLE);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,3);
                 // 设置布局管理器
                 compnayRecruit.setLayoutManager(gridLayoutManager);
@@ -392,6 +394,11 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Bind overwrites the shared view fields for every row. Reading them back from
                 // this view's tags makes playback drive the row that was clicked, not the row
                 // bound last. The tag keys here must match the ones set in onBindViewHolder.
+                if (isHavePlay && (int) v.getTag(R.id.tag_first) != tag) {
+                    //换了一行就重新加载视频
+                    isHavePlay = false;
+                    mHandler.removeMessages(VIDEO_PROGRESS);
+                }
                 tag = (int) v.getTag(R.id.tag_first);
                 surfaceViewRadius = (SurfaceViewRadius) v.getTag(R.id.tag_second);
                 videoCover = (ImageView) v.getTag(R.id.tag_three);
@@ -404,9 +411,9 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 videoPraise = (TextView) v.getTag(R.id.tag_ten);
                 progressBar = (ProgressBar) v.getTag(R.id.tag_zero);
 
-                // isHavePlay stays false until the first prepare succeeds, so before that a click
-                // loads the video. After that a click only toggles pause and resume on the player
-                // that is already loaded. isPause is true while the video is playing, despite its
+                // isHavePlay stays false until a prepare succeeds, and is cleared when another row
+                // is clicked, so such a click loads the video. Otherwise a click only toggles pause
+                // and resume on the player that is already loaded. isPause is true while the video is playing, despite its
                 // name.
                 if (!isHavePlay) {
                     // On Wi-Fi the video starts at once. On other networks the dialog asks first,
@@ -443,6 +450,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         //如果不在播放就继续
                         if (isPause == false) {
                             videoPlay.setVisibility(View.GONE);
+                            videoCover.setVisibility(View.GONE);
                             ShangshabanVideoPlayManager.getInstance().start();
                             isHavePlay = true;
                             isPause = true;
@@ -475,6 +483,7 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        mHandler.removeMessages(VIDEO_PROGRESS);
         videoCover.setVisibility(View.VISIBLE);
         videoPlay.setVisibility(View.VISIBLE);
         // isHavePlay stays true after completion, so the next click calls start() on the finished
@@ -589,6 +598,8 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void statVideo(int type, int position) {
         // The stat request is sent only when logged in. Otherwise the click does nothing.
+        final TextView praiseView = videoPraise;
+        final ImageView likeView = videoLike;
         if (ShangshabanUtil.checkLogin(mContext)) {
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.ENTERPRISE_STAT_VIDEO)
                     .addParams("videoId", "" + mDatas.get(position).getEnterprise().getVideos().get(0).getId())
@@ -616,15 +627,15 @@ public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     // called here with type 2.
                                     if (type != 1) {//点赞
                                         //Click改变点赞数
-                                        int p =  Integer.parseInt(videoPraise.getText().toString());
+                                        int p =  Integer.parseInt(praiseView.getText().toString());
                                         if(p < 9999){
-                                            videoPraise.setText( p+ 1+"");
+                                            praiseView.setText( p+ 1+"");
                                         }else{
                                             // At 9999 or above the count is shown in units of 万.
                                             // Example: 9999 + 1 = 10000 gives "1万".
-                                            videoPraise.setText( (p + 1)/10000+"万");
+                                            praiseView.setText( (p + 1)/10000+"万");
                                         }
-                                        videoLike.setBackgroundResource(R.drawable.had_praise);
+                                        likeView.setBackgroundResource(R.drawable.had_praise);
                                     }
                                 }
                             } catch (Exception e) {
