@@ -107,6 +107,9 @@ public class ShangshabanWellKnownCompanyActivity2 extends ShangshabanBaseActivit
                             // while later pages fetch theirs in OnPageChanged.
                             if (mAdapter.getmData().size() == 0) {
                                 List<ShangshabanWellKnownCompanyModel2.ResultsBean> results = shangshabanWellKnownCompanyModel2.getResults();
+                                if (results == null || results.size() == 0) {
+                                    return;
+                                }
                                 results.add(null);
                                 mAdapter.addDataList(results);
                                 //第一次进来的时候要拿赞或者踩的数据
@@ -232,8 +235,12 @@ public class ShangshabanWellKnownCompanyActivity2 extends ShangshabanBaseActivit
 
                 mAdapter.isPause = false;
                 mAdapter.mHandler.removeMessages(100);
-                mAdapter.videoCover.setVisibility(View.VISIBLE);
-                mAdapter.videoPlay.setVisibility(View.VISIBLE);
+                if (mAdapter.videoCover != null) {
+                    mAdapter.videoCover.setVisibility(View.VISIBLE);
+                }
+                if (mAdapter.videoPlay != null) {
+                    mAdapter.videoPlay.setVisibility(View.VISIBLE);
+                }
             }
         });
         mRecyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
