@@ -320,6 +320,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     int status = json.optInt("status");
                     // Status -3 opens the login screen and leaves the list as it is. Every request
@@ -370,7 +371,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
             params.put("uid",eid);
             String lat_my = ShangshabanPreferenceManager.getInstance().getMyLat();
             String lng_my = ShangshabanPreferenceManager.getInstance().getMyLng();
-            if (!TextUtils.equals(lat_my,"0")){
+            if (!TextUtils.equals(lat_my,"0")&&!lat_my.contains("E")&&!lng_my.contains("E")){
                 params.put("lat",lat_my);
                 params.put("lng",lng_my);
             }
@@ -391,6 +392,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     int status = json.optInt("status");
                     if (status == (-3)){
@@ -407,9 +409,12 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                                 if (announcementUser.getResults().size()>0){
                                     userAnnouncementAdapter.addData(moreUserAnnouncement.getResults());
                                     announcementUser.getResults().addAll(moreUserAnnouncement.getResults());
+                                    if (moreUserAnnouncement.getResults().isEmpty()){
+                                        refaLay.setBaseLine(true);
+                                    }
                                 } else {
                                     // setBaseLine(true) marks the list end when no first page is
-                                    // held or either result list is null.
+                                    // held, either result list is null, or the new page is empty.
                                     refaLay.setBaseLine(true);
                                 }
                             } else {
@@ -437,7 +442,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
             params.put("eid",eid);
             String lat_my = ShangshabanPreferenceManager.getInstance().getMyLat();
             String lng_my = ShangshabanPreferenceManager.getInstance().getMyLng();
-            if (!TextUtils.equals(lat_my,"0")){
+            if (!TextUtils.equals(lat_my,"0")&&!lat_my.contains("E")&&!lng_my.contains("E")){
                 params.put("lat",lat_my);
                 params.put("lng",lng_my);
             }
@@ -465,6 +470,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     int status = json.optInt("status");
                     if (status == (-3)) {
@@ -506,7 +512,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
         params.put("eid",eid);
         String lat_my = ShangshabanPreferenceManager.getInstance().getMyLat();
         String lng_my = ShangshabanPreferenceManager.getInstance().getMyLng();
-        if (!TextUtils.equals(lat_my,"0")){
+        if (!TextUtils.equals(lat_my,"0")&&!lat_my.contains("E")&&!lng_my.contains("E")){
             params.put("lat",lat_my);
             params.put("lng",lng_my);
         }
@@ -525,6 +531,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 if (status == (-3)) {
@@ -588,6 +595,7 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int status = json.optInt("status");
                 if (status == (-3)){
