@@ -208,12 +208,12 @@ public class MessageHistoryActivity extends UI implements ModuleProxy, View.OnCl
 		// into default, which only breaks.
 		switch (v.getId()){
 			case R.id.button_detail:
-				if (behaviorType == 5){
+				if (behaviorType == 1101){
 					ShangshabanJumpUtils.doJumpToActivity(MessageHistoryActivity.this, ShangshabanCompanyCheckTwoActivity.class);
-				}else if (behaviorType == 6){
+				}else if (behaviorType == 1102){
 					ShangshabanJumpUtils.doJumpToActivity(MessageHistoryActivity.this, ShangshabanContactWeActivity.class);
 
-				}else if (behaviorType == 8){
+				}else if (behaviorType == 1104){
 					ShangshabanJumpUtils.doJumpToActivity(MessageHistoryActivity.this, ShangshabanContactWeActivity.class);
 				}
 			default:
