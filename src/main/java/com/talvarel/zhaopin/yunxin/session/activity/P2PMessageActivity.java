@@ -294,6 +294,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
         requestBuddyInfo();
         displayOnlineState();
         registerOnlineStateChangeListener(true);
+        registerObservers(true);
         bindListener();
         EventBus.getDefault().register(this);
     }
@@ -1100,7 +1101,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
     public void refuseWeChat() {
         WechatRefusedAttachment attachment = new WechatRefusedAttachment();
         IMMessage msg = MessageBuilder.createCustomMessage(contactId, SessionTypeEnum.P2P, attachment);
-        msg.setContent("拒绝交换电话");
+        msg.setContent("拒绝交换微信");
         fragment.sendMessage(msg);
     }
 
@@ -1735,7 +1736,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                                 jobName = talkingResume.getJob().getPosition1();
                                 mShortName = talkingResume.getJob().getEnterprise().getShortName();
                             }
-                            String enterprisePosition = talkingResume.getJob().getPosition1();
+                            String enterprisePosition = talkingResume.getJob() != null ? talkingResume.getJob().getPosition1() : null;
                             if (!TextUtils.isEmpty(enterprisePosition)) {
                                 aCache.put(contactId + "positionname", "沟通职位： " + enterprisePosition);
                             }
@@ -1748,7 +1749,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                             }
 
                             uid = talkingResume.getResume().getUid();
-                            jobId = talkingResume.getJob().getId();
+                            jobId = talkingResume.getJob() != null ? talkingResume.getJob().getId() : jobId;
                             setChatInfoUser(talkingResume);
                             if (!TextUtils.isEmpty(headUrl)) {
                                 aCache.put("chat" + contactId, headUrl);
@@ -2030,8 +2031,10 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
     private void setChatInfoComPany() {
         if (talkingJob != null) {
             idChat = talkingJob.getJob().getId();
-            enterpriseIdChat = talkingJob.getChat().getEnterpriseId();
-            jobIdChat = talkingJob.getChat().getJobId();
+            if (talkingJob.getChat() != null) {
+                enterpriseIdChat = talkingJob.getChat().getEnterpriseId();
+                jobIdChat = talkingJob.getChat().getJobId();
+            }
             uidChat = String.valueOf(talkingJob.getJob().getEnterprise().getUid());
             myLngChat = String.valueOf(talkingJob.getJob().getEnterprise().getLng());
             myLatChat = String.valueOf(talkingJob.getJob().getEnterprise().getLat());
@@ -2041,7 +2044,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
     private void setChatInfoUser(ShangshabanTalkingResumeModel talkingResume) {
         if (talkingResume != null) {
             idChat = talkingResume.getResume().getUid();
-            jobIdChat = talkingResume.getJob().getId();
+            jobIdChat = talkingResume.getJob() != null ? talkingResume.getJob().getId() : jobIdChat;
         }
     }
 
@@ -2078,6 +2081,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(P2PMessageActivity.this, ShangshabanLoginActivity.class);
@@ -2181,7 +2185,10 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                         }
                     } else {
                         Log.e(TAG, "exchangeToCall: 2" + (now - savedTime));
-                        timeCount = new ShangshabanChatTimeCount(now - savedTime, 1000, rel_exchange_wechat, txt_exchange_wechat);
+                        if (timeCount != null) {
+                            timeCount.cancel();
+                        }
+                        timeCount = new ShangshabanChatTimeCount(30000 - (now - savedTime), 1000, rel_exchange_wechat, txt_exchange_wechat);
                         timeCount.start();
                         txt_exchange_wechat.setTextColor(this.getResources().getColor(R.color.text9));
                         rel_exchange_wechat.setClickable(false);
@@ -2300,7 +2307,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
             String[] sayHelloStrs = sayHelloContent.split("。");
             int length = sayHelloStrs.length;
             for (int i = 0; i < length; i++) {
-                sayHelloStrs[i] = sayHelloStrs[i].replace("销售代表（示例职位名）", jobName).replace("上啥班（示例公司名）", mShortName);
+                sayHelloStrs[i] = sayHelloStrs[i].replace("销售代表（示例职位名）", jobName).replace("上啥班（示例公司名）", (TextUtils.isEmpty(mShortName) ? "我们公司" : mShortName));
             }
 
             for (int i = 0; i < length; i++) {
