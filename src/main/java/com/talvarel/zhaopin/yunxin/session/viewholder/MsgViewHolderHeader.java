@@ -148,6 +148,7 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
 
                     tv_basic.setText("底薪：" + dixin + "元");
                     ShangshabanFlowlayoutUtils positionWelfare = (ShangshabanFlowlayoutUtils)findViewById(R.id.fl_fuli_position);
+                    positionWelfare.removeAllViews();
 
                     positionName.setText(jobName);
                     positionSalary.setText(salaryL + "-" + salaryH + "元");//薪资
@@ -181,6 +182,8 @@ public class MsgViewHolderHeader extends MsgViewHolderBase {
                     card_chat_top_user.setVisibility(View.GONE);
                 }
 
+            } else {
+                card_chat_top_user.setVisibility(View.GONE);
             }
 
         } else {
