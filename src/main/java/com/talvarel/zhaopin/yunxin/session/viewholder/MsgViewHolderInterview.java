@@ -1,5 +1,6 @@
 package com.talvarel.zhaopin.yunxin.session.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -43,6 +44,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 	private Button tv_refuse_invitation;
 	private TextView tv_agree_date;
 	private Button tv_agree_invitation;
+	private Drawable agreeBackground;
 	private TextView tv_time_invitation;
 	private TextView tv_name_invitation;
 	private TextView tv_phone_invitation;
@@ -72,6 +74,9 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 		tv_phone_invitation = (TextView) view.findViewById(R.id.tv_phone_invitation);
 		tv_location_invitation = (TextView) view.findViewById(R.id.tv_location_invitation);
 		tv_agree_date = (TextView) findViewById(R.id.tv_agree_date);
+		if (agreeBackground == null) {
+			agreeBackground = tv_agree_invitation.getBackground();
+		}
 		// Only the receiver can answer, so the button row is hidden on the sender's copy.
 		if (isReceivedMessage()) {
 			ll_btns_invitation.setVisibility(View.VISIBLE);
@@ -113,6 +118,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 						acceptOrRejectInvitation(2);
 						//保存当前面试提议的状态
 						ShangshabanPreferenceManager.getInstance().saveExchangedInterview(message.getFromAccount(), ShangshabanUtil.getEid(context),ShangshabanUtil.checkIsCompany(context) ? "2": "1", null, null,"3", null);
+						tv_agree_date.setText("已同意");
 						tv_agree_date.setVisibility(View.VISIBLE);
 						tv_refuse_invitation.setVisibility(View.GONE);
 						tv_agree_invitation.setVisibility(View.GONE);
@@ -145,6 +151,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 							tv_agree_invitation.setVisibility(View.GONE);
 						}else if (TextUtils.equals(interviewStatus, "2")) {
 							tv_refuse_invitation.setBackgroundResource(R.drawable.shangshaban_rect_gray);
+							tv_agree_invitation.setBackgroundDrawable(agreeBackground);
 							tv_agree_date.setVisibility(View.GONE);
 							tv_refuse_invitation.setVisibility(View.VISIBLE);
 							tv_agree_invitation.setVisibility(View.VISIBLE);
@@ -152,6 +159,7 @@ public class MsgViewHolderInterview extends MsgViewHolderBase {
 						}else {
 							tv_agree_date.setVisibility(View.GONE);
 							tv_refuse_invitation.setBackgroundResource(R.drawable.shangshaban_rect_blue);
+							tv_agree_invitation.setBackgroundDrawable(agreeBackground);
 							tv_refuse_invitation.setVisibility(View.VISIBLE);
 							tv_agree_invitation.setVisibility(View.VISIBLE);
 						}
