@@ -1,5 +1,6 @@
 package com.talvarel.zhaopin.yunxin.session.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -28,6 +29,8 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
 	private TextView tv_refuse_exchange_phone;
 	private TextView tv_agree_exchange_phone;
 	private View tv_already_agree;
+	private CharSequence refuseText;
+	private Drawable refuseBackground;
 
 	public MsgViewHolderPhone(BaseMultiItemFetchLoadAdapter adapter) {
 		super(adapter);
@@ -48,6 +51,10 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
 		tv_refuse_exchange_phone = (TextView) findViewById(R.id.tv_refuse_exchange_phone);
 		tv_agree_exchange_phone = (TextView) findViewById(R.id.tv_agree_exchange_phone);
 		tv_already_agree = findViewById(R.id.tv_already_agree);
+		if (refuseText == null && isReceivedMessage()) {
+			refuseText = tv_refuse_exchange_phone.getText();
+			refuseBackground = tv_refuse_exchange_phone.getBackground();
+		}
 	}
 
 	@Override
@@ -71,6 +78,8 @@ public class MsgViewHolderPhone extends MsgViewHolderBase {
 					tv_refuse_exchange_phone.setText("已拒绝");
 				}
 			});
+			tv_refuse_exchange_phone.setText(refuseText);
+			tv_refuse_exchange_phone.setBackgroundDrawable(refuseBackground);
 			//获取电话交换状态
 			String phoneState = ShangshabanPreferenceManager.getInstance().getPhoneStateByNameFromSP(message.getFromAccount(),ShangshabanUtil.getEid(context),ShangshabanUtil.checkIsCompany(context) ? "2": "1");
 			if (TextUtils.equals(phoneState, "3")) {
