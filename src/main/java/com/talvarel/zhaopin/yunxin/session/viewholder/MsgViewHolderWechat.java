@@ -1,5 +1,6 @@
 package com.talvarel.zhaopin.yunxin.session.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ public class MsgViewHolderWechat extends MsgViewHolderBase {
     private TextView tv_refuse_exchange_phone;
     private TextView tv_agree_exchange_phone;
     private TextView tv_already_agree;
+    private Drawable refuseBackground;
+    private TextView refuseView;
     private WechatAttachment attachment;
     private String weChat;
 
@@ -55,6 +58,9 @@ public class MsgViewHolderWechat extends MsgViewHolderBase {
                     tv_already_agree.setVisibility(View.GONE);
                 }
             });
+            tv_refuse_exchange_phone.setBackgroundDrawable(refuseBackground);
+            tv_refuse_exchange_phone.setClickable(true);
+            tv_already_agree.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(weChatByNameFromSP)) {
                 if (TextUtils.equals(weChatByNameFromSP, "1")) {
                     tv_refuse_exchange_phone.setBackgroundResource(R.drawable.shangshaban_refuse_phone_shape_grey);
@@ -89,6 +95,10 @@ public class MsgViewHolderWechat extends MsgViewHolderBase {
             tv_chatcontent2.setText("交换微信请求已发出");
         }
         tv_refuse_exchange_phone = (TextView) findViewById(R.id.tv_refuse_exchange_phone);
+        if (refuseView != tv_refuse_exchange_phone) {
+            refuseView = tv_refuse_exchange_phone;
+            refuseBackground = tv_refuse_exchange_phone.getBackground();
+        }
         tv_agree_exchange_phone = (TextView) findViewById(R.id.tv_agree_exchange_phone);
         tv_already_agree = (TextView) findViewById(R.id.tv_already_agree);
         EventBus.getDefault().post(new SaveExchangeWeChatEvent("", "0")); //保存我的状态
