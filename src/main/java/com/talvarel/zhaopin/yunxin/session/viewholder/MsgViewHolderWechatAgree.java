@@ -58,6 +58,8 @@ public class MsgViewHolderWechatAgree extends MsgViewHolderBase {
         WechatAgreeAttachment attachment = (WechatAgreeAttachment) message.getAttachment();
         weChat = attachment.getWeChat();
         otherWeChat = attachment.getOtherWeChat();
+        tv_chatcontent.setText("");
+        background.setText("");
         if (isReceivedMessage()) {
             if (!TextUtils.isEmpty(weChat)) {
                 tv_chatcontent.setText("对方微信号：" + weChat);
