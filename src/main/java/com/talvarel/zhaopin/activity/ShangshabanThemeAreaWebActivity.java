@@ -306,6 +306,9 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
                     if (ActivityCompat.shouldShowRequestPermissionRationale(ShangshabanThemeAreaWebActivity.this,
                             Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(ShangshabanThemeAreaWebActivity.this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(ShangshabanThemeAreaWebActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE},
+                                MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         // 申请权限(PS:MY_PERMISSIONS_REQUEST_CALL_PHONE是自己定的一个请求权限时的标识)
                         ActivityCompat.requestPermissions(ShangshabanThemeAreaWebActivity.this,
