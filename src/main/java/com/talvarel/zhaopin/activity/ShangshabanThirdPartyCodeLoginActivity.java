@@ -281,6 +281,8 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.LOGINFORCODE).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    progressDialog.dismiss();
+                    toast(getResources().getString(R.string.toast_check_network));
                 }
 
                 @Override
@@ -468,9 +470,14 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                                 toast(loginModel.getMsg());
                                 ShangshabanUtil.updataYouMeng2(edit_get_password_number.getText().toString(),"error_third_login");
                             }
+                        } else {
+                            progressDialog.dismiss();
+                            toast(getResources().getString(R.string.login_failed));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        toast(getResources().getString(R.string.login_failed));
                     }
                 }
             });
