@@ -231,6 +231,7 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                 jRecruitPos = new JSONObject(response);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                onError(null, e, id);
                                                 return;
                                             }
                                             if (jRecruitPos.optInt("status") == -3) {
@@ -253,6 +254,8 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                     OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETRECRUITPOSITION).addParams("id", ShangshabanUtil.getEid(ShangshabanSplashActivity.this)).build().execute(new StringCallback() {
                                                         @Override
                                                         public void onError(Call call, Exception e, int id) {
+                                                            Toast.makeText(ShangshabanSplashActivity.this, "请检查网络", Toast.LENGTH_SHORT).show();
+                                                            ShangshabanJumpUtils.doJumpToActivity(ShangshabanSplashActivity.this, ShangshabanMainActivity2.class);
                                                         }
 
                                                         @Override
@@ -262,6 +265,7 @@ public class ShangshabanSplashActivity extends Activity implements View.OnClickL
                                                                 jRecruitPos = new JSONObject(response);
                                                             } catch (JSONException e) {
                                                                 e.printStackTrace();
+                                                                onError(null, e, id);
                                                                 return;
                                                             }
                                                             if (jRecruitPos.optInt("status") == -3) {
