@@ -274,11 +274,12 @@ public class ShangshabanWelcomeActivity extends Activity {
             displayLogin();
         }
 
-        // A tap skips the rest of the countdown by routing at once; it does not remove the delayed
-        // message.
+        // A tap skips the rest of the countdown by routing at once; it also removes the delayed
+        // message, so routing runs only once.
         text_countdown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                handler.removeMessages(MESSAGE_SUCCESS);
                 handler.sendEmptyMessage(MESSAGE_SUCCESS);
             }
         });
@@ -528,9 +529,11 @@ public class ShangshabanWelcomeActivity extends Activity {
                                             ShangshabanThirdPartyCodeLoginActivity.class);
                                     intent.putExtra("loginType", channel);
                                     intent.putExtra("openId", openId);
+                                    progressDialog.dismiss();
                                     startActivity(intent);
                                     finish();
                                 } else {
+                                    progressDialog.dismiss();
                                     Toast.makeText(ShangshabanWelcomeActivity.this, msg, Toast.LENGTH_SHORT).show();
                                 }
 
@@ -1717,7 +1720,10 @@ public class ShangshabanWelcomeActivity extends Activity {
                 }
                 // 获取发布的职位
                 if (enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null && enterpriseAllJobs.getResults().size() > 0) {
-                    list_position = enterpriseAllJobs.getResults();
+                    // The cached results have no "全部招聘职位" entry, so one is put at index 0 for the
+                    // loop below to skip.
+                    list_position = new ArrayList<>(enterpriseAllJobs.getResults());
+                    list_position.add(0, new ShangshabanCompanyReleaseModel.ResultsBean(Parcel.obtain()));
                 } else {
                     list_position = DemoApplication.getList_position();
                 }
@@ -1750,6 +1756,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                     jsonObject = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 if (jsonObject.optInt("status") == -3) {
                                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanWelcomeActivity.this, ShangshabanLoginActivity.class);
@@ -2016,10 +2023,10 @@ public class ShangshabanWelcomeActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Messages can arrive after the activity is gone; the weak reference lets them be
-            // dropped then.
+            // Messages can arrive after the activity is gone or finishing (e.g. Back during the
+            // countdown); they are dropped then.
             final ShangshabanWelcomeActivity activity = mActivityReference.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 switch (msg.what) {
                     case 546:
                         Log.e("mResultString", "mResultString" + activity.mResultString);
