@@ -27,7 +27,6 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerManager;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.talvarel.zhaopin.activity.R;
 import com.talvarel.zhaopin.adapters.ShangshabanAttentionAdapter;
 import com.talvarel.zhaopin.bases.ShangshabanBaseFragment;
@@ -38,6 +37,7 @@ import com.talvarel.zhaopin.models.VideoAttentionModel;
 import com.talvarel.zhaopin.tencentvideo.TCVideoEditerActivity;
 import com.talvarel.zhaopin.tencentvideo.TXUGCPublishTypeDef;
 import com.talvarel.zhaopin.utils.OkRequestParams;
+import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.MaterialHeader;
@@ -280,8 +280,7 @@ public class ShangshabanAttentionFragment extends ShangshabanBaseFragment
                 refresh_list.finishRefresh();
                 refresh_list.finishLoadMore();
                 isLoading = false;
-                Gson gson = new Gson();
-                VideoAttentionModel videoAttentionModel = gson.fromJson(response, VideoAttentionModel.class);
+                VideoAttentionModel videoAttentionModel = ShangshabanGson.fromJson(response, VideoAttentionModel.class);
                 if (videoAttentionModel != null) {
                     int no = videoAttentionModel.getNo();
                     // A no of 1 means success, but the list is used only when type is 2; any other
