@@ -146,6 +146,8 @@ public class ShangshabanFansEnterpriseFragment extends ShangshabanBaseFragment i
                                 empty_view.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else if (type != 0) {
+                        pageIndex--;
                     }
                 }
 
