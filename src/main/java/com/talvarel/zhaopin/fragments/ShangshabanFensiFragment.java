@@ -242,6 +242,10 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
             builder.params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (mAutoRefresh == null) {
+                        mProgressDialog.dismiss();
+                        return;
+                    }
                     // A failed request shows the weak-network screen only when nothing is listed;
                     // items already shown stay.
                     if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
@@ -249,10 +253,16 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
                         setNoNetShow(1, View.VISIBLE);
                     }
                     mProgressDialog.dismiss();
+                    mAutoRefresh.setRefreshing(false);
+                    mAutoRefresh.setLoading(false);
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
+                    if (mAutoRefresh == null) {
+                        mProgressDialog.dismiss();
+                        return;
+                    }
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(response);
@@ -308,9 +318,12 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
                                     }
                                 }
                             }
+                        } else {
+                            onListLoadFailed();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onListLoadFailed();
                     }
                 }
             });
@@ -330,6 +343,17 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
 
     }
 
+
+    private void onListLoadFailed() {
+        mProgressDialog.dismiss();
+        mAutoRefresh.setRefreshing(false);
+        mAutoRefresh.setLoading(false);
+        releaseAnimation();
+        if (mWorkAdapter == null || mWorkAdapter.getmData() == null || mWorkAdapter.getmData().size() <= 0) {
+            rel_seek_no_data.setVisibility(View.GONE);
+            setNoNetShow(1, View.VISIBLE);
+        }
+    }
 
     @BindView(R.id.rel_img_fragment_no_data)
     RelativeLayout rel_img_fragment_no_data;
@@ -539,6 +563,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
                     } else {
                         progressDialog.dismiss();
                         Log.e("song", "取消关注失败");
+                        Toast.makeText(context, "删除失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
