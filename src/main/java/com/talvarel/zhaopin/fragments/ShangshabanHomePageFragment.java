@@ -311,7 +311,7 @@ public class ShangshabanHomePageFragment extends ShangshabanBaseFragment impleme
                                             options = options.transform(new CircleCrop());
                                             Glide.with(ShangshabanHomePageFragment.this).load(head).apply(options).into(img_head);
                                         }
-                                        tv_name_position_title.setText(name + "·" + enterprisePosition);
+                                        tv_name_position_title.setText(name + (TextUtils.isEmpty(enterprisePosition) ? "" : "·" + enterprisePosition));
                                         tv_company_full_name.setText(fullName);
 
                                         // Beijing, Shanghai, Tianjin, Chongqing and an empty
@@ -489,11 +489,11 @@ public class ShangshabanHomePageFragment extends ShangshabanBaseFragment impleme
     @Subscribe
     public void onEvent(AttentionTogetherUpdataEvent event) {
 
-        isAttention = event.getIsAttention();
         int euid = event.getEuid();
         // Only events for the user shown here repaint the button, so following or unfollowing the
         // same user elsewhere keeps this header in sync.
         if (euid == videoDetail.getUser().getId()) {
+            isAttention = event.getIsAttention();
 
             if (isAttention == 0) {
                 img_attention.setVisibility(View.VISIBLE);
