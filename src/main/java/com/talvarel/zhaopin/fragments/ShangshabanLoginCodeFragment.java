@@ -595,6 +595,9 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                                     toast(loginModel.getMsg());
                                     ShangshabanUtil.updataYouMeng2(edit_login_number.getText().toString(),"error_code_login");
                                 }
+                            } else {
+                                progressDialog.dismiss();
+                                toast(getResources().getString(R.string.toast_fuwuqi));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
