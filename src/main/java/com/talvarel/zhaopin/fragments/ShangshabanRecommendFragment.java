@@ -65,6 +65,7 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
     private boolean isCompany;
     private int loadType;
     private boolean isNoMoreData;
+    private int refreshSeq;
     private final static String TAG = ShangshabanRecommendFragment.class.getSimpleName();
 
 
@@ -163,7 +164,9 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
             pageIndex = 1;
             loadType = 0;
             isNoMoreData = false;
+            refreshSeq++;
         }
+        final int seq = refreshSeq;
         OkRequestParams params = new OkRequestParams();
         params.put("p", String.valueOf(pageIndex));
         String recommendRefreshTime = ShangshabanPreferenceManager.getInstance().getRecommendRefreshTime();
@@ -185,6 +188,10 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        // A load-more sent before the latest refresh is stale and dropped.
+                        if (type != 0 && seq != refreshSeq) {
+                            return;
+                        }
                         // Both indicators are finished and isLoading is cleared on either outcome,
                         // so the next load-more is not blocked.
                         refresh_list.finishRefresh();
@@ -193,11 +200,16 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
                         if (type != 0) {
                             pageIndex--;
                         }
-                        rel_empty_view.setVisibility(View.VISIBLE);
+                        if (adapter.getItemCount() == 0) {
+                            rel_empty_view.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (type != 0 && seq != refreshSeq) {
+                            return;
+                        }
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
                         isLoading = false;
