@@ -18,7 +18,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.talvarel.zhaopin.activity.R;
 import com.talvarel.zhaopin.activity.ShangshabanCitySelectActivity;
 import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
@@ -29,6 +28,7 @@ import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import com.talvarel.zhaopin.event.VideoListPLayModelEvent;
 import com.talvarel.zhaopin.models.VideoListPLayModel;
 import com.talvarel.zhaopin.utils.OkRequestParams;
+import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceCityManager;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
@@ -238,7 +238,9 @@ public class ShangshabanSameCityFragment extends ShangshabanBaseFragment impleme
                         if (type != 0) {
                             pageIndex--;
                         }
-                        rel_empty_view.setVisibility(View.VISIBLE);
+                        if (adapter.getItemCount() == 0) {
+                            rel_empty_view.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
@@ -248,8 +250,7 @@ public class ShangshabanSameCityFragment extends ShangshabanBaseFragment impleme
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
                         isLoading = false;
-                        Gson gson = new Gson();
-                        VideoListPLayModel videoListPLayModel = gson.fromJson(response, VideoListPLayModel.class);
+                        VideoListPLayModel videoListPLayModel = ShangshabanGson.fromJson(response, VideoListPLayModel.class);
                         if (videoListPLayModel != null) {
                             int no = videoListPLayModel.getNo();
                             // Only no == 1 updates the list. -3 opens the login screen, and every
