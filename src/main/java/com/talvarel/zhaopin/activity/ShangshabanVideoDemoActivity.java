@@ -114,6 +114,7 @@ public class ShangshabanVideoDemoActivity extends ShangshabanBaseActivity implem
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // A status of -3 opens the login screen instead of filling the list.
                 if (json.optInt("status") == -3) {
