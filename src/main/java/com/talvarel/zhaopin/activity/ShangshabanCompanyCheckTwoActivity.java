@@ -477,6 +477,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyCheckTwoActivity.this, ShangshabanLoginActivity.class);
