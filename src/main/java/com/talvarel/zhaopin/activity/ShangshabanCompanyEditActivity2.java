@@ -796,6 +796,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                     json = new JSONObject(response);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    return;
                 }
                 // Status -3 sends the user to login, and the form is not filled.
                 if (json.optInt("status") == -3) {
@@ -1751,6 +1752,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyEditActivity2.this, ShangshabanLoginActivity.class);
@@ -2254,6 +2256,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyEditActivity2.this, ShangshabanLoginActivity.class);
