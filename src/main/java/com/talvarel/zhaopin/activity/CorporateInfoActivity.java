@@ -639,9 +639,9 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                     json = new JSONObject(response);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    return;
                 }
-                // json stays null when the body is not valid JSON, so this line needs a parseable
-                // response.
+                // A body that is not valid JSON is dropped above, so json is never null here.
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(CorporateInfoActivity.this, ShangshabanLoginActivity.class);
                 } else {
@@ -1388,6 +1388,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(CorporateInfoActivity.this, ShangshabanLoginActivity.class);
@@ -1779,6 +1780,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(CorporateInfoActivity.this, ShangshabanLoginActivity.class);
