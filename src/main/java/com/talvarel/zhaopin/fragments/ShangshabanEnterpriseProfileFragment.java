@@ -263,6 +263,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                         json = new JSONObject(response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // Status -3 sends the user to the login screen instead of parsing the body.
                     if (json.optInt("status") == -3) {
@@ -335,6 +336,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         if (json.optInt("status") == -3) {
                             ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanLoginActivity.class);
@@ -410,6 +412,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                     json = new JSONObject(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (json.optInt("status") == -3) {
                     ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanLoginActivity.class);
