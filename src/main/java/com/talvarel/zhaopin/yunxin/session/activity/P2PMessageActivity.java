@@ -2501,6 +2501,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                                     json = new JSONObject(response);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 if (json.optInt("status") == -3) {
                                     ShangshabanJumpUtils.doJumpToActivity(context, ShangshabanLoginActivity.class);
