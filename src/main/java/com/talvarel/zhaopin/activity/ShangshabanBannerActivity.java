@@ -582,6 +582,8 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
                         != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(ShangshabanBannerActivity.this, Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(ShangshabanBannerActivity.this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(ShangshabanBannerActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         ActivityCompat.requestPermissions(ShangshabanBannerActivity.this,
                                 new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
