@@ -420,6 +420,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
                     // Should we show an explanation?
                     if (ActivityCompat.shouldShowRequestPermissionRationale(ShangshabanMemberActivity.this, Manifest.permission.CALL_PHONE)) {
                         Toast.makeText(ShangshabanMemberActivity.this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(ShangshabanMemberActivity.this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         ActivityCompat.requestPermissions(ShangshabanMemberActivity.this, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     }
