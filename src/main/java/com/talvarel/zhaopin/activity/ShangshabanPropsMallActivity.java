@@ -332,6 +332,8 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                             Manifest.permission.CALL_PHONE)) {
                         //拒绝后再次询问权限时，建议添加此提示
                         Toast.makeText(ShangshabanPropsMallActivity.this, "请授权！", Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(ShangshabanPropsMallActivity.this,
+                                new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
                     } else {
                         ActivityCompat.requestPermissions(ShangshabanPropsMallActivity.this,
                                 new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
