@@ -566,6 +566,9 @@ public class ShangshabanLoginPasswordFragment extends Fragment implements View.O
                                             progressDialog.dismiss();
                                             toastForPhone(shangshabanLoginModel.getMsg());
                                         }
+                                    } else {
+                                        progressDialog.dismiss();
+                                        toastForPhone(getResources().getString(R.string.toast_fuwuqi));
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
