@@ -767,6 +767,7 @@ public class ShangshabanUserDataResumeActivity extends Activity implements View.
                             // as success. Any other status shows the sensitive-word prompt when a
                             // "words" array is present, and the server "msg" otherwise.
                             if (responseJson.optInt("status") == -3) {
+                                progressDialog.dismiss();
                                 ShangshabanJumpUtils.doJumpToActivity(ShangshabanUserDataResumeActivity.this, ShangshabanLoginActivity.class);
                             } else if (responseJson.optInt("status", 0) == 1) {
                                 toast("修改成功");
