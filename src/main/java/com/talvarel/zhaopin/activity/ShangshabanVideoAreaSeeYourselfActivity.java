@@ -196,6 +196,9 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                         refresh_lay_video.setLoading(false);
                         refresh_lay_video.setRefreshing(false);
                         ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
+                        if (loadMode == 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -253,7 +256,13 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                lin_loading.setVisibility(View.GONE);
+                                refresh_lay_video.setLoading(false);
+                                refresh_lay_video.setRefreshing(false);
+                                ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
+                                if (loadMode == 1) {
+                                    pageIndex--;
+                                }
                             }
 
                             @Override
