@@ -250,6 +250,9 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                                 refresh_lay_video.setLoading(false);
                                 refresh_lay_video.setRefreshing(false);
                                 ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
+                                if (loadMode == 1) {
+                                    pageIndex--;
+                                }
                             }
 
                             @Override
@@ -366,6 +369,9 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                                 refresh_lay_video.setLoading(false);
                                 refresh_lay_video.setRefreshing(false);
                                 ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
+                                if (loadMode == 1) {
+                                    pageIndex--;
+                                }
                             }
 
                             @Override
