@@ -163,6 +163,8 @@ public class ShangshabanUserFansFragment extends ShangshabanBaseFragment impleme
                                         empty_view.setVisibility(View.VISIBLE);
                                     }
                                 }
+                            }else if (type != 0){
+                                pageIndex--;
                             }
                         }
                     }
