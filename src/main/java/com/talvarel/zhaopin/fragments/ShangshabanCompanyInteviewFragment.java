@@ -103,8 +103,8 @@ public class ShangshabanCompanyInteviewFragment extends Fragment {
 
     //释放资源
     protected void releaseAnimation() {
-        // This also hides the loading container. It only runs for a response whose status is not
-        // -3, so after a network error, no network, or a -3 status, the loading view stays
+        // This also hides the loading container. It runs for a network error and for a response
+        // whose status is not -3, so with no network or a -3 status, the loading view stays
         // visible.
         line_loading_data2.setVisibility(View.GONE);
         animationView.cancelAnimation();
@@ -252,9 +252,10 @@ public class ShangshabanCompanyInteviewFragment extends Fragment {
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            // An error only stops the pull-to-refresh indicator. The list and
-                            // loading view are left as they were.
+                            // An error stops the pull-to-refresh indicator and hides the loading
+                            // view. The list is left as it was.
                             refaLay.setRefreshing(false);
+                            releaseAnimation();
                         }
 
                         @Override
