@@ -181,7 +181,7 @@ public class ShangshabanEnterpriseHomeVideoActivity extends ShangshabanBaseFragm
 											.placeholder(R.drawable.img_no_head);
 									options = options.transform(new CircleCrop());
 									Glide.with(ShangshabanEnterpriseHomeVideoActivity.this).load(head).apply(options).into(img_head);
-									tv_name_position_title.setText(name + "·" + enterprisePosition);
+									tv_name_position_title.setText(name + (TextUtils.isEmpty(enterprisePosition) ? "" : "·" + enterprisePosition));
 									tv_title.setText(name + "·" + enterprisePosition);
 									tv_company_full_name.setText(fullName);
 									// Municipalities show only city and district
