@@ -220,9 +220,9 @@ public class ShangshabanMyVideoActivity extends ShangshabanBaseFragmentActivity 
                             options = options.transform(new CircleCrop());
                             Glide.with(getApplicationContext()).load(head).apply(options).into(img_head);
 
-                            // A null name or position is shown as the text "null", because string
-                            // concatenation turns null into that word.
-                            tv_name_position_title.setText(name + "·" + enterprisePosition);
+                            // A null name (and a null position in tv_title) is shown as the text
+                            // "null", because string concatenation turns null into that word.
+                            tv_name_position_title.setText(name + (TextUtils.isEmpty(enterprisePosition) ? "" : "·" + enterprisePosition));
                             tv_title.setText(name + "·" + enterprisePosition);
                             tv_company_full_name.setText(fullName);
 
