@@ -262,7 +262,7 @@ public class ShangshabanMyVideoHomePageFragment extends ShangshabanBaseFragment 
                             RequestOptions circleCrop = requestOptions2.transform(new CircleCrop());
                             Glide.with(getContext()).load(head).apply(circleCrop).into(img_head);
 
-                            tv_name_position_title.setText(name +"·"+enterprisePosition);//名称 + 企业职务
+                            tv_name_position_title.setText(name + (TextUtils.isEmpty(enterprisePosition) ? "" : "·" + enterprisePosition));//名称 + 企业职务
                             tv_title.setText(name+"·"+enterprisePosition);
                             tv_company_full_name.setText(fullName);//公司名称
 
