@@ -177,7 +177,7 @@ public class ShangshabanComDetailPositionFragment extends ShangshabanBaseFragmen
                     // This id comes from each result item, not from the fragment's enterpriseId.
                     int enterId = lists.get(num).getEnterpriseId();
 
-                    views.setUINew(jobName,money,educationStr,educationStr,
+                    views.setUINew(jobName,money,educationStr,experienceStr,
                             baseSalary,
                             head,
                             c_name,c_source,id,myLng,myLat, enterId,"enterpriseDetail");
