@@ -39,6 +39,7 @@ public class ChoicePositionDialog extends Dialog implements View.OnClickListener
 
     public ChoicePositionDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     public ChoicePositionDialog(@NonNull Context context, int themeResId) {
