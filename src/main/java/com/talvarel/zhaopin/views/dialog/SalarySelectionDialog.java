@@ -46,6 +46,7 @@ public class SalarySelectionDialog extends Dialog implements View.OnClickListene
 
     public SalarySelectionDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
