@@ -54,6 +54,7 @@ public class FullScreenVideoPositionListDialog extends Dialog implements Shangsh
 
     public FullScreenVideoPositionListDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
