@@ -59,8 +59,8 @@ public class ShangshabanAddressManagerAdapter extends SingleBaseAdapter<AddressM
             if (!TextUtils.isEmpty(addressLibrary.getDoorplate())) {
                 address.append(addressLibrary.getDoorplate());
             }
-            tv_address.setText(address.toString());
         }
+        tv_address.setText(address.toString());
         // enterpriseAddr 0 marks the company address. With 0 and qty 3 the text is
         // "此处为公司地址,已绑定3个职位". With 1 and qty 3 it is "已绑定3个职位", and with 1 and qty 0 it is empty.
         StringBuilder positionNum = new StringBuilder();
