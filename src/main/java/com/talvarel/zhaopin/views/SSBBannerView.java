@@ -208,7 +208,7 @@ public class SSBBannerView extends FrameLayout implements SSBBannerAdapter.OnIte
                     int size = data.size();
                     currentItemPos = currentItemPos % size;//换算成数据中的位置
                     // Skips positions that have no matching dot.
-                    if (currentItemPos < banner_dot0.getChildCount()) {
+                    if (currentItemPos >= 0 && currentItemPos < banner_dot0.getChildCount()) {
                         banner_dot0.check(currentItemPos);
                     }
                 }
