@@ -122,7 +122,7 @@ public class JobDetailVideoView extends FrameLayout implements JobDetailVideoAda
                     int realPos = currentItemPos % size;
                     // The dot group can hold fewer buttons than there are items, because dots are
                     // rebuilt only for lists longer than one.
-                    if(realPos<banner_dot0.getChildCount()){
+                    if(realPos>=0 && realPos<banner_dot0.getChildCount()){
                         banner_dot0.check(realPos);
                     }
                 }
