@@ -139,8 +139,8 @@ public class SsbHuanjingVideoView extends FrameLayout implements SsbHuanjingAdap
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Only on idle, the first fully visible card decides the dot. If no card is
-                    // fully visible this is -1, so the modulo stays -1 and check(-1) clears the
-                    // dots.
+                    // fully visible this is -1, so the modulo stays -1 and the dots are left as
+                    // they are.
                     int currentItemPos = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     List<RecordVideoDemoModel.ResultsBean> data = bannerAdapter.getData();
                     mCurrentPosition = currentItemPos;
@@ -149,7 +149,7 @@ public class SsbHuanjingVideoView extends FrameLayout implements SsbHuanjingAdap
                     // give dot 1. Dot ids equal their index, so check() selects by index.
                     int position = currentItemPos % size;
                     // Needed because a single result builds no dots at all.
-                    if (position < banner_dot0.getChildCount()) {
+                    if (position >= 0 && position < banner_dot0.getChildCount()) {
                         banner_dot0.check(position);
                     }
                 }
