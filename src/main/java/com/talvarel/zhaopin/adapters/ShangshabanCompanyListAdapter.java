@@ -232,6 +232,8 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                 }else {
                     tv_com_position_area.setText(area+"...");
                 }
+            }else {
+                tv_com_position_area.setText("");
             }
             int gender = item.getGender();
             // Gender 0 shows "男". Any other value shows "女".
@@ -256,6 +258,16 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                 enterpriseJobId = ShangshabanPreferenceManager.getInstance().getEnterpriseJobId();
             }
             ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
+            // 选中岗位对应的职位类别
+            int selectedPositionId = enterpriseJobId;
+            if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
+                for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
+                    if (bean.getId() == enterpriseJobId) {
+                        selectedPositionId = bean.getPositionId1();
+                        break;
+                    }
+                }
+            }
 
             List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = item.getResumeExpectPositions();
             if (item.getResumeExpectPositions() != null && item.getResumeExpectPositions().size() != 0){
@@ -296,7 +308,7 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                     int addNum = 0;
                     for (int i = 0; i < size2 ; i++) {
                         ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean itemPos = resumeExpectPositions.get(i);
-                        if (enterpriseJobId == resumeExpectPositions.get(i).getPositionId1()){
+                        if (selectedPositionId == resumeExpectPositions.get(i).getPositionId1()){
                             itemPos.setSingleMatch(true);
                             resumeExpectPositions.remove(i);
                             resumeExpectPositions.add(addNum,itemPos);
@@ -375,7 +387,7 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                     int add1 = 0;
                     // At most one entry gets singleMatch, so mSingleItem is 0 or 1.
                     for (int i = 0; i < size2; i++) {
-                        if (enterpriseJobId == everPositions.get(i).getPositionId1()){
+                        if (selectedPositionId == everPositions.get(i).getPositionId1()){
                             ShangshabanTalentInofModel.ResumeEverPositions item2 = everPositions.get(i);
                             item2.setSingleMatch(true);
                             everPositions.remove(i);
