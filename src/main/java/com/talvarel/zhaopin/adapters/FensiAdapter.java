@@ -257,6 +257,16 @@ public class FensiAdapter extends BaseAdapter {
         }
 
         ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
+        // 选中岗位对应的职位类别
+        int selectedPositionId = enterpriseJobId;
+        if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
+            for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
+                if (bean.getId() == enterpriseJobId) {
+                    selectedPositionId = bean.getPositionId1();
+                    break;
+                }
+            }
+        }
         //期望职位
         List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = mData.get(position).getResumeExpectPositions();
         // Reorders and flags the model's own list in place, so the order and the match flags stay
@@ -298,7 +308,7 @@ public class FensiAdapter extends BaseAdapter {
             if (enterpriseJobId != 0) {
                 int everSize = mResumeExpectPositions.size();
                 for (int k = 0; k < everSize; k++) {
-                    if (enterpriseJobId == mResumeExpectPositions.get(k).getPositionId1()) {
+                    if (selectedPositionId == mResumeExpectPositions.get(k).getPositionId1()) {
                         ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean everPositions = mResumeExpectPositions.get(k);
                         everPositions.setSingleMatch(true);
                         mResumeExpectPositions.remove(k);
@@ -391,7 +401,7 @@ public class FensiAdapter extends BaseAdapter {
             if (enterpriseJobId != 0) {
                 int everSize = resumeEverPositions.size();
                 for (int k = 0; k < everSize; k++) {
-                    if (enterpriseJobId == resumeEverPositions.get(k).getPositionId1()) {
+                    if (selectedPositionId == resumeEverPositions.get(k).getPositionId1()) {
                         ShangshabanTalentInofModel.ResumeEverPositions everPositions = resumeEverPositions.get(k);
                         everPositions.setSingleMatch(true);
                         resumeEverPositions.remove(k);
