@@ -324,6 +324,16 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
 
 
         ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
+        // 选中岗位对应的职位类别
+        int selectedPositionId = enterpriseJobId;
+        if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
+            for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
+                if (bean.getId() == enterpriseJobId) {
+                    selectedPositionId = bean.getPositionId1();
+                    break;
+                }
+            }
+        }
         List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = mData.get(position).getResumeExpectPositions();
 
         // The sorting below changes the model's own list and leaves the match flags set, since
@@ -363,7 +373,7 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
                 int jobSize = resumeExpectPositions.size();
                 int index = 0;
                 for (int j = 0; j < jobSize; j++) {
-                    if (enterpriseJobId == resumeExpectPositions.get(j).getPositionId1()) {
+                    if (selectedPositionId == resumeExpectPositions.get(j).getPositionId1()) {
                         //先取出来
                         ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean bean = resumeExpectPositions.get(j);
                         bean.setSingleMatch(true);
@@ -443,7 +453,7 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
                 int everPosition_size = resumeEverPositions.size();
                 int single_index = 0;
                 for (int j = 0; j < everPosition_size; j++) {
-                    if (enterpriseJobId == resumeEverPositions.get(j).getPositionId1()) {
+                    if (selectedPositionId == resumeEverPositions.get(j).getPositionId1()) {
                         ShangshabanTalentInofModel.ResumeEverPositions ever_positionsBean = resumeEverPositions.get(j);
                         ever_positionsBean.setSingleMatch(true);
                         resumeEverPositions.remove(j);
@@ -456,9 +466,9 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
         }
 
         // The recommend-reason block replaces the expectation text. It appears when the talent is
-        // within 3000 m (a distance of 0 counts as nearby here, even though its label is hidden)
+        // within 3000 m (a distance of 0 is unknown and does not count, as its label is hidden)
         // or has done one of the company's jobs.
-        if(!(distance <= 3000) && ever_single_count <= 0 && ever_all_count <= 0){
+        if(!(distance > 0 && distance <= 3000) && ever_single_count <= 0 && ever_all_count <= 0){
             holder.rel_recommend_reason.setVisibility(View.GONE);
             //期望
             List<ShangshabanMyResumeModel.DetailBean.ResumeExpectCommoditiesBean> resumeExpectCommodities = mData.get(position).getResumeExpectCommodities();
@@ -530,7 +540,7 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
         } else {
             holder.rel_recommend_reason.setVisibility(View.VISIBLE);
             //显示分栏条
-            if (distance <= 3000 && (ever_single_count > 0 || ever_all_count > 0)) {
+            if (distance > 0 && distance <= 3000 && (ever_single_count > 0 || ever_all_count > 0)) {
                 holder.tv_line.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_line.setVisibility(View.GONE);
@@ -542,13 +552,13 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
                 holder.tv_ever_position.setVisibility(View.GONE);
             }
             //确认距离
-            if (distance <= 3000) {
+            if (distance > 0 && distance <= 3000) {
                 holder.tv_distance_company.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_distance_company.setVisibility(View.GONE);
             }
             //显示做过
-            if (ever_single_count > 0 || (ever_all_count > 0 && distance <= 3000)) {
+            if (ever_single_count > 0 || (ever_all_count > 0 && distance > 0 && distance <= 3000)) {
                 String ever_single = "做过" + resumeEverPositions.get(0).getPosition1();
                 SpannableString spannableString = new SpannableString(ever_single);
                 ForegroundColorSpan color = new ForegroundColorSpan(Color.parseColor("#333333"));
