@@ -237,6 +237,9 @@ public class ShangshabanUserListAdapter extends RecyclerView.Adapter<Shangshaban
             }
             List<ShangshabanWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean> enterpriseCommodities = enterprise.getEnterpriseCommodities();
             if (enterpriseCommodities != null) {
+                for (ShangshabanWorkListRootModel.ResultsBean.EnterpriseBean.EnterpriseCommoditiesBean commodity : enterpriseCommodities) {
+                    commodity.setSame(false);
+                }
                 List<CommodityModel.ResultsBean> results = new ArrayList<>();
                 // The user's own commodities come from preferences as JSON and are parsed on every
                 // bind. Without them, no enterprise commodity is marked as same.
@@ -251,9 +254,9 @@ public class ShangshabanUserListAdapter extends RecyclerView.Adapter<Shangshaban
                     int index = 0;
                     // Each enterprise commodity whose name matches one of the user's is moved to
                     // the front, in the user's order, and marked as same. Only the first match per
-                    // user entry moves. The item's own list is reordered and marked in place, so
-                    // the change stays for later binds. Example: user [A, B] with enterprise [C,
-                    // B, A] becomes [A, B, C].
+                    // user entry moves. The item's own list is reordered in place, so the order
+                    // stays for later binds; the marks are cleared above on each bind. Example:
+                    // user [A, B] with enterprise [C, B, A] becomes [A, B, C].
                     for (int i = 0; i < size; i++) {
                         int size1 = enterpriseCommodities.size();
                         for (int j = 0; j < size1; j++) {
