@@ -270,12 +270,18 @@ public class ShangshabanWorkNewAdapter3 extends SingleBaseAdapter<ShangshabanWor
 
         if (!TextUtils.isEmpty(userName)) {
             tv_company_info.setText(userName);
+        } else {
+            tv_company_info.setText("");
         }
         if (!TextUtils.isEmpty(enterPositionName)) {
             tv_user_pos.setText(enterPositionName);
+        } else {
+            tv_user_pos.setText("");
         }
         if (!TextUtils.isEmpty(fullName)) {
             tv_company_short_name.setText(fullName);
+        } else {
+            tv_company_short_name.setText("");
         }
 
         /*
