@@ -182,11 +182,11 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
         //工作年限
         if (item.getExpStr() != null) {
             tv_company_experience.setText(item.getExpStr() + "经验");
-        }
+        } else tv_company_experience.setText("");
         //学历
         if (item.getDegreeStr() != null) {
             tv_company_education.setText(item.getDegreeStr());
-        }
+        } else tv_company_education.setText("");
 
         //  匹配岗位开始------------------------------------------------------------------------
         int jobId = ShangshabanPreferenceManager.getInstance().getJobIdChannel();
