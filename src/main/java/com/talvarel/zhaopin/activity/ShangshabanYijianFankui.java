@@ -302,7 +302,7 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
                 if (myLoadingImage.size() > 1) {
                     myLoadingImage.remove(1);
                 }
-                if (myUpLoadUrlFiles.size() > 1) {
+                if (myUpLoadUrlFiles != null && myUpLoadUrlFiles.size() > 1) {
                     myUpLoadUrlFiles.remove(1);
                 }
                 initUpLoadImage();
@@ -314,7 +314,7 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
                 if (myLoadingImage.size() > 2) {
                     myLoadingImage.remove(2);
                 }
-                if (myUpLoadUrlFiles.size() > 2) {
+                if (myUpLoadUrlFiles != null && myUpLoadUrlFiles.size() > 2) {
                     myUpLoadUrlFiles.remove(2);
                 }
                 initUpLoadImage();
