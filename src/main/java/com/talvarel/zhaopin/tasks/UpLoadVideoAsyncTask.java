@@ -181,6 +181,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
                     @Override
                     public void run() {
                         videoActivity.toast("视频上传失败，请重新上传");
+                        videoActivity.rel_compounding.setVisibility(View.GONE);
                         videoActivity.image_video_play.setVisibility(View.VISIBLE);
                         videoActivity.rel_up_video.setVisibility(View.VISIBLE);
                         videoActivity.tv_uploading_hint.setVisibility(View.GONE);
@@ -262,6 +263,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
                     @Override
                     public void run() {
                         videoActivity.toast("视频上传失败，请重新上传");
+                        videoActivity.rel_compounding.setVisibility(View.GONE);
                         videoActivity.image_video_play.setVisibility(View.VISIBLE);
                         videoActivity.rel_up_video.setVisibility(View.VISIBLE);
                         videoActivity.tv_uploading_hint.setVisibility(View.GONE);
@@ -320,6 +322,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
                     @Override
                     public void run() {
                         videoActivity.toast("视频上传失败，请重新上传");
+                        videoActivity.rel_compounding.setVisibility(View.GONE);
                         videoActivity.image_video_play.setVisibility(View.VISIBLE);
                         videoActivity.rel_up_video.setVisibility(View.VISIBLE);
                         videoActivity.tv_uploading_hint.setVisibility(View.GONE);
