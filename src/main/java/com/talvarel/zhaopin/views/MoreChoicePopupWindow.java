@@ -288,7 +288,7 @@ public class MoreChoicePopupWindow extends PopupWindow implements View.OnClickLi
 					ShangshabanIndustryModel shangshabanIndustryModel = gson.fromJson(response, ShangshabanIndustryModel.class);
 					List<ShangshabanIndustryModel.Results> industryList = shangshabanIndustryModel.getResults();
 					List<ScreenCondition> list = new ArrayList<>();
-					int size = industryList.size();
+					int size = industryList == null ? 0 : industryList.size();
 					for (int i = 0; i < size; i++) {
 						ScreenCondition screenCondition = new ScreenCondition();
 						ShangshabanIndustryModel.Results info = industryList.get(i);
