@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.talvarel.zhaopin.activity.R;
 import com.talvarel.zhaopin.activity.ShangshabanLoginActivity;
 import com.talvarel.zhaopin.activity.ShangshabanVideoAndHomepageActivity;
@@ -25,6 +24,7 @@ import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import com.talvarel.zhaopin.event.VideoListPLayModelEvent;
 import com.talvarel.zhaopin.models.VideoListPLayModel;
 import com.talvarel.zhaopin.utils.OkRequestParams;
+import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
@@ -213,8 +213,7 @@ public class ShangshabanRecommendFragment extends ShangshabanBaseFragment implem
                         refresh_list.finishRefresh();
                         refresh_list.finishLoadMore();
                         isLoading = false;
-                        Gson gson = new Gson();
-                        VideoListPLayModel videoListPLayModel = gson.fromJson(response, VideoListPLayModel.class);
+                        VideoListPLayModel videoListPLayModel = ShangshabanGson.fromJson(response, VideoListPLayModel.class);
                         if (videoListPLayModel != null) {
                             int no = videoListPLayModel.getNo();
                             if (no == 1) {
