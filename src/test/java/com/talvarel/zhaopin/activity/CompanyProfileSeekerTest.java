@@ -37,6 +37,7 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         assertEquals("视频(1)", tabText(company, 2));
         ViewGroup positions = company.findViewById(R.id.ll_job_detail_related);
         assertEquals(1, positions.getChildCount());
+        assertEquals(job.get("experienceStr"), ((TextView) positions.getChildAt(0).findViewById(R.id.tv_experience)).getText().toString());
         tap(positions.getChildAt(0).findViewById(R.id.rl_related_other_work));
         Intent toJob = started(company);
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), toJob.getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.adapters.BannerGridViewAdapter;
@@ -149,5 +150,21 @@ public class RecruiterTalentTest extends RecruiterSideBase {
         tap(home.findViewById(R.id.rel_screen_choice));
         choose(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), 4, 1, R.id.cb_condition_choice);
         assertFalse("帅哥 leaves out a woman", talents(home).contains("钱五"));
+    }
+
+    /** A seeker who has done my job's position before is recommended with "做过普工". */
+    @Test
+    public void talentTabNamesPastPositionOfMyJob() {
+        int seeker = server.signUp("13900570005", 1, "孙六", null, null);
+        server.call("api/user/updateResumeInfo.do", "uid", String.valueOf(seeker), "resumeEverPositions[0].position1", "普工",
+                "resumeEverPositions[0].positionId1", "401", "resumeEverPositions[0].positionId", "4");
+        recruiter("13900570006", "北京做过公司", false);
+        signIn("13900570006");
+        ShangshabanWorkPlazaActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recycler_home_list);
+        int row = talents(home).indexOf("孙六");
+        TextView reason = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_ever_position);
+        assertTrue("the row shows a past-position reason", reason.isShown());
+        assertEquals("做过普工", reason.getText().toString());
     }
 }

@@ -10,10 +10,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 32: the seeker edits personal info from Mine ("编辑资料"). */
@@ -50,6 +52,23 @@ public class ResumePersonalInfoTest extends ResumeSteps {
         assertEquals("李小红", ((TextView) overview.findViewById(R.id.txt_username)).getText().toString());
         assertEquals("女", ((TextView) overview.findViewById(R.id.tv_my_resume_sex)).getText().toString());
         assertEquals("家乡：北京市-东城区", ((TextView) overview.findViewById(R.id.tv_hometown)).getText().toString());
+    }
+
+    /** A seeker whose resume names no experience picks one in the editor, and it is saved. */
+    @Test
+    public void job32_experiencePickedWhereNoneWasSetIsSaved() {
+        signIn("13900032003");
+        String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
+        server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
+        server.call("api/user/updateResumeInfo.do", "uid", uid, "name", "王小明", "gender", "1", "birthday", "1996-01-01", "completed", "1");
+        signIn("13900032003");
+        ShangshabanUserDataResumeActivity edit = openEditor();
+        tap(edit.findViewById(R.id.layout_create_resume_exp));
+        pick(2);
+        assertEquals("2年", ((TextView) edit.findViewById(R.id.tv_create_resume_exp)).getText().toString());
+        tap(edit.findViewById(R.id.btn_update_data));
+        assertTrue("saving closes the editor", edit.isFinishing());
+        assertEquals("the picked experience is stored", "2年", resume(Integer.parseInt(uid)).get("expStr"));
     }
 
     /** My resume's pencil opens the basic-info editor: a woman stays a woman, and a changed degree is saved. */

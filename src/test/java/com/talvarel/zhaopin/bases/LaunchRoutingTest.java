@@ -3,13 +3,25 @@ package com.talvarel.zhaopin.bases;
 import static org.junit.Assert.assertEquals;
 
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
 import com.talvarel.zhaopin.AppTestBase;
+import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.CorporatePersonalInfoActivity;
 import com.talvarel.zhaopin.activity.ShangshabanCreateResumeActivity3;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the launcher routes a returning, logged-in seeker and recruiter to the main screen. */
 public class LaunchRoutingTest extends AppTestBase {
@@ -45,5 +57,26 @@ public class LaunchRoutingTest extends AppTestBase {
         server.call("api/user/updateIdentities.do", "id", ShangshabanUtil.getEid(null), "identities", "2");
         signIn("13577010004");
         assertEquals(CorporatePersonalInfoActivity.class.getName(), routed());
+    }
+
+    /** A tap on the countdown skips the wait; when the countdown would have ended, the main screen is not opened again. */
+    @Test
+    public void job1_tapOnCountdownOpensMainScreenOnce() {
+        server.signUp("13577010005", 1, "王五", null, null);
+        signIn("13577010005");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.getSharedPreferences("isfirst", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
+        ShangshabanWelcomeActivity welcome = launch(ShangshabanWelcomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        tap(welcome.findViewById(R.id.text_countdown));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        int opened = 0;
+        for (Intent i = started(welcome); i != null; i = started(welcome)) {
+            if (ShangshabanMainActivity2.class.getName().equals(i.getComponent().getClassName())) opened++;
+        }
+        assertEquals("the main screen is started once", 1, opened);
     }
 }

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.talvarel.zhaopin.utils.ACache;
 
 import com.talvarel.zhaopin.R;
@@ -75,5 +78,25 @@ public class ChatExchangeTest extends ChatTestSupport {
         ClipboardManager clip = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx_lijingli", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("wx_zhangsan", ((Map<?, ?>) server.call("api/user/getResumeInfo.do", "uid", String.valueOf(seeker)).get("detail")).get("weixin"));
+    }
+
+    @Test
+    public void job71_recruiterRefusesWeChatExchange() {
+        accounts("13900007121", "13900007122", "青禾茶社");
+        switchTo("13900007121");
+        P2PMessageActivity chat = chatAboutJob(true);
+        tap(chat.findViewById(R.id.rel_exchange_wechat));
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_zhangsan");
+        tapLater(ask.findViewById(R.id.btn_send_wechat));
+
+        switchTo("13900007122");
+        chat = chatFromList(seeker + "u");
+        tap(lastRowView(chat, R.id.tv_refuse_exchange_phone));
+        RecentContact recent = null;
+        for (RecentContact r : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
+            if (r.getContactId().equals(seeker + "u")) recent = r;
+        }
+        assertEquals("the refusal's text names WeChat", "拒绝交换微信", recent.getContent());
     }
 }

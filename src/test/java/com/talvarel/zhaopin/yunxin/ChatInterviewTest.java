@@ -71,6 +71,7 @@ public class ChatInterviewTest extends ChatTestSupport {
         switchTo("13900007301");
         P2PMessageActivity chat = chatAboutJob(true);
         tap(lastRowView(chat, R.id.tv_agree_invitation));
+        assertEquals("已同意", ((TextView) lastRowView(chat, R.id.tv_agree_date)).getText().toString());
 
         assertEquals(2, ((Map<?, ?>) ((List<?>) server.call("api/user/getMyInterviewsV1.do", "uid", String.valueOf(seeker)).get("results")).get(0)).get("userStatus"));
         assertNotNull("the answer goes to the recruiter", withText(chat.findViewById(R.id.message_fragment_container), "您已同意参加面试，面试信息可在我的面试中查看"));
