@@ -246,13 +246,7 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                releaseAnimation();
-                                refresh_lay_video.setLoading(false);
-                                refresh_lay_video.setRefreshing(false);
-                                ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
-                                if (loadMode == 1) {
-                                    pageIndex--;
-                                }
+                                listLoadFailed(loadMode);
                             }
 
                             @Override
@@ -365,13 +359,7 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                releaseAnimation();
-                                refresh_lay_video.setLoading(false);
-                                refresh_lay_video.setRefreshing(false);
-                                ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
-                                if (loadMode == 1) {
-                                    pageIndex--;
-                                }
+                                listLoadFailed(loadMode);
                             }
 
                             @Override
@@ -452,6 +440,17 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
         // ordering rule.
         videoRuleIndex++;
         initListViewData(0);
+    }
+
+    /** A list request failed: the loading state ends, the user is told, and a load-more (loadMode 1) gives its page back. */
+    private void listLoadFailed(int loadMode) {
+        releaseAnimation();
+        refresh_lay_video.setLoading(false);
+        refresh_lay_video.setRefreshing(false);
+        ToastUtil.showCenter(ShangshabanVideoAreaActivity.this, "请检查网络");
+        if (loadMode == 1) {
+            pageIndex--;
+        }
     }
 
     @Override

@@ -192,13 +192,7 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                 OkHttpUtils.post().url(ShangshabanInterfaceUrl.BANNERINFO).params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        lin_loading.setVisibility(View.GONE);
-                        refresh_lay_video.setLoading(false);
-                        refresh_lay_video.setRefreshing(false);
-                        ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
-                        if (loadMode == 1) {
-                            pageIndex--;
-                        }
+                        listLoadFailed(loadMode);
                     }
 
                     @Override
@@ -256,13 +250,7 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                lin_loading.setVisibility(View.GONE);
-                                refresh_lay_video.setLoading(false);
-                                refresh_lay_video.setRefreshing(false);
-                                ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
-                                if (loadMode == 1) {
-                                    pageIndex--;
-                                }
+                                listLoadFailed(loadMode);
                             }
 
                             @Override
@@ -337,6 +325,17 @@ public class ShangshabanVideoAreaSeeYourselfActivity extends AppCompatActivity i
         pageIndex = 0;
         videoRuleIndex += 1;
         initListViewData(0);
+    }
+
+    /** A list request failed: the loading state ends, the user is told, and a load-more (loadMode 1) gives its page back. */
+    private void listLoadFailed(int loadMode) {
+        lin_loading.setVisibility(View.GONE);
+        refresh_lay_video.setLoading(false);
+        refresh_lay_video.setRefreshing(false);
+        ToastUtil.showCenter(ShangshabanVideoAreaSeeYourselfActivity.this, "请检查网络");
+        if (loadMode == 1) {
+            pageIndex--;
+        }
     }
 
     /**

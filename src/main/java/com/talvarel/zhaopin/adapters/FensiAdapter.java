@@ -258,15 +258,7 @@ public class FensiAdapter extends BaseAdapter {
 
         ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
         // 选中岗位对应的职位类别
-        int selectedPositionId = enterpriseJobId;
-        if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
-            for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
-                if (bean.getId() == enterpriseJobId) {
-                    selectedPositionId = bean.getPositionId1();
-                    break;
-                }
-            }
-        }
+        int selectedPositionId = ShangshabanCompanyReleaseModel.positionId1Of(enterpriseAllJobs, enterpriseJobId);
         //期望职位
         List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = mData.get(position).getResumeExpectPositions();
         // Reorders and flags the model's own list in place, so the order and the match flags stay

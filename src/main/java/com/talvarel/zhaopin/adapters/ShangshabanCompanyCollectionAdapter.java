@@ -325,15 +325,7 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
 
         ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
         // 选中岗位对应的职位类别
-        int selectedPositionId = enterpriseJobId;
-        if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
-            for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
-                if (bean.getId() == enterpriseJobId) {
-                    selectedPositionId = bean.getPositionId1();
-                    break;
-                }
-            }
-        }
+        int selectedPositionId = ShangshabanCompanyReleaseModel.positionId1Of(enterpriseAllJobs, enterpriseJobId);
         List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = mData.get(position).getResumeExpectPositions();
 
         // The sorting below changes the model's own list and leaves the match flags set, since

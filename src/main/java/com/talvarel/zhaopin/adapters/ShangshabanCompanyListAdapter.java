@@ -259,15 +259,7 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
             }
             ShangshabanCompanyReleaseModel enterpriseAllJobs = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
             // 选中岗位对应的职位类别
-            int selectedPositionId = enterpriseJobId;
-            if (enterpriseJobId != 0 && enterpriseAllJobs != null && enterpriseAllJobs.getResults() != null) {
-                for (ShangshabanCompanyReleaseModel.ResultsBean bean : enterpriseAllJobs.getResults()) {
-                    if (bean.getId() == enterpriseJobId) {
-                        selectedPositionId = bean.getPositionId1();
-                        break;
-                    }
-                }
-            }
+            int selectedPositionId = ShangshabanCompanyReleaseModel.positionId1Of(enterpriseAllJobs, enterpriseJobId);
 
             List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = item.getResumeExpectPositions();
             if (item.getResumeExpectPositions() != null && item.getResumeExpectPositions().size() != 0){

@@ -196,15 +196,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
         //  获取企业发布的岗位数据
         ShangshabanCompanyReleaseModel gsonTalentInfoModel = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
         // 选中岗位对应的职位类别
-        int selectedPositionId = jobId;
-        if (jobId != 0 && gsonTalentInfoModel != null && gsonTalentInfoModel.getResults() != null) {
-            for (ShangshabanCompanyReleaseModel.ResultsBean bean : gsonTalentInfoModel.getResults()) {
-                if (bean.getId() == jobId) {
-                    selectedPositionId = bean.getPositionId1();
-                    break;
-                }
-            }
-        }
+        int selectedPositionId = ShangshabanCompanyReleaseModel.positionId1Of(gsonTalentInfoModel, jobId);
         // 期望岗位
         if (item.getResumeExpectPositions() != null && item.getResumeExpectPositions().size() != 0) {
             // 求职者期望岗位

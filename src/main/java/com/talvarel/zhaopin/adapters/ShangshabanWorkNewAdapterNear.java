@@ -41,7 +41,18 @@ import java.util.List;
 public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<ShangshabanWorkListRootModel.ResultsBean> {
     private Context context;
     private boolean isOnline = false;
-    private boolean statusObserved = false;
+    private final Observer<StatusCode> onlineStatusObserver = new Observer<StatusCode>() {
+        @Override
+        public void onEvent(StatusCode status) {
+            Log.i("tag", "User status changed to: " + status);
+            if (status.wontAutoLogin()) {
+                isOnline = false;
+            }
+            if (status.shouldReLogin()) {
+                isOnline = false;
+            }
+        }
+    };
     private AbortableFuture<LoginInfo> loginRequest;
 
     public ShangshabanWorkNewAdapterNear(Context context, List<ShangshabanWorkListRootModel.ResultsBean> data, int layoutId) {
@@ -256,23 +267,11 @@ public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<Shangshaban
                 // Repeated quick taps are ignored.
                 if (!ShangshabanUtil.isFastDoubleClick()) {
                     try{
-                        // The observer is registered once, on the first tap. It only ever sets isOnline to
-                        // false, when the status forbids auto login or asks for a new login.
-                        if (!statusObserved) {
-                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
-                            @Override
-                            public void onEvent(StatusCode status) {
-                                Log.i("tag", "User status changed to: " + status);
-                                if (status.wontAutoLogin()) {
-                                    isOnline = false;
-                                }
-                                if (status.shouldReLogin()) {
-                                    isOnline = false;
-                                }
-                            }
-                        }, true);
-                        statusObserved = true;
-                        }
+                        // The adapter's single status observer is re-registered on each tap, so only one
+                        // is held. It only ever sets isOnline to false, when the status forbids auto login
+                        // or asks for a new login.
+                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+                        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
 
                         if (ShangshabanUtil.checkLogin(context)) {

@@ -19,6 +19,18 @@ public class ShangshabanCompanyReleaseModel implements Serializable {
         this.results = results;
     }
 
+    /** The category (positionId1) of the job with id jobId in jobs; jobId itself when no job has that id. */
+    public static int positionId1Of(ShangshabanCompanyReleaseModel jobs, int jobId) {
+        if (jobId != 0 && jobs != null && jobs.getResults() != null) {
+            for (ResultsBean bean : jobs.getResults()) {
+                if (bean.getId() == jobId) {
+                    return bean.getPositionId1();
+                }
+            }
+        }
+        return jobId;
+    }
+
     public static class ResultsBean implements Parcelable, Serializable {
         private int positionId1;
         private int positionId;

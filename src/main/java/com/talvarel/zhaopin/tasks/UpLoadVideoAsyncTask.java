@@ -110,6 +110,21 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
             PostToOSSVideo(videoPath);
         return null;
     }
+
+    /** On the main thread: the user is told, the "上传中" overlay goes and the play and upload controls come back. */
+    private void showUploadFailed() {
+        videoActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                videoActivity.toast("视频上传失败，请重新上传");
+                videoActivity.rel_compounding.setVisibility(View.GONE);
+                videoActivity.image_video_play.setVisibility(View.VISIBLE);
+                videoActivity.rel_up_video.setVisibility(View.VISIBLE);
+                videoActivity.tv_uploading_hint.setVisibility(View.GONE);
+            }
+        });
+    }
+
     //上传视频
 
     @SuppressLint("SimpleDateFormat")
@@ -177,16 +192,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
             @Override
             public void onFailure(PutObjectRequest arg0, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
-                videoActivity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        videoActivity.toast("视频上传失败，请重新上传");
-                        videoActivity.rel_compounding.setVisibility(View.GONE);
-                        videoActivity.image_video_play.setVisibility(View.VISIBLE);
-                        videoActivity.rel_up_video.setVisibility(View.VISIBLE);
-                        videoActivity.tv_uploading_hint.setVisibility(View.GONE);
-                    }
-                });
+                showUploadFailed();
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
@@ -259,16 +265,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
             @Override
             public void onFailure(PutObjectRequest arg0, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
-                videoActivity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        videoActivity.toast("视频上传失败，请重新上传");
-                        videoActivity.rel_compounding.setVisibility(View.GONE);
-                        videoActivity.image_video_play.setVisibility(View.VISIBLE);
-                        videoActivity.rel_up_video.setVisibility(View.VISIBLE);
-                        videoActivity.tv_uploading_hint.setVisibility(View.GONE);
-                    }
-                });
+                showUploadFailed();
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
@@ -318,16 +315,7 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
         OkHttpUtils.post().url(uploadUrl).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                videoActivity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        videoActivity.toast("视频上传失败，请重新上传");
-                        videoActivity.rel_compounding.setVisibility(View.GONE);
-                        videoActivity.image_video_play.setVisibility(View.VISIBLE);
-                        videoActivity.rel_up_video.setVisibility(View.VISIBLE);
-                        videoActivity.tv_uploading_hint.setVisibility(View.GONE);
-                    }
-                });
+                showUploadFailed();
 
             }
 
