@@ -245,15 +245,19 @@ public abstract class AppTestBase {
 
     /** Starts the launcher as a later run does (the intro seen, the permissions granted) and waits out its delay; gives the launcher. */
     protected static ShangshabanWelcomeActivity relaunch() {
+        ShangshabanWelcomeActivity welcome = launchWelcome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        return welcome;
+    }
+
+    /** The launcher screen as the app's icon opens it, after the intro, with its permissions granted; its countdown still running. */
+    protected static ShangshabanWelcomeActivity launchWelcome() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         app.getSharedPreferences("isfirst", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        ShangshabanWelcomeActivity welcome = launch(ShangshabanWelcomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        settle();
-        return welcome;
+        return launch(ShangshabanWelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** Logs phone in through the app's SMS-code login screen; gives the screen that the login opened. */

@@ -3,9 +3,6 @@ package com.talvarel.zhaopin.bases;
 import static org.junit.Assert.assertEquals;
 
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,7 +14,6 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -64,12 +60,7 @@ public class LaunchRoutingTest extends AppTestBase {
     public void job1_tapOnCountdownOpensMainScreenOnce() {
         server.signUp("13577010005", 1, "王五", null, null);
         signIn("13577010005");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.getSharedPreferences("isfirst", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        ShangshabanWelcomeActivity welcome = launch(ShangshabanWelcomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShangshabanWelcomeActivity welcome = launchWelcome();
         tap(welcome.findViewById(R.id.text_countdown));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settle();

@@ -55,18 +55,13 @@ public class ChatExchangeTest extends ChatTestSupport {
     @Test
     public void job71_seekerAndRecruiterSwapWeChatIdsAndCopy() {
         accounts("13900007111", "13900007112", "白云面馆");
-        switchTo("13900007111");
-        P2PMessageActivity chat = chatAboutJob(true);
-        tap(chat.findViewById(R.id.rel_exchange_wechat));
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_zhangsan");
-        tapLater(ask.findViewById(R.id.btn_send_wechat));
+        seekerAsksForWeChat("13900007111");
 
         switchTo("13900007112");
         ACache.get(RuntimeEnvironment.getApplication()).remove("weChat"); // the recruiter's own phone knows no WeChat ID yet
-        chat = chatFromList(seeker + "u");
+        P2PMessageActivity chat = chatFromList(seeker + "u");
         tap(lastRowView(chat, R.id.tv_agree_exchange_phone));
-        ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_lijingli");
         tap(ask.findViewById(R.id.btn_send_wechat));
         assertEquals("查看微信", ((TextView) chat.findViewById(R.id.txt_exchange_wechat)).getText().toString());
@@ -83,20 +78,25 @@ public class ChatExchangeTest extends ChatTestSupport {
     @Test
     public void job71_recruiterRefusesWeChatExchange() {
         accounts("13900007121", "13900007122", "青禾茶社");
-        switchTo("13900007121");
-        P2PMessageActivity chat = chatAboutJob(true);
-        tap(chat.findViewById(R.id.rel_exchange_wechat));
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_zhangsan");
-        tapLater(ask.findViewById(R.id.btn_send_wechat));
+        seekerAsksForWeChat("13900007121");
 
         switchTo("13900007122");
-        chat = chatFromList(seeker + "u");
+        P2PMessageActivity chat = chatFromList(seeker + "u");
         tap(lastRowView(chat, R.id.tv_refuse_exchange_phone));
         RecentContact recent = null;
         for (RecentContact r : NIMClient.getService(MsgService.class).queryRecentContactsBlock()) {
             if (r.getContactId().equals(seeker + "u")) recent = r;
         }
         assertEquals("the refusal's text names WeChat", "拒绝交换微信", recent.getContent());
+    }
+
+    /** The seeker asks for the recruiter's WeChat in the chat about the job, giving wx_zhangsan. */
+    private void seekerAsksForWeChat(String seekerPhone) {
+        switchTo(seekerPhone);
+        P2PMessageActivity chat = chatAboutJob(true);
+        tap(chat.findViewById(R.id.rel_exchange_wechat));
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.edit_input_wechat)).setText("wx_zhangsan");
+        tapLater(ask.findViewById(R.id.btn_send_wechat));
     }
 }
