@@ -69,7 +69,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -689,7 +688,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
         params.put("id", "" + positionModel.getDetail().getId());
         params.put("status", "" + positionModel.getDetail().getStatus());
         params.put("euid", ShangshabanUtil.getEid(this));
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.DELETEPOSITION))
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.DELETEPOSITION)
                 .params(params)
                 .build()
                 .execute(
@@ -849,7 +848,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
         OkRequestParams params = new OkRequestParams();
         params.put("id", String.valueOf(jid));
         Log.e(TAG, "getData: " + params.toString());
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPOSITIONINFOURL)).params(params)
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPOSITIONINFOURL).params(params)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -1315,7 +1314,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
             progressDialog.setCancelable(true);
             progressDialog.show();
             if (type == 0) {
-                ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYPOSITIONCHANGE))
+                OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYPOSITIONCHANGE)
                         .params(params)
                         .build()
                         .execute(new StringCallback() {
@@ -1393,7 +1392,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
                             }
                         });
             } else if (type == 1) {
-                ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYADDPOSITION))
+                OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYADDPOSITION)
                         .params(params)
                         .build()
                         .execute(new StringCallback() {

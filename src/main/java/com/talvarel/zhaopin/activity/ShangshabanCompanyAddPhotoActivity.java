@@ -523,8 +523,8 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                 }
             }
             PostFormBuilder formBuilder = OkHttpUtils.post();
-            PostFormBuilder builder = (PostFormBuilder)formBuilder.url(url);
-            PostFormBuilder postFormBuilder = (PostFormBuilder) builder.params(params);
+            PostFormBuilder builder = formBuilder.url(url);
+            PostFormBuilder postFormBuilder = builder.params(params);
             RequestCall build = postFormBuilder.build();
             build.execute(new StringCallback() {
                 @Override
@@ -575,7 +575,7 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url(uploadPhotoUrl);
+        PostFormBuilder builder = OkHttpUtils.post().url(uploadPhotoUrl);
         builder.params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -36,7 +36,6 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.CharacterParser;
 import com.talvarel.zhaopin.views.MyTextView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -252,7 +251,7 @@ public class ShangshabanCompanyNameMonitorActivity extends ShangshabanBaseActivi
     private void checkCorporateName(final String fullName) {
         OkRequestParams okRequestParams = new OkRequestParams();
         okRequestParams.put("fullName", fullName);
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.MONITORCOMPANYNAME)).params(okRequestParams).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.MONITORCOMPANYNAME).params(okRequestParams).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast("网络错误");

@@ -72,7 +72,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.Serializable;
@@ -411,9 +410,9 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         params.put("uid", String.valueOf(uid));
         params.put("type", "1");
         Log.e(TAG, "checkIsCollection: " + params.toString());
-        ((PostFormBuilder) OkHttpUtils
+        OkHttpUtils
                 .post()
-                .url(ShangshabanInterfaceUrl.ISFAVORITE))
+                .url(ShangshabanInterfaceUrl.ISFAVORITE)
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -1283,9 +1282,9 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         params.put("collectionId", String.valueOf(id));
         params.put("type", String.valueOf(type1));
 
-        ((PostFormBuilder) OkHttpUtils.
+        OkHttpUtils.
                 post().
-                url(ShangshabanInterfaceUrl.ADDFAVORITE))
+                url(ShangshabanInterfaceUrl.ADDFAVORITE)
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -1345,9 +1344,9 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
             }
             params.put("uid", uid);
 
-            ((PostFormBuilder) OkHttpUtils.
+            OkHttpUtils.
                     post().
-                    url(ShangshabanInterfaceUrl.CANCELFAVORITE)).
+                    url(ShangshabanInterfaceUrl.CANCELFAVORITE).
                     params(params).
                     build().
                     execute(new StringCallback() {
@@ -1489,7 +1488,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         }
         params.put("id", String.valueOf(id));
         params.put("status", String.valueOf(status1));
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.UPDATESTATUS))
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.UPDATESTATUS)
                 .params(params)
                 .build()
                 .execute(new StringCallback() {

@@ -82,7 +82,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.Serializable;
@@ -607,7 +606,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
         params.put("collectionId", String.valueOf(uid));//预览传来的uid
         params.put("uid", eid);
         params.put("type", "3");
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.ISFAVORITE)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ISFAVORITE).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -671,7 +670,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                     // swapped only when the state actually changes, not on every scroll event.
                     if (y <= 200) {
                         //标题栏随滑动距离渐变
-                        rl_company_comment_title.setBackgroundColor(Color.argb((int) y, 255,
+                        rl_company_comment_title.setBackgroundColor(Color.argb(y, 255,
                                 255, 255));
                         if (SCROLL_STATE != 1) {
                             tv_pos_name.setVisibility(View.GONE);
@@ -836,7 +835,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
         params.put("collectionId", String.valueOf(jobOrResumeId));
         params.put("type", String.valueOf(type));
 
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.ADDFAVORITE)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ADDFAVORITE).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("song", "关注接口报错");
@@ -887,7 +886,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                 params.put("favoriteIds[" + i + "]", String.valueOf(id.get(i))); //favoriteIds复数
             }
             params.put("uid", uid);
-            ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE)).params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
 

@@ -55,7 +55,7 @@ public class PosterChoicePositionAdapter extends RecyclerView.Adapter<PosterChoi
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The position is stored as the tag on every bind because holders are recycled. onClick
         // reads it back as an int, so the tag must stay an Integer.
-        View rel_click = (View) holder.getView(R.id.rel_click);
+        View rel_click = holder.getView(R.id.rel_click);
         rel_click.setTag(position);
         rel_click.setOnClickListener(this);
 

@@ -186,7 +186,7 @@ public class ShangshabanCompanyCollectionAdapter extends BaseAdapter {
             holder.companyExpect = (TextView) convertView.findViewById(R.id.tv_company_expect_content);
             //推荐原因的控件
             holder.rel_recommend_reason = convertView.findViewById(R.id.rel_recommend_reason);
-            holder.tv_line = (View) convertView.findViewById(R.id.tv_line);
+            holder.tv_line = convertView.findViewById(R.id.tv_line);
             //曾经的职位
             holder.tv_ever_position = (TextView) convertView.findViewById(R.id.tv_ever_position);
             //距离的控件

@@ -68,7 +68,7 @@ public class ShangshabanFamousOtherPositionsAdapter extends BaseAdapter {
             holder.text_job_time = (TextView) convertView.findViewById(R.id.text_job_time);
             holder.text_salary = (TextView) convertView.findViewById(R.id.text_salary);
             holder.lin_look_more = convertView.findViewById(R.id.lin_look_more);
-            holder.view_line = (View)convertView.findViewById(R.id.view_line);
+            holder.view_line = convertView.findViewById(R.id.view_line);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder)convertView.getTag();

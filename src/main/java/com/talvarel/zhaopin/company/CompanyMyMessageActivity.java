@@ -332,7 +332,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
             public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
                 // Zero or negative offsets, such as overscroll, give a fully transparent header.
                 if (y <= 0) {   //设置标题的背景颜色
-                    rel_top_setting.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    rel_top_setting.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     Log.e("111", "y <= 0");
                 } else if (y > 0 && y <= 135) { //滑动距离小于banner图的高度时，设置背景颜色透明度渐变
                     // The header fades in linearly over the first 135 px of scroll. For example, y
@@ -343,7 +343,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
                     rel_top_setting.setBackgroundColor(Color.argb((int) alpha, 251, 103, 73));
                     Log.e("111", "y > 0 && y <= imageHeight");
                 } else {    //滑动到banner下面设置普通颜色
-                    rel_top_setting.setBackgroundColor(Color.argb((int) 255, 251, 103, 73));
+                    rel_top_setting.setBackgroundColor(Color.argb(255, 251, 103, 73));
                     Log.e("111", "else");
                 }
             }

@@ -24,7 +24,6 @@ import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.AutoRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -88,7 +87,7 @@ public class ShangshabanCallListFragment extends Fragment {
         if (!TextUtils.isEmpty(myLng)&&!myLng.contains("E")) {
             params.put("lng", myLng);
         }
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCALLPHONEUSERS)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETCALLPHONEUSERS).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (imgNoInteview == null) {

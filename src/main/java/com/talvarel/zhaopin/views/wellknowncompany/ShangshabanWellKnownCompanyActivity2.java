@@ -70,7 +70,7 @@ public class ShangshabanWellKnownCompanyActivity2 extends ShangshabanBaseActivit
         if (page == 1) {
             // The last entry is the null placeholder, so size()-2 is the last real item. For
             // example, with [A, B, C, null], size 4 gives index 2, which is C.
-            params.put("last", String.valueOf(((ShangshabanWellKnownCompanyModel2.ResultsBean) mAdapter.getmData().get(mAdapter.getmData().size() - 2)).getId()));
+            params.put("last", String.valueOf(mAdapter.getmData().get(mAdapter.getmData().size() - 2).getId()));
         }
 
         OkHttpUtils.post()
