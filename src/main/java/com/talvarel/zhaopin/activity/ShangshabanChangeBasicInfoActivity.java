@@ -39,7 +39,6 @@ import com.talvarel.zhaopin.utils.ShangshabanToastUtil;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.DateChooseBirthdayView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Calendar;
@@ -472,8 +471,8 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
                 // "1990-5-3" is sent as "1990-5-3 00:00:00".
                 params.put("birthday", birth + " 00:00:00");
             }
-            ((PostFormBuilder) OkHttpUtils.post()
-                    .url(ShangshabanInterfaceUrl.CHANGERESUME))
+            OkHttpUtils.post()
+                    .url(ShangshabanInterfaceUrl.CHANGERESUME)
                     .params(params)
                     .build()
                     .execute(new StringCallback() {

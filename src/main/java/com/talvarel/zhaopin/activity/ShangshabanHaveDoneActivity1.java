@@ -56,7 +56,6 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.CharacterParser;
 import com.talvarel.zhaopin.views.ClearEditTextFilter;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.lang.ref.WeakReference;
@@ -449,7 +448,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             OkRequestParams params = new OkRequestParams();
             params.put("version", String.valueOf(version));
             params.put("type", type);
-            ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION)).params(params).build()
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION).params(params).build()
                     .execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
@@ -912,7 +911,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             params.put("resumeExpectPositions[" + i + "].positionId1", list_positionId1.get(i).toString());
         }
         Log.e(TAG, "postDoData: " + params.toString());
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast("请检查网络");
@@ -962,7 +961,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             params.put("resumeEverPositions[" + i + "].positionId", list_positionId.get(i).toString());
             params.put("resumeEverPositions[" + i + "].positionId1", list_positionId1.get(i).toString());
         }
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i("TAG", "onError: " + e.getMessage());

@@ -590,7 +590,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                 hideSoftInput(edit_want_position.getWindowToken());
                 // Position 0 is the ViewStub header added in initViews, so list positions are one
                 // ahead of adapter positions.
-                SortModel bean = (SortModel) mAdapter.getItem(position - 1);
+                SortModel bean = mAdapter.getItem(position - 1);
                 getPosition(bean.getParentName(), bean.getName(), String.valueOf(bean.getParent()), String.valueOf(bean.getId()));
 
                 // setText fires the TextWatcher, which refilters and shows the list again, so the
@@ -959,7 +959,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                         // is 9999.
                         if (activity.list_select.size() > 0) {
                             if (activity.list_select.size() == 1 &&
-                                    TextUtils.equals((String)activity.list_select.get(0).get("posId1"), "9999")) {
+                                    TextUtils.equals(activity.list_select.get(0).get("posId1"), "9999")) {
                                 activity.fUtils_select.setVisibility(View.GONE);
                                 activity.selectLayout.setVisibility(View.GONE);
                             } else {
@@ -984,7 +984,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                         for (int i = 0; i < size; i++) {
                             // Inflated without attaching, so each chip is added exactly once, by
                             // addView below.
-                            View view = (View) activity.mInflater.inflate(R.layout.biaoqian_have_done_select, activity.fUtils_select, false);
+                            View view = activity.mInflater.inflate(R.layout.biaoqian_have_done_select, activity.fUtils_select, false);
                             TextView textView = (TextView) view.findViewById(R.id.bhds_text);
                             if (!TextUtils.isEmpty(activity.list_select.get(i).get("pos1"))) {
                                 String string = activity.list_select.get(i).get("pos1");

@@ -451,7 +451,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                 } else {
                     tv_pos_name.setVisibility(View.VISIBLE);
                     relTitle.setVisibility(View.VISIBLE);
-                    tv_pos_name.setTextColor(Color.argb((int) 255, 51, 51, 51));
+                    tv_pos_name.setTextColor(Color.argb(255, 51, 51, 51));
                     relTitle.setBackgroundColor(Color.parseColor("#ffffff"));
                 }
             }

@@ -32,7 +32,6 @@ import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -236,7 +235,7 @@ public class ShangshabanMyLiangDianExpect2 extends ShangshabanBaseActivity imple
                                 // handed back to the caller.
                                 if (type == 0) {
                                     params.put("highlights", s);
-                                    ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME))
+                                    OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME)
                                             .params(params)
                                             .build().execute(new StringCallback() {
                                         @Override

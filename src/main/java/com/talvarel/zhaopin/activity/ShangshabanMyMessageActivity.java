@@ -731,7 +731,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 							isHaveVideo = json.optString("status");//判断视频是否存在
 							if (isHaveVideo.equals("1")){
 								JSONObject js = json.getJSONObject("detail");
-								status = (int) js.getInt("status");
+								status = js.getInt("status");
 								videoReason = js.getString("reason");
 								Log.e("song", "目前视频status-->" + status);
 							}else if (isHaveVideo.equals("0")){

@@ -20,7 +20,6 @@ import com.talvarel.zhaopin.adapters.ShangshabanPinglunFuliAdapter;
 import com.talvarel.zhaopin.bases.ShangshabanBaseActivity;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import com.talvarel.zhaopin.event.CommentCompletedEvent;
-import com.talvarel.zhaopin.models.ShangshabanPingjiaResultsModel2;
 import com.talvarel.zhaopin.models.ShangshabanPingjiaRootModel;
 import com.talvarel.zhaopin.utils.OkRequestParams;
 import com.talvarel.zhaopin.utils.ShangshabanGson;
@@ -28,7 +27,6 @@ import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanNetUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -190,10 +188,10 @@ public class ShangshabanPinglunActivity extends ShangshabanBaseActivity {
         if (pinglunModel != null && pinglunModel.getResults() != null) {
             int size = pinglunModel.getResults().size();
             for (int i = 0; i < size; i++) {
-                if (((ShangshabanPingjiaResultsModel2) pinglunModel.getResults().get(i)).isSelected()) {
+                if (pinglunModel.getResults().get(i).isSelected()) {
                     // Keys use the label's index in the full results list, so selecting items 0
                     // and 4 sends labels[0].id and labels[4].id.
-                    params.put("labels["+i+"].id",((ShangshabanPingjiaResultsModel2) pinglunModel.getResults().get(i)).getId());
+                    params.put("labels["+i+"].id",pinglunModel.getResults().get(i).getId());
                     j++;
                 }
             }
@@ -205,8 +203,8 @@ public class ShangshabanPinglunActivity extends ShangshabanBaseActivity {
 
                 if(ShangshabanNetUtils.isNetworkAvailable(this)){
 
-                    ((PostFormBuilder) OkHttpUtils.post()
-                            .url(ShangshabanInterfaceUrl.USERPINGLUNCOMPANY)).params(params).build()
+                    OkHttpUtils.post()
+                            .url(ShangshabanInterfaceUrl.USERPINGLUNCOMPANY).params(params).build()
                             .execute(new StringCallback() {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {

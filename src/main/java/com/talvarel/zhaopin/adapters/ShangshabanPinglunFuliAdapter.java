@@ -61,7 +61,7 @@ public class ShangshabanPinglunFuliAdapter extends BaseAdapter {
         }
         // Every element of getResults() must be a ShangshabanPingjiaResultsModel2, or this cast
         // fails.
-        holder.text_pingfen.setText(((ShangshabanPingjiaResultsModel2)pingjiaRootModel.getResults().get(position)).getName());
+        holder.text_pingfen.setText(pingjiaRootModel.getResults().get(position).getName());
         // The listener is replaced on each bind, so a reused view updates the item at its current
         // position.
         holder.text_pingfen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -73,12 +73,12 @@ public class ShangshabanPinglunFuliAdapter extends BaseAdapter {
                         compoundButton.setBackgroundResource(R.drawable.fuli_select);
                         compoundButton.setTextColor(Color.WHITE);
                         Log.e("song", position+"y");
-                        ((ShangshabanPingjiaResultsModel2)pingjiaRootModel.getResults().get(position)).setSelected(true);
+                        pingjiaRootModel.getResults().get(position).setSelected(true);
                     }else{
                         compoundButton.setBackgroundResource(R.drawable.biaoqian_comment_shape);
                         compoundButton.setTextColor(Color.parseColor("#999999"));
                         Log.e("song", position+"n");
-                        ((ShangshabanPingjiaResultsModel2)pingjiaRootModel.getResults().get(position)).setSelected(false);
+                        pingjiaRootModel.getResults().get(position).setSelected(false);
                     }
             }
         });

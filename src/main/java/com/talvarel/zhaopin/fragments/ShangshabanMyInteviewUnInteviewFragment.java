@@ -22,7 +22,6 @@ import com.talvarel.zhaopin.bases.ShangshabanBaseFragment;
 import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import com.talvarel.zhaopin.event.RefreshInterviewEvent;
 import com.talvarel.zhaopin.event.SelectTabEvent;
-import com.talvarel.zhaopin.models.ShangshabanMyInteviewResultsModel;
 import com.talvarel.zhaopin.models.ShangshabanMyInteviewRootModel;
 import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
@@ -217,8 +216,8 @@ public class ShangshabanMyInteviewUnInteviewFragment extends ShangshabanBaseFrag
         // position indexes getResults() of the model that the current adapter was built from. The
         // job and enterprise ids arrive as strings, and Integer.parseInt throws
         // NumberFormatException on a non-numeric value.
-        bundle2.putInt("item_id", Integer.parseInt(((ShangshabanMyInteviewResultsModel) inteviewModel.getResults().get(position)).getJobId()));
-        bundle2.putInt("enterpriseId", Integer.parseInt(((ShangshabanMyInteviewResultsModel) inteviewModel.getResults().get(position)).getEnterpriseId()));
+        bundle2.putInt("item_id", Integer.parseInt(inteviewModel.getResults().get(position).getJobId()));
+        bundle2.putInt("enterpriseId", Integer.parseInt(inteviewModel.getResults().get(position).getEnterpriseId()));
         // Coordinates are passed only when the stored latitude is not the string "0". Otherwise
         // lat_my and lng_my are left out of the bundle.
         if (!ShangshabanPreferenceManager.getInstance().getMyLat().equals("0")) {
