@@ -291,7 +291,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                                     RegularPreference.getInstance().saveStreetEnterprise(street);
                                 }
                                 ShangshabanLoginModel.UserGreetingSettingsBean userGreetingSettings = loginModel.getUserGreetingSettings();
-                                UserData userLoginData = (UserData) SQLite.select()
+                                UserData userLoginData = SQLite.select()
                                         .from(UserData.class)
                                         .where(UserData_Table.id.eq(1))
                                         .querySingle();
@@ -712,7 +712,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                             //用户设置的请求
                             ShangshabanLoginModel.UserGreetingSettingsBean userGreetingSettings = loginModel.getUserGreetingSettings();
 
-                            UserData userLoginData = (UserData) SQLite.select()
+                            UserData userLoginData = SQLite.select()
                                     .from(UserData.class)
                                     .where(UserData_Table.id.eq(1))
                                     .querySingle();

@@ -2044,7 +2044,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                             activity.img_welcome.setVisibility(View.GONE);
                             activity.text_countdown.setVisibility(View.GONE);
                             setting.edit().putBoolean("FIRST", false).apply();
-                            ShangshabanJumpUtils.doJumpToActivity((Activity) mActivity, ShangshabanSplashActivity.class);
+                            ShangshabanJumpUtils.doJumpToActivity(mActivity, ShangshabanSplashActivity.class);
                             activity.finish();
                         } else if (ShangshabanUtil.checkLogin(activity.getApplicationContext())) {
                             activity.img_welcome.setVisibility(View.VISIBLE);
@@ -2107,7 +2107,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                     ShangshabanCompanyReleaseModel enterpriseAllPosition = ShangshabanPreferenceManager.getInstance().getEnterpriseAllJobs();
                                     if (enterpriseAllPosition != null && enterpriseAllPosition.getResults() != null &&
                                             enterpriseAllPosition.getResults().size() > 0) {
-                                        ShangshabanJumpUtils.doJumpToActivity(((Activity) mActivity), ShangshabanMainActivity2.class);
+                                        ShangshabanJumpUtils.doJumpToActivity(mActivity, ShangshabanMainActivity2.class);
                                         mActivity.finish();
                                     } else {
                                         OkHttpUtils.post()
