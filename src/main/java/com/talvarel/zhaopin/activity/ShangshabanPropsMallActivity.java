@@ -50,7 +50,6 @@ import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.SlowlyProgressBar;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -288,7 +287,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                         params.put(key, value);
                     }
                 }
-                ((PostFormBuilder) OkHttpUtils.post().url(urlFromJs))
+                OkHttpUtils.post().url(urlFromJs)
                         .params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -489,7 +488,7 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                     params.put(key, value);
                 }
                 Log.e(TAG, "getDownloadUrl: " + params.toString());
-                ((PostFormBuilder) OkHttpUtils.post().url(url))
+                OkHttpUtils.post().url(url)
                         .params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {

@@ -36,7 +36,6 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.AutoRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -239,8 +238,8 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                 params.put("uid", ShangshabanUtil.getEid(this));
 
                 Log.e(TAG, "initListViewData: "+params.toString());
-                ((PostFormBuilder) OkHttpUtils.post()//
-                        .url(ShangshabanInterfaceUrl.BANNERINFO))
+                OkHttpUtils.post()//
+                        .url(ShangshabanInterfaceUrl.BANNERINFO)
                         .params(params)
                         .build()
                         .execute(new StringCallback() {
@@ -352,8 +351,8 @@ public class ShangshabanVideoAreaActivity extends AppCompatActivity implements S
                 params.put("uid", ShangshabanUtil.getEid(this));
 
                 Log.e(TAG, "initListViewData: "+params.toString());
-                ((PostFormBuilder) OkHttpUtils.post()//
-                        .url(ShangshabanInterfaceUrl.BANNERCOMPANYINFO))
+                OkHttpUtils.post()//
+                        .url(ShangshabanInterfaceUrl.BANNERCOMPANYINFO)
                         .params(params)
                         .build()
                         .execute(new StringCallback() {

@@ -114,7 +114,7 @@ public class FamousVideoFragment extends ShangshabanBaseFragment implements OnLo
         Bundle intent = getArguments();
         if (intent != null) {
             // getInt gives 0 when the key is absent.
-            euid = (int) intent.getInt("euid");
+            euid = intent.getInt("euid");
         }
     }
 

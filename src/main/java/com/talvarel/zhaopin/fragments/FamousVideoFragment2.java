@@ -99,7 +99,7 @@ public class FamousVideoFragment2 extends ShangshabanBaseFragment implements OnL
     private void getBeforeData() {
         Bundle intent = getArguments();
         if (intent != null) {
-            euid = (int) intent.getInt("euid");
+            euid = intent.getInt("euid");
         }
     }
 

@@ -126,7 +126,7 @@ public class ShangshabanBannerFragment extends ShangshabanBaseFragment implement
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes this page's slice held by the adapter, not mContent.
-        ShangshabanBannerWelfare bannerWelfare = (ShangshabanBannerWelfare) mAdapter.getmData().get(position);
+        ShangshabanBannerWelfare bannerWelfare = mAdapter.getmData().get(position);
             String optType = bannerWelfare.getOptType();
         final String typeStr = String.valueOf(bannerWelfare.getId());
         bannerWelfare.getId();

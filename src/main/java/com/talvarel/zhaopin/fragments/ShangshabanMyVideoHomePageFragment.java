@@ -37,7 +37,6 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -205,7 +204,7 @@ public class ShangshabanMyVideoHomePageFragment extends ShangshabanBaseFragment 
         params.put("euid", eid);
         params.put("type", "2");
         params.put("toType", "2");
-        ((PostFormBuilder) OkHttpUtils.post().url(ShangshabanInterfaceUrl.ENTERPRISEUSERINFO)).
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ENTERPRISEUSERINFO).
                 params(params).
                 build().
                 execute(new StringCallback() {

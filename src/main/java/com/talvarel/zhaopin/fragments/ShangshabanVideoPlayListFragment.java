@@ -637,9 +637,9 @@ public class ShangshabanVideoPlayListFragment extends ShangshabanBaseFragment im
             int id = detailsBeans.get(i).getUser().getId();
             if (euid == id) {
                 if (isAttention == 1) {
-                    ((VideoListPLayModel.DetailsBean) videoListAdapter.getData().get(i)).setIsAttention(1);
+                    videoListAdapter.getData().get(i).setIsAttention(1);
                 } else {
-                    ((VideoListPLayModel.DetailsBean) videoListAdapter.getData().get(i)).setIsAttention(0);
+                    videoListAdapter.getData().get(i).setIsAttention(0);
                 }
             }
         }
