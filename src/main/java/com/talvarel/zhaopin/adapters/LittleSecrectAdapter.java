@@ -56,7 +56,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.ParseException;
@@ -1009,7 +1008,7 @@ public class LittleSecrectAdapter extends BaseAdapter {
             url = ShangshabanInterfaceUrl.INVALIDMESSAGES;
         }
 
-        ((PostFormBuilder) OkHttpUtils.post().url(url)).params
+        OkHttpUtils.post().url(url).params
                 (params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -249,7 +249,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 Integer i = cpos;
                 // Positions are 0-based but map keys are 1-based, so position 0 looks up "1". The
                 // key must exist in this panel's map, or unboxing into selectPos fails.
-                Integer integer = (Integer) mMap.get(String.valueOf(i + 1));
+                Integer integer = mMap.get(String.valueOf(i + 1));
                 selectPos = integer;
                 cb.setClickable(false);
                 cb.setTextColor(Color.parseColor("#FB6749"));

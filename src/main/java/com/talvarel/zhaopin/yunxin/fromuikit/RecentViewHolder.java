@@ -103,8 +103,8 @@ public abstract class RecentViewHolder extends RecyclerViewHolder<BaseQuickAdapt
         imgUnreadExplosion = (ImageView) holder.getView(R.id.unread_number_explosion);
         tvDatetime = (TextView) holder.getView(R.id.tv_date_time);
         imgMsgStatus = (ImageView) holder.getView(R.id.img_msg_status);
-        bottomLine = (View) holder.getView(R.id.bottom_line);
-        topLine = (View) holder.getView(R.id.top_line);
+        bottomLine = holder.getView(R.id.bottom_line);
+        topLine = holder.getView(R.id.top_line);
         tvOnlineState = (TextView) holder.getView(R.id.tv_online_state);
         holder.addOnClickListener(R.id.unread_number_tip);
         // The listener is replaced on every bind, so onDown always reports the contact bound last.
