@@ -370,7 +370,7 @@ class SocialApi {
             long chats = st.where("chats", c -> (type == 1 ? eq(c.get("uid"), u.get("id")) : eq(c.get("euid"), u.get("id"))) && str(c.get("createTime")).startsWith(today())).size();
             Map<String, Object> e = st.entOf(u);
             return ok("score", sc, "rank", str(rank), "share", Boolean.TRUE.equals(u.get("shareTask")) ? 1 : 0, "chat", (int) Math.min(5, chats),
-                    "rc", (int) Math.min(2, st.where("interviews", i -> eq(i.get("uid"), u.get("id")) && toInt(i.get("userStatus"), 0) == 2).size()),
+                    "rc", Math.min(2, st.where("interviews", i -> eq(i.get("uid"), u.get("id")) && toInt(i.get("userStatus"), 0) == 2).size()),
                     "inputInviteCoded", empty(u.get("invitedBy")) ? 1 : 0, "propTalk", toInt(u.get("propTalk"), 0),
                     "propCallPhone", toInt(u.get("propCallPhone"), 0), "propRefreshJob", toInt(u.get("propRefreshJob"), 0),
                     "canFirstCreateJob", JobApi.ownJobs(st, e).isEmpty() ? 1 : 0, "inviteCode", u.get("inviteCode"));
