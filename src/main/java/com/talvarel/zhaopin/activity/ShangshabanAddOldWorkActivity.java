@@ -40,7 +40,6 @@ import com.talvarel.zhaopin.utils.ShangshabanToastUtil;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.dialog.TimeSelectionDialog2;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.lang.ref.WeakReference;
@@ -431,9 +430,8 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 					ToastUtil.showCenter(ShangshabanAddOldWorkActivity.this, "添加新的工作经历  请填写完整");
 				} else {
 					progressDialog.show();
-					PostFormBuilder builder = OkHttpUtils.post().url(
-							ShangshabanInterfaceUrl.ADDEXPERIENCE);
-					builder.params(params).build()
+					OkHttpUtils.post().url(
+							ShangshabanInterfaceUrl.ADDEXPERIENCE).params(params).build()
 							.execute(new StringCallback() {
 								
 								@Override
@@ -493,9 +491,8 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 				try {
 					progressDialog.show();
 					
-					PostFormBuilder builder = OkHttpUtils.post().url(
-							ShangshabanInterfaceUrl.UPDATEEXPERIENCE);
-					builder.params(params).build()
+					OkHttpUtils.post().url(
+							ShangshabanInterfaceUrl.UPDATEEXPERIENCE).params(params).build()
 							.execute(new StringCallback() {
 								
 								@Override
@@ -711,8 +708,7 @@ public void onClick_change_oldwork(View v) {
 		params.put("id", String.valueOf(exp_id));
 		params.put("resumeId", ShangshabanUtil.getResumeId());
 		System.out.println("----params===="+params.toString());
-		PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.DELETEEXPERIENCE);
-		builder.params(params).build().execute(new StringCallback() {
+		OkHttpUtils.post().url(ShangshabanInterfaceUrl.DELETEEXPERIENCE).params(params).build().execute(new StringCallback() {
 			
 			@Override
 			public void onResponse(String response, int id) {

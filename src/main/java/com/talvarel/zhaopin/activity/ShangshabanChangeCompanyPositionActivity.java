@@ -70,7 +70,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -781,8 +780,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
         OkRequestParams params = new OkRequestParams();
         params.put("id", String.valueOf(jid));
         Log.e("发布职位", "getData: " + params.toString());
-        PostFormBuilder builder = OkHttpUtils.post();
-        builder.url(ShangshabanInterfaceUrl.COMPOSITIONINFOURL).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPOSITIONINFOURL).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -1565,8 +1563,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
             progressDialog.setCancelable(true);
             progressDialog.show();
             if (type == 0) {
-                PostFormBuilder builder = OkHttpUtils.post();
-                builder.url(ShangshabanInterfaceUrl.COMPANYPOSITIONCHANGE).params(params).build().execute(new StringCallback() {
+                OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYPOSITIONCHANGE).params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         try {
@@ -1632,8 +1629,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
                     }
                 });
             } else if (type == 1) {
-                PostFormBuilder builder = OkHttpUtils.post();
-                builder.url(ShangshabanInterfaceUrl.COMPANYADDPOSITION).params(params).build().execute(new StringCallback() {
+                OkHttpUtils.post().url(ShangshabanInterfaceUrl.COMPANYADDPOSITION).params(params).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         System.out.println("----企业版   新增职位---失败");

@@ -25,7 +25,6 @@ import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -264,8 +263,7 @@ public class ShangshabanChangeFuliActivity extends ShangshabanSwipeCloseActivity
             for (int i = 0;i<fuli_size;i++){
                 params.put("enterpriseCommodities["+i+"].commodityId",String.valueOf(arraylist_int.get(i)));
             }
-            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGECOMPANYHOME);
-            postFormBuilder.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGECOMPANYHOME).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                 }

@@ -48,7 +48,6 @@ import com.talvarel.zhaopin.views.ListViewForScrollView;
 import com.talvarel.zhaopin.views.ObservableScrollView;
 import com.talvarel.zhaopin.views.dialog.SalarySelectionDialog;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.BufferedReader;
@@ -1341,10 +1340,10 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
 
                         Log.e(TAG, "onClick: " + params.toString());
 
-                        PostFormBuilder builder1 = OkHttpUtils
+                        OkHttpUtils
                                 .post()
-                                .url(ShangshabanInterfaceUrl.CHANGERESUME);
-                        builder1.params(params)
+                                .url(ShangshabanInterfaceUrl.CHANGERESUME)
+                                .params(params)
                                 .build()
                                 .execute(new StringCallback() {
                                     @Override

@@ -54,7 +54,6 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.CharacterParser;
 import com.talvarel.zhaopin.views.ClearEditTextFilter;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.lang.ref.WeakReference;
@@ -313,8 +312,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
             if (isCompany && industryId != 0) {
                 params.put("industryId", String.valueOf(industryId));
             }
-            PostFormBuilder form = OkHttpUtils.post().url(url);
-            form.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(url).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                 }
@@ -400,8 +398,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
 
         params.put("version", String.valueOf(version));
         params.put("type", type);
-        PostFormBuilder form = OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION);
-        form.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETALLPOSITION).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast("请检查网络");
@@ -831,8 +828,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
             params.put("resumeExpectPositions[" + i + "].positionId1", list_positionId1.get(i).toString());
         }
         Log.e(TAG, "postDoData: " + params.toString());
-        PostFormBuilder form = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME);
-        form.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast("请检查网络");
@@ -882,8 +878,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
             params.put("resumeEverPositions[" + i + "].positionId", list_positionId.get(i).toString());
             params.put("resumeEverPositions[" + i + "].positionId1", list_positionId1.get(i).toString());
         }
-        PostFormBuilder form = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME);
-        form.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CHANGERESUME).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i("TAG", "onError: " + e.getMessage());

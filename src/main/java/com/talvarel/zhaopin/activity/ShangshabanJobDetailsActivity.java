@@ -71,7 +71,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.Serializable;
@@ -476,8 +475,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                 params.put("favoriteIds[" + i + "]", String.valueOf(collectionId.get(i)));
             }
             params.put("uid", uid);
-            PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE);
-            builder.params(params)
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE).params(params)
                     .build()
                     .execute(new StringCallback() {
                         @Override
@@ -519,8 +517,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
         params.put("uid", eid);
         params.put("collectionId", String.valueOf(jobOrResumeId));
         params.put("type", String.valueOf(type));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ShangshabanInterfaceUrl.ADDFAVORITE)
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ADDFAVORITE)
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
@@ -566,8 +563,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
         params.put("uid", String.valueOf(uid));
         params.put("type", "1");
         Log.e(TAG, "checkIsCollection: " + params.toString());
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ShangshabanInterfaceUrl.ISFAVORITE).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ISFAVORITE).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -744,9 +740,8 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                 params.put("lng", myLng);
             }
             Log.e("song", "相思职位--->" + getOtherPositionUrl + "++++" + params.toString());
-            PostFormBuilder builder = OkHttpUtils.post()
-                    .url(ShangshabanInterfaceUrl.POSITIONOTHERWORK);
-            builder.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post()
+                    .url(ShangshabanInterfaceUrl.POSITIONOTHERWORK).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                 }

@@ -26,7 +26,6 @@ import com.talvarel.zhaopin.utils.ShangshabanNetUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.umeng.socialize.UMShareAPI;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -208,8 +207,7 @@ public class ShangshabanLittleSecretaryActivity extends ShangshabanBaseActivity 
                 url = ShangshabanInterfaceUrl.LITTLE_SECRETARY_USER;
             }
 
-            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
-            postFormBuilder.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(url).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     releaseAnimation();

@@ -70,7 +70,6 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -207,8 +206,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
         params.put("phoneVersion", deviceType);
         params.put("token", token);
         params.put("type", "2");
-        PostFormBuilder url = OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETONEKEYLOGONTOKEN);
-        url.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETONEKEYLOGONTOKEN).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (progressDialog != null) {
@@ -609,8 +607,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
         if (!TextUtils.isEmpty(phoneSystemVersion)){
             params.put("phoneSystemVersion", phoneSystemVersion);
         }
-        PostFormBuilder url = OkHttpUtils.post().url(ShangshabanInterfaceUrl.THIRDPARTYLOGIN);
-        url.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.THIRDPARTYLOGIN).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("hu", "onError: " + e.getMessage() + "_-" + e);
@@ -808,8 +805,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                 params.put("code", DemoApplication.UMENGDEVICEID);
             }
             params.put("type", "2");
-            PostFormBuilder url = OkHttpUtils.post().url(ShangshabanInterfaceUrl.UPDATEDEVICECODE);
-            url.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.UPDATEDEVICECODE).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                 }

@@ -49,7 +49,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -477,8 +476,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("id", ShangshabanUtil.getResumeId(this));
 		Log.e(TAG, "getData: "+params.toString() );
-		PostFormBuilder post = OkHttpUtils.post();
-		post.url(ShangshabanInterfaceUrl.MYRESUME).params(params)
+		OkHttpUtils.post().url(ShangshabanInterfaceUrl.MYRESUME).params(params)
 				.build().execute(new StringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
