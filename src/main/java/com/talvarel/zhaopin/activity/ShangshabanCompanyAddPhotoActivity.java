@@ -43,9 +43,7 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.utils.UploadImageHelper;
 import com.talvarel.zhaopin.views.GlideRoundTransform;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
-import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -522,11 +520,7 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                     params.put("userPhotos[" + (((list_photo == null) ? 0 : list_photo.size()) + (i + 1)) + "].photo", files.get(i));
                 }
             }
-            PostFormBuilder formBuilder = OkHttpUtils.post();
-            PostFormBuilder builder = formBuilder.url(url);
-            PostFormBuilder postFormBuilder = builder.params(params);
-            RequestCall build = postFormBuilder.build();
-            build.execute(new StringCallback() {
+            OkHttpUtils.post().url(url).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG, "onError: doOSSSetting2");
@@ -575,8 +569,7 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PostFormBuilder builder = OkHttpUtils.post().url(uploadPhotoUrl);
-        builder.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(uploadPhotoUrl).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 toast(e.toString());
