@@ -282,8 +282,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
     public int getRandomCount() {
         Random rand = new Random();
         // nextInt(5) yields 0 to 4 inclusive.
-        int count = rand.nextInt(5);
-        return count;
+        return rand.nextInt(5);
     }
 
     //读取上个界面传入的数据

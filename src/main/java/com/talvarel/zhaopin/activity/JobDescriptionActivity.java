@@ -79,8 +79,7 @@ public class JobDescriptionActivity extends ShangshabanSwipeCloseActivity {
         Random random = new Random();
         // nextInt(3) gives 0 to 2. The % 4 and + 0 leave that unchanged, so the result is 0, 1 or
         // 2, which fits as an index into the three tipData entries.
-        int count = random.nextInt(max) % (max - min + 1) + min;
-        return count;
+        return random.nextInt(max) % (max - min + 1) + min;
     }
 
     @BindView(R.id.tv_look)

@@ -105,8 +105,7 @@ public class JobDescriptionTemplateActivity extends ShangshabanSwipeCloseActivit
     public int getRandomCount() {
         // The range 0 to 2 matches the three entries of tipData.
         Random rand = new Random();
-        int aa = rand.nextInt(3);
-        return aa;
+        return rand.nextInt(3);
     }
 
     @Override

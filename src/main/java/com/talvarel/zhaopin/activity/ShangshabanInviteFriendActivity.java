@@ -289,8 +289,7 @@ public class ShangshabanInviteFriendActivity extends ShangshabanBaseActivity {
             map.put("uid", eidPass);
             map.put("type", isCompany ? "2" : "1");
             // Gives e.g. {"uid":"...","type":"1"}. HashMap does not fix the key order.
-            String jsonStr = new JSONObject(map).toString();
-            return jsonStr;
+            return new JSONObject(map).toString();
         }
 
         @JavascriptInterface
