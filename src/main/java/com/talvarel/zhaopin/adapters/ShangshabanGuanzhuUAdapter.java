@@ -19,7 +19,6 @@ import com.talvarel.zhaopin.models.GuanzhuU;
 import com.talvarel.zhaopin.utils.OkRequestParams;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -210,8 +209,7 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
         params.put("fromUId", ShangshabanUtil.getEid(context));
         params.put("toType", "2");
         params.put("toUId", toUId + "");
-        PostFormBuilder postFormBuilder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.USERATTENTION);
-        postFormBuilder.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.USERATTENTION).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
@@ -246,8 +244,7 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
         params.put("fromUId", ShangshabanUtil.getEid(context));
         params.put("toType", "2");
         params.put("toUId", uid + "");
-        PostFormBuilder postFormBuilder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELUSERATTENTION);
-        postFormBuilder.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELUSERATTENTION).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 

@@ -24,9 +24,7 @@ import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.yunxin.session.SessionHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
-import com.zhy.http.okhttp.request.RequestCall;
 
 import okhttp3.Call;
 
@@ -244,9 +242,7 @@ public class ShangshabanMyInteviewAdapter extends ShangshabanBaseAdapter {
         params.put("userStatus", userStatus);
         final ShangshabanMyInteviewResultsModel item = inteviewModel.getResults().get(position);
 
-        PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.MYINTEVIEWACCEPT);
-        RequestCall build = builder.params(params).build();
-        build.execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.MYINTEVIEWACCEPT).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
