@@ -373,8 +373,7 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
         public void getDownloadUrl(String str) {
             try {
                 JSONObject jsonObject = new JSONObject(str);
-                String urlValue = jsonObject.optString("url");
-                String url = urlValue;
+                String url = jsonObject.optString("url");
                 OkHttpUtils.post().url(url).addParams("eid", ShangshabanUtil.getEid(ShangshabanMemberActivity.this)).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {

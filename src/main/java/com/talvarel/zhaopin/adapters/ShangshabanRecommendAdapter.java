@@ -147,8 +147,7 @@ public class ShangshabanRecommendAdapter extends RecyclerView.Adapter<Shangshaba
             if (distance == 0.0 || distance > 500000.0) {
                 // unknown or too far: no distance shown
             } else if (distance < 1000) {
-                double result1 = distance;
-                distanceKM = (int) result1 + "m";
+                distanceKM = (int) distance + "m";
             } else if (distance >= 1000 && distance < 10000) {
                 double result2 = distance / 1000;
                 // Rounds to two decimals: 1.2345 becomes 123.45, then 123, then 1.23. Trailing
