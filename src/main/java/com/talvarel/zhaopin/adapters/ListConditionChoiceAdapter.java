@@ -48,8 +48,7 @@ public class ListConditionChoiceAdapter extends RecyclerView.Adapter<ListConditi
     @Override
     public ListConditionChoiceAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.item_screen, viewGroup, false);
-        ListConditionChoiceAdapter.ViewHolder viewHolder = new ListConditionChoiceAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ListConditionChoiceAdapter.ViewHolder(view);
     }
 
     @Override

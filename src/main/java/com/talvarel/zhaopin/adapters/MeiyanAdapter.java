@@ -58,8 +58,7 @@ public class MeiyanAdapter extends BaseRecyclerAdapter<MeiyanAdapter.ViewHolder>
     @Override
     public ViewHolder onCreateVH(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_meiyan, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

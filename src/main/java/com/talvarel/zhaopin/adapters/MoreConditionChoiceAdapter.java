@@ -57,8 +57,7 @@ public class MoreConditionChoiceAdapter extends RecyclerView.Adapter<MoreConditi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = inflater.inflate(R.layout.item_ppw_more_choice, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

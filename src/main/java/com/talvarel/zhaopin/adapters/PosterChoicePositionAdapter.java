@@ -47,8 +47,7 @@ public class PosterChoicePositionAdapter extends RecyclerView.Adapter<PosterChoi
     @Override
     public PosterChoicePositionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = layoutInflater.inflate(R.layout.item_poster_choice_position, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

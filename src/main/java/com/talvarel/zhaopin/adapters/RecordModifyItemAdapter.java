@@ -53,8 +53,7 @@ public class RecordModifyItemAdapter extends RecyclerView.Adapter<RecordModifyIt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = mInflater.inflate(R.layout.item_recycler_record_modify, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

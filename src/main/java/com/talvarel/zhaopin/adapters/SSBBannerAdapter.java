@@ -52,8 +52,7 @@ public class SSBBannerAdapter extends RecyclerView.Adapter<SSBBannerAdapter.View
     public SSBBannerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = layoutInflater.inflate(R.layout.layout_image, parent, false);
         mCardAdapterHelper.onCreateViewHolder(parent, inflate);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

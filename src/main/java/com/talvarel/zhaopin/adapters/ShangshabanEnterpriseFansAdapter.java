@@ -65,8 +65,7 @@ public class ShangshabanEnterpriseFansAdapter extends RecyclerView.Adapter<Shang
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout. There is no footer or second view type in this adapter.
-        ViewHolder viewHolder = new ViewHolder(layoutInflater.inflate(R.layout.item_guanzhu_u, parent, false));
-        return viewHolder;
+        return new ViewHolder(layoutInflater.inflate(R.layout.item_guanzhu_u, parent, false));
     }
 
     @Override

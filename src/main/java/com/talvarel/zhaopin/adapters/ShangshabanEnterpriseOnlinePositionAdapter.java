@@ -64,8 +64,7 @@ public class ShangshabanEnterpriseOnlinePositionAdapter extends RecyclerView.Ada
         } else {
             view = layoutInflater.inflate(R.layout.listview_footer_baseline2, parent, false);
         }
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

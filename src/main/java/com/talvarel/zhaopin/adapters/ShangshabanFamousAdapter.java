@@ -77,8 +77,7 @@ public class ShangshabanFamousAdapter extends RecyclerView.Adapter<ShangshabanFa
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        MyViewHolder viewHolder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_famous_enterprise, parent, false));
-        return viewHolder;
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_famous_enterprise, parent, false));
     }
 
     @Override

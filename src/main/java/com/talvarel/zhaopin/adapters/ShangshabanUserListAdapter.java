@@ -95,8 +95,7 @@ public class ShangshabanUserListAdapter extends RecyclerView.Adapter<Shangshaban
         } else if (viewType == TYPE_BASELINE) {
             inflate = LayoutInflater.from(mContext).inflate(R.layout.listview_footer_baseline, parent, false);
         }
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     public List<ShangshabanWorkListRootModel.ResultsBean> getData() {

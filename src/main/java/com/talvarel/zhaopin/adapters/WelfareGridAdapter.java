@@ -51,9 +51,7 @@ public class WelfareGridAdapter extends TagAdapter<ShangshabanGetCommodityModel.
 
         // True when the name at position in datas equals t's name. TextUtils.equals treats two
         // nulls as equal.
-        boolean containsSelectString = TextUtils.equals(datas.get(position).getName(), t.getName());
-
-        return containsSelectString;
+        return TextUtils.equals(datas.get(position).getName(), t.getName());
     }
 
 }
