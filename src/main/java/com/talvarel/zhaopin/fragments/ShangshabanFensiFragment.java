@@ -44,7 +44,6 @@ import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 import com.talvarel.zhaopin.views.AutoRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -238,8 +237,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
             }
 
 
-            PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETENTERPRISEFAVORITES);
-            builder.params(params).build().execute(new StringCallback() {
+            OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETENTERPRISEFAVORITES).params(params).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (mAutoRefresh == null) {
@@ -539,8 +537,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
         }
         params.put("uid", uid);
         params.put("type", String.valueOf(type));
-        PostFormBuilder builder = OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE);
-        builder.params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.CANCELFAVORITE).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 progressDialog.dismiss();

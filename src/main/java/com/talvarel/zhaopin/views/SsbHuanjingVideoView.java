@@ -26,7 +26,6 @@ import com.talvarel.zhaopin.utils.ShangshabanDensityUtil;
 import com.talvarel.zhaopin.utils.ShangshabanGson;
 import com.talvarel.zhaopin.utils.ShangshabanJumpUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -171,8 +170,7 @@ public class SsbHuanjingVideoView extends FrameLayout implements SsbHuanjingAdap
         OkRequestParams requestParams = new OkRequestParams();
         requestParams.put("type", "2");
         requestParams.put("version", "3.0");
-        PostFormBuilder post = OkHttpUtils.post();
-        post.url(ShangshabanInterfaceUrl.GETVIDEODEMO)
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.GETVIDEODEMO)
                 .params(requestParams)
                 .build()
                 .execute(new StringCallback() {

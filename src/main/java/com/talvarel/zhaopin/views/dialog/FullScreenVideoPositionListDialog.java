@@ -29,7 +29,6 @@ import com.talvarel.zhaopin.models.ShangshabanMyResumeModel;
 import com.talvarel.zhaopin.utils.OkRequestParams;
 import com.talvarel.zhaopin.utils.ShangshabanPreferenceManager;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.DecimalFormat;
@@ -122,8 +121,7 @@ public class FullScreenVideoPositionListDialog extends Dialog implements Shangsh
     private void setupListViewData() {
         OkRequestParams requestParams = new OkRequestParams();
         requestParams.put("eid", String.valueOf(enterpriseId));
-        PostFormBuilder post = OkHttpUtils.post();
-        post.url(ShangshabanInterfaceUrl.ENTERPRISEONLINEJOBS)
+        OkHttpUtils.post().url(ShangshabanInterfaceUrl.ENTERPRISEONLINEJOBS)
                 .params(requestParams)
                 .build()
                 .execute(new StringCallback() {
