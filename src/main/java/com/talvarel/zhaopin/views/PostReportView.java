@@ -246,11 +246,9 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
             }
             Log.d(TAG, "pos " + cpos);
             if (check) {
-                Integer i = cpos;
                 // Positions are 0-based but map keys are 1-based, so position 0 looks up "1". The
                 // key must exist in this panel's map, or unboxing into selectPos fails.
-                Integer integer = mMap.get(String.valueOf(i + 1));
-                selectPos = integer;
+                selectPos = mMap.get(String.valueOf(cpos + 1));
                 cb.setClickable(false);
                 cb.setTextColor(Color.parseColor("#FB6749"));
                 cb.setBackgroundResource(R.drawable.checkboxyes);
