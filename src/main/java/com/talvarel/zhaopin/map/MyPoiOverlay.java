@@ -41,13 +41,11 @@ public class MyPoiOverlay extends PoiOverlay{
 
     //拼接MarkerOptions
     private MarkerOptions createMarkerOptions(int index) {
-        MarkerOptions markerOptions = new MarkerOptions().position(new LatLng(poiItems.get(index).getLatLonPoint().getLatitude(),
+        return new MarkerOptions().position(new LatLng(poiItems.get(index).getLatLonPoint().getLatitude(),
                 poiItems.get(index).getLatLonPoint().getLongitude()))
                 .title(getTitle(index))
                 .snippet(getSnippet(index))
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.overlay_location));
-
-        return markerOptions;
     }
 
 }

@@ -662,8 +662,7 @@ public class ShangshabanPreferenceManager {
      * @param id
      */
     public String getWechatTime(String id) {
-        String result = mSharedPreferences.getString("wechat_time" + id, "");
-        return result;
+        return mSharedPreferences.getString("wechat_time" + id, "");
     }
 
     // 得到保存的交换过名字和电话号码的list，需要传入本人名字和本人身份
