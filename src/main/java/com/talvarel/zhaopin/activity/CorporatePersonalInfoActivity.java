@@ -688,9 +688,9 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 0 means the child screen was cancelled, and then the image helper is
+        // When the child screen was cancelled, the image helper is
         // skipped. The request code 28 handling below still runs.
-        if (resultCode != 0) //返回值为0时为点击操作后取消操作
+        if (resultCode != RESULT_CANCELED) //返回值为0时为点击操作后取消操作
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
 
         // Position, company name and address screens all use request code 28. They are told apart

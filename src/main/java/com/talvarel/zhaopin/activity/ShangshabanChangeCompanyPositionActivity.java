@@ -2022,14 +2022,14 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
             isName = true;
         }
 
-        // Every non-cancelled result (RESULT_CANCELED is 0) is passed to the upload helper,
+        // Every non-cancelled result is passed to the upload helper,
         // including the ones handled above.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
         }
 
-        // -1 is RESULT_OK; a successful return from request 55 submits the form again.
-        if (requestCode == 55 && resultCode == -1) {
+        // A successful return from request 55 submits the form again.
+        if (requestCode == 55 && resultCode == RESULT_OK) {
             postData();
         }
     }

@@ -1919,7 +1919,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
         }
         // Every result that is not RESULT_CANCELED also goes to the image helper, so its request
         // codes share one space with the codes handled above.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
         }
         // A RESULT_OK for request code 55 submits the form again through postData.

@@ -1563,8 +1563,8 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
         /**
          * 图片上传
          */
-        if (resultCode != 0) {
-            // A resultCode of 0 is RESULT_CANCELED, so cancelled camera, crop and picker results
+        if (resultCode != RESULT_CANCELED) {
+            // Cancelled camera, crop and picker results
             // never reach the upload helper. The picker's MY_PERMISSIONS_REQUEST_STORAGE code is
             // also handled there.
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);

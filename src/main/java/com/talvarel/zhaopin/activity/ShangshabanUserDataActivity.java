@@ -806,9 +806,9 @@ public class ShangshabanUserDataActivity extends Activity implements View.OnClic
                 Log.e("CompanyMyMessageAct", "data为空");
             }
         }
-        // A result code of 0 (RESULT_CANCELED) is not forwarded, so a cancelled camera or album
+        // A RESULT_CANCELED result is not forwarded, so a cancelled camera or album
         // pick never reaches the upload helper.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             uploadImageHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
