@@ -113,7 +113,7 @@ public class ShangshabanCompanyDetailNewActivity extends ShangshabanBaseFragment
         setContentView(R.layout.activity_shangshaban_company_detail_new);
         // On API 21+ the layout is drawn under transparent status and navigation bars, so the
         // header image reaches the top edge.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);

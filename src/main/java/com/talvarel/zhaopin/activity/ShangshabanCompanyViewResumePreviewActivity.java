@@ -1925,7 +1925,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                                     bundle.putString("flag", "hide");
                                 }
                                 toPhoto.putExtras(bundle);
-                                if (Build.VERSION.SDK_INT > 20) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                                     startActivity(toPhoto, ActivityOptions.makeSceneTransitionAnimation(ShangshabanCompanyViewResumePreviewActivity.this, v, "photo").toBundle());
                                 } else {
                                     startActivity(toPhoto);

@@ -101,11 +101,11 @@ public class ShangshabanInviteFriendActivity extends ShangshabanBaseActivity {
         setting.setUserAgentString(ua);
         setting.setPluginState(WebSettings.PluginState.ON);
         // setMixedContentMode exists from API 21 only.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // setWebContentsDebuggingEnabled exists from API 19 only.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         web_protocol.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -1171,7 +1171,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                                         toPhoto.putExtras(bundle);
                                         // API level 21 and above supports scene transitions, and
                                         // older levels start the viewer without one.
-                                        if (Build.VERSION.SDK_INT > 20) {
+                                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                                             startActivity(toPhoto, ActivityOptions.makeSceneTransitionAnimation(ShangshabanJobDetailsActivity.this, v, "photo").toBundle());
                                         } else {
                                             startActivity(toPhoto);

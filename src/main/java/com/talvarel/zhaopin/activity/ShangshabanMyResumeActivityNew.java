@@ -957,7 +957,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
                                 // SDK 21 is LOLLIPOP, so this matches the check that gave the view
                                 // its "photo" transition name. Older releases start the viewer
                                 // without a scene transition.
-                                if (Build.VERSION.SDK_INT > 20) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                                     startActivity(toPhoto,
                                             ActivityOptions.makeSceneTransitionAnimation(ShangshabanMyResumeActivityNew.this, view, "photo").toBundle());
                                 } else {

@@ -133,7 +133,7 @@ public class ShangshabanWebviewActivity extends ShangshabanSwipeCloseActivity im
 
         //指定安全模式，Android5.0及以上版本默认是false
         //如果访问的页面使用了https协议，而页面中又使用了http协议的请求，此时系统的WebView就会拒绝加载这条请求
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -1114,7 +1114,7 @@ public class ShangshabanWelcomeActivity extends Activity {
     }
 
     private void preGetPhone() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 6.0才用动态权限
             if (checkSelfPermission( Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 // Without READ_PHONE_STATE on API 23 and above, only the permission request is
@@ -1146,7 +1146,7 @@ public class ShangshabanWelcomeActivity extends Activity {
     }
 
     private void implicitLogin() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 6.0才用动态权限
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 // As in preGetPhone, the token call waits until the permission is held.

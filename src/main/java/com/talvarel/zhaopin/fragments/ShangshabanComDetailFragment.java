@@ -535,7 +535,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                         // setTransitionName exists only from API 21. The name "photo" must match
                         // the name passed to makeSceneTransitionAnimation and the key used in
                         // testListener.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             imageView.setTransitionName("photo");
                         }
 
@@ -553,7 +553,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                                 // thumbnail (tag 0) sends sub 1.
                                 bundle.putInt("sub", index + 1);
                                 toPhoto.putExtras(bundle);
-                                if (Build.VERSION.SDK_INT > 20) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                                     startActivity
                                             (toPhoto, ActivityOptions.makeSceneTransitionAnimation(getActivity(), v, "photo").toBundle());
                                 } else {

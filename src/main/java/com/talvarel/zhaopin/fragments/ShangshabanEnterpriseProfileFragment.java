@@ -528,7 +528,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                             // The transition name must match the "photo" name passed to
                             // makeSceneTransitionAnimation and used in testListener. Transition
                             // names exist only from API 21.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 iv.setTransitionName("photo");
                             }
                             iv.setOnClickListener(new View.OnClickListener() {
@@ -546,7 +546,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                                     // This uses the same API 21 boundary as the transition name
                                     // check above. Older devices open the viewer without the
                                     // shared-element animation.
-                                    if (Build.VERSION.SDK_INT > 20) {
+                                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                                         startActivity(toPhoto, ActivityOptions.makeSceneTransitionAnimation(getActivity(), v, "photo").toBundle());
                                     } else {
                                         startActivity(toPhoto);

@@ -105,7 +105,7 @@ public class ListChoicePopupWindow extends PopupWindow implements View.OnClickLi
     public void showAsDropDown(View anchor) {
         // On API 24 and later the height is set to the space below the anchor instead of
         // MATCH_PARENT. For example, a 1920 px screen with the anchor bottom at 400 gives 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -383,7 +383,7 @@ public class MoreChoicePopupWindow extends PopupWindow implements View.OnClickLi
 	@Override
 	public void showAsDropDown(View anchor) {
 		//Android 7.0 及以上，将高度设为锚点底部到屏幕底部的距离
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			//安卓7.0调用的方法
 			Rect visibleFrame = new Rect();
 			anchor.getGlobalVisibleRect(visibleFrame);

@@ -24,7 +24,7 @@ public abstract class UI extends AppCompatActivity {
     }
 
     public boolean isDestroyedCompatible() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return destroyed || isDestroyed();
         }
         return destroyed || isFinishing();
