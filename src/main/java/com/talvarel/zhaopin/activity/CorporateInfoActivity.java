@@ -321,7 +321,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
      */
     private void getBeforeData() {
         id = ShangshabanUtil.getEid(this);
-        versionSp = getSharedPreferences("industry", 0);
+        versionSp = getSharedPreferences("industry", MODE_PRIVATE);
         editor = versionSp.edit();
         editType = getIntent().getIntExtra("editType",1);
         enterpriseStatus = getIntent().getIntExtra("enterpriseStatus",1);

@@ -289,7 +289,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
     private void getBeforeData() {
         // This value is sent as "id" when loading the company page and as "uid" in postData.
         id = ShangshabanUtil.getEid(this);
-        versionSp = getSharedPreferences("industry", 0);
+        versionSp = getSharedPreferences("industry", MODE_PRIVATE);
         editor = versionSp.edit();
         // eid is 0 when the caller passed none. postData later overwrites it from the server.
         eid = getIntent().getIntExtra("eid", 0);
@@ -851,7 +851,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
             getCityArea();
             ShangshabanUtil.getCityDataFromHttp(this);
         } else {
-            final SharedPreferences setting = getSharedPreferences("isfirstCity", 0);
+            final SharedPreferences setting = getSharedPreferences("isfirstCity", MODE_PRIVATE);
             final int version = setting.getInt("version", 0);
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.CITYJSON)
                     .build()
@@ -1599,7 +1599,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
             // The app config is fetched again on every resume while OSSFLAG is false, starting
             // from the stored versionConfig.
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences setting = getSharedPreferences("isfirst", 0);
+                SharedPreferences setting = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionConfig = setting.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(this, versionConfig);
             }

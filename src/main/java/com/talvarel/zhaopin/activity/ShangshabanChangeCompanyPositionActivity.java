@@ -461,7 +461,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
             // With OSSFLAG off, the app config is fetched again with the last stored version code,
             // or 0 when none was saved.
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences sp = getSharedPreferences("isfirst", 0);
+                SharedPreferences sp = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int lastCode = sp.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(this, lastCode);
             }

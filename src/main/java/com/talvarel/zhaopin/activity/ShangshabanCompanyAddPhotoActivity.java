@@ -206,7 +206,7 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
             // The app configuration is fetched again on each resume until OSSFLAG is set. The
             // stored version code, defaulting to 0, is passed along with it.
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences sp = getSharedPreferences("isfirst", 0);
+                SharedPreferences sp = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionCode = sp.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(ShangshabanCompanyAddPhotoActivity.this, versionCode);
             }

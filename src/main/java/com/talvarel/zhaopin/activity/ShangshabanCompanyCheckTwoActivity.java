@@ -840,7 +840,7 @@ public class ShangshabanCompanyCheckTwoActivity extends ShangshabanSwipeCloseAct
             // When OSSFLAG is false, the app config is reloaded on every resume, using the
             // versionConfig stored in the "isfirst" preferences (0 if absent).
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences sp = getSharedPreferences("isfirst", 0);
+                SharedPreferences sp = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionConfig = sp.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(ShangshabanCompanyCheckTwoActivity.this, versionConfig);
             }

@@ -405,7 +405,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
 
     private void getBeforeData() {
         id = ShangshabanUtil.getEid(this);
-        versionSp = getSharedPreferences("industry", 0);
+        versionSp = getSharedPreferences("industry", MODE_PRIVATE);
         editor = versionSp.edit();
         editType = getIntent().getIntExtra("editType", 1);
         enterpriseStatus = getIntent().getIntExtra("enterpriseStatus", 1);
@@ -2009,7 +2009,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
             // While OSSFLAG is false, every resume asks ShangshabanUtil for the app config again,
             // passing the stored versionConfig.
             if (ShangshabanConstants.OSSFLAG == false) {
-                SharedPreferences fff = getSharedPreferences("isfirst", 0);
+                SharedPreferences fff = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionConfig = fff.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(ShangshabanCompanyEditActivity2.this, versionConfig);
             }

@@ -928,7 +928,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
      */
     private void clickCallPhone() {
 
-        SharedPreferences setting = getSharedPreferences("isfirstOpenCity", 0);
+        SharedPreferences setting = getSharedPreferences("isfirstOpenCity", MODE_PRIVATE);
         String results = setting.getString("results", "");
         String citynames = ShangshabanPreferenceCityManager.getInstance().getCityNameCompany();
         int mEnterpriseCompleted = ShangshabanUtil.getEnterpriseCompleted(this);
@@ -955,7 +955,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                                     // 1. An older date shows the prop dialog again and resets the
                                     // flag for the new day.
                                     if (usePropResult != null && usePropResult.getPropCount() > 0) {
-                                        SharedPreferences useProp = getSharedPreferences("UseProp", 0);
+                                        SharedPreferences useProp = getSharedPreferences("UseProp", MODE_PRIVATE);
                                         boolean todayUse = useProp.getBoolean("todayUseCall", false);
                                         if (!todayUse) {
                                             ShangshabanUtil.showCompanyMemberPropChatInfo(this, 7, usePropResultStr, memberShipLevel);

@@ -387,7 +387,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
         int version = 0;
         // The last received data version is kept per role and sent with the request. It is
         // overwritten only after a successful, non-login response.
-        final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+        final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
         if (isCompany) {
             type = "2";
             version = setting.getInt("versionCompany", 0);

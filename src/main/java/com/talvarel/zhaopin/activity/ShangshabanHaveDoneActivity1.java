@@ -435,7 +435,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
         } else {
             // 保存请求回来的职位版本号
-            final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+            final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
             int version;
             String type;
             if (isCompany) {

@@ -367,7 +367,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
             ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
         } else {
             //判断职位是否是第一次获取
-            SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+            SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
             // With no cached list, the last saved version is sent, defaulting to 0. Company and
             // user versions are kept apart ("versionCompany" with type "2", "versionUser" with
             // type "1").

@@ -363,7 +363,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
             initViews();
             ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
         }else {
-            SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+            SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
             int version = 0;
             String type = "1"; //用户为1 公司为2
             if (isCompany) {

@@ -480,7 +480,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
             initViews();
             ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
         } else {
-            final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+            final SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
             int version;
             String type;
             if (isCompany) {

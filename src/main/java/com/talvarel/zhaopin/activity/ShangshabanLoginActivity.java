@@ -226,7 +226,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                             if (status == 1) {
                                 ShangshabanConstants.isAllPosition = false;
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                                SharedPreferences sp2 = getSharedPreferences("info", 0);
+                                SharedPreferences sp2 = getSharedPreferences("info", MODE_PRIVATE);
                                 SharedPreferences.Editor edit1 = sp2.edit();
                                 edit1.putBoolean("isComUpdate", true);
                                 edit1.apply();
@@ -407,7 +407,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
         mAuthnHelper = AuthnHelper.getInstance(mContext.getApplicationContext());
         mAuthnHelper.setTimeOut(3000);
         mAuthnHelper.setDebugMode(true);
-        SharedPreferences preferences = getSharedPreferences("isfirst", 0);
+        SharedPreferences preferences = getSharedPreferences("isfirst", MODE_PRIVATE);
         int firstConfig = preferences.getInt("versionConfig", 0);
         mListener = new TokenListener(){
             @Override
@@ -636,7 +636,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                         if (loginModel != null) {
                             ShangshabanConstants.isAllPosition = false;
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            SharedPreferences sp2 = getSharedPreferences("info", 0);
+                            SharedPreferences sp2 = getSharedPreferences("info", MODE_PRIVATE);
                             SharedPreferences.Editor edit1 = sp2.edit();
                             edit1.putBoolean("isComUpdate", true);
                             edit1.apply();

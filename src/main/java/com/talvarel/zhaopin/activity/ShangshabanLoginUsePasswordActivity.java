@@ -293,7 +293,7 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
 
                                         // Mode 0 is MODE_PRIVATE. The "isComUpdate" flag is set to
                                         // true on every successful password login.
-                                        sp2 = getSharedPreferences("info", 0);
+                                        sp2 = getSharedPreferences("info", MODE_PRIVATE);
                                         SharedPreferences.Editor editor = sp2.edit();
                                         editor.putBoolean("isComUpdate", true);
                                         editor.apply();

@@ -156,7 +156,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 		ButterKnife.bind(this);
 		aCache = ACache.get(this);
 		bindListener();
-		setting = getSharedPreferences("isfirst", 0);
+		setting = getSharedPreferences("isfirst", MODE_PRIVATE);
 		resume_first = setting.getBoolean("resume_first", false);
 	}
 

@@ -528,7 +528,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
         try {
             //检查版本号
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences sp = getSharedPreferences("isfirst", 0);
+                SharedPreferences sp = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionConfig = sp.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(ShangshabanMyResumeActivityNew.this, versionConfig);
             }

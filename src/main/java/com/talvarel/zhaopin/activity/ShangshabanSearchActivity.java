@@ -401,7 +401,7 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 			initAllPosition(result);
 			ShangshabanPositionUtil.getAllPositionDataFromHttp(this,isCompany);
 		}else{
-			SharedPreferences setting = getSharedPreferences("isfirstAllPosition", 0);
+			SharedPreferences setting = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
 			int version = 0;
 			String type = "1";
 			if (isCompany){

@@ -170,7 +170,7 @@ public class ShangshabanSettingActivity extends ShangshabanSwipeCloseActivity im
         initProgress();
         initView();
         bindListener();
-        screenPreferences = getSharedPreferences("screen", 0);
+        screenPreferences = getSharedPreferences("screen", MODE_PRIVATE);
         initSwitch();
         lin_mine_show.setOnClickListener(this);
         // The role is compared literally, and only "来招人" shows the sub-account row.

@@ -239,7 +239,7 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 			// Cached data is shown at once, and the helper refreshes it from the server.
 			ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
 		} else {
-			SharedPreferences isFirst = getSharedPreferences("isfirstAllPosition", 0);
+			SharedPreferences isFirst = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
 			int version;
 			String entry;
 			if (isCompany) {//招聘

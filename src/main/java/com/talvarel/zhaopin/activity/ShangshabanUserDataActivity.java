@@ -359,7 +359,7 @@ public class ShangshabanUserDataActivity extends Activity implements View.OnClic
             ShangshabanUtil.getCityDataFromHttp(this);//在后台获取城市的数据
         } else {
             //如果本地未存储城市数据
-            SharedPreferences setting = getSharedPreferences("isfirstCity", 0);
+            SharedPreferences setting = getSharedPreferences("isfirstCity", MODE_PRIVATE);
             setting.getInt("version", 0);
             OkHttpUtils.post().url(ShangshabanInterfaceUrl.CITYJSON)
                     .build()
@@ -855,7 +855,7 @@ public class ShangshabanUserDataActivity extends Activity implements View.OnClic
             // The app config is fetched again on each resume until OSSFLAG is set, passing the
             // stored versionConfig (0 on first run).
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences setting = getSharedPreferences("isfirst", 0);
+                SharedPreferences setting = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int versionConfig = setting.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(this, versionConfig);
             }

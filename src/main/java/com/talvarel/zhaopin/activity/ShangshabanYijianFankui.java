@@ -678,7 +678,7 @@ public class ShangshabanYijianFankui extends ShangshabanBaseActivity {
             // When OSSFLAG is false, the app config is fetched again on every resume, using the
             // stored versionConfig count with a default of 0.
             if (!ShangshabanConstants.OSSFLAG) {
-                SharedPreferences settings = getSharedPreferences("isfirst", 0);
+                SharedPreferences settings = getSharedPreferences("isfirst", MODE_PRIVATE);
                 int appCount = settings.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(this, appCount);
             }

@@ -674,7 +674,7 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
             // The tag holds the clicked row index for the prop dialog.
             v.setTag(mPosition);
             int onLineCount = positionRoot.getOnLineJobCount();
-            String results = context.getSharedPreferences("isfirstOpenCity", 0).getString("results", "");
+            String results = context.getSharedPreferences("isfirstOpenCity", Context.MODE_PRIVATE).getString("results", "");
             String citynames = ShangshabanPreferenceCityManager.getInstance().getCityNameCompany();
             int jobId = positionRoot.getResults().get(mPosition).getId();
             // Online without a prop when any free quota is left (count > 0), when the quota is
@@ -731,7 +731,7 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
                         // The "UseProp" preferences hold a todayUse flag and a yyyy-MM-dd date. A
                         // prop refresh skips the confirm dialog only when the flag is set and the
                         // stored date is today.
-                        SharedPreferences useProp = context.getSharedPreferences("UseProp", 0);
+                        SharedPreferences useProp = context.getSharedPreferences("UseProp", Context.MODE_PRIVATE);
                         boolean todayUse = useProp.getBoolean("todayUse", false);
                         if (!todayUse) {//没有使用
                             ShangshabanUtil.showCompanyMemberPropInfo(context, 1, usePropResults, memberShipLevel, v);
@@ -750,7 +750,7 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
                         }
                     } else {//无
                         //已经开通城市vip特权是否有效
-                        String results = context.getSharedPreferences("isfirstOpenCity", 0).getString("results", "");
+                        String results = context.getSharedPreferences("isfirstOpenCity", Context.MODE_PRIVATE).getString("results", "");
                         String citynames = ShangshabanPreferenceCityManager.getInstance().getCityNameCompany();
                         if ((memberShipLevel == 0) && results.contains(citynames)) {
                             //城市开通vip免费,普通会员

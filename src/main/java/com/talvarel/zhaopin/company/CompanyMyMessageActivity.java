@@ -318,7 +318,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
             rel_com_credits_shop.setVisibility(View.GONE);
             line_credits_shop.setVisibility(View.GONE);
         }
-        setting = getSharedPreferences("isfirst", 0);
+        setting = getSharedPreferences("isfirst", MODE_PRIVATE);
         // Defaults to false, so the red dot on the member entry shows until the rel_com_member
         // entry has been opened once (see the onClick case that sets the flag).
         member_first = setting.getBoolean("member_first", false);

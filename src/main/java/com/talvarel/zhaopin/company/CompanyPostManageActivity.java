@@ -449,7 +449,7 @@ public class CompanyPostManageActivity extends ShangshabanSwipeCloseActivity imp
         // Auth state "1" or "3" goes on to the release checks. "2" or "4" offers certification,
         // and "5" shows the under-review toast. Any other value does nothing on tap.
         if (ShangshabanUtil.getAuthmsgState(getApplicationContext()).equals("1") || ShangshabanUtil.getAuthmsgState(getApplicationContext()).equals("3")) {
-            SharedPreferences sharedPreferences = getSharedPreferences("isfirstOpenCity", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("isfirstOpenCity", MODE_PRIVATE);
             String results = sharedPreferences.getString("results", "");
             String citynames = ShangshabanPreferenceCityManager.getInstance().getCityNameCompany();
 

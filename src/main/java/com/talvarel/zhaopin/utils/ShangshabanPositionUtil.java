@@ -62,7 +62,7 @@ public class ShangshabanPositionUtil {
     }
 
     public static void getAllPositionDataFromHttp(final Context context, final boolean isCompany) {
-        final SharedPreferences setting = context.getSharedPreferences("isfirstAllPosition", 0);
+        final SharedPreferences setting = context.getSharedPreferences("isfirstAllPosition", Context.MODE_PRIVATE);
         final String versionKey = isCompany ? "versionCompany" : "versionUser";
         OkRequestParams params = new OkRequestParams();
         params.put("version", String.valueOf(setting.getInt(versionKey, 0)));

@@ -1676,7 +1676,7 @@ public class ShangshabanUtil {
                         "取消", "使用", new Runnable() {
                             @Override
                             public void run() {
-                                context.getSharedPreferences("UseProp", 0).edit()
+                                context.getSharedPreferences("UseProp", Context.MODE_PRIVATE).edit()
                                         .putString("data", today()).putBoolean("todayUse", true).apply();
                                 if (view != null) {
                                     EventBus.getDefault().post(new RefreshPositionDialogEvent(view));
