@@ -2166,7 +2166,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
             startActivity(intent);
             ShangshabanUtil.callPhoneHttp(ShangshabanUtil.getEid(this), String.valueOf(resumeModel.getUser().getId()), 0);
         } else {
-            if (grantResults.length > 0 && grantResults[0] != 0) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 toast("权限已被禁止");
             } else {
                 toast("授权失败");

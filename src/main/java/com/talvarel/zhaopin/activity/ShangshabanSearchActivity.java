@@ -366,8 +366,8 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 
 		mListView.setOnItemClickListener(this);
 
-			// Orientation 0 is horizontal, so the filter chips scroll sideways.
-			LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+			// A horizontal list, so the filter chips scroll sideways.
+			LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			screen_choice.setLayoutManager(layoutManager);
 			mScreenChoiceAdapter = new MoreChoiceShowAdapter(this,null,screen_choice);
 			screen_choice.setAdapter(mScreenChoiceAdapter);

@@ -32,7 +32,7 @@ public class ToastUtil {
 
         TextView toastRoot = new TextView(mContext);
         toastRoot.setText(toastContent);
-        toastRoot.setBackgroundColor(0xFF000000);
+        toastRoot.setBackgroundColor(Color.BLACK);
         toastRoot.setPadding(10,10,10,10);
 
         if (mToast != null) {

@@ -213,7 +213,7 @@ public class SsbHuanjingVideoView extends FrameLayout implements SsbHuanjingAdap
                                             radioButton.setId(i);
                                             // Every dot after the first gets a 5 dp left gap.
                                             if (i != 0) {
-                                                RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
+                                                RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
                                                 layoutParams.leftMargin = ShangshabanDensityUtil.dip2px(context, 5);
                                                 radioButton.setLayoutParams(layoutParams);
                                             }

@@ -25,6 +25,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -310,8 +311,8 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
             rel_attention.setVisibility(View.GONE);
             rel_mark.setVisibility(View.VISIBLE);
             door_menu_btn.setText("交换电话");
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP: 17sp for employers, 13sp for seekers.
-            title_chat.setTextSize(2, 17);
+            // 17sp for employers, 13sp for seekers.
+            title_chat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
             identify = "2";
             lin_resume_tip.setVisibility(View.GONE);
             isCompany = true;
@@ -319,7 +320,7 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
             rel_pingjia_company.setVisibility(View.GONE);
             rel_attention.setVisibility(View.VISIBLE);
             rel_mark.setVisibility(View.GONE);
-            title_chat.setTextSize(2, 13);
+            title_chat.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             door_menu_btn.setText("拨打电话");
             identify = "1";
             // The profile tip stays hidden only when the cached resume score is exactly "100".
