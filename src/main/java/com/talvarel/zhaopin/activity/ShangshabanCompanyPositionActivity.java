@@ -351,10 +351,10 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
         if (mHandler != null) {
-            // 100 is PROGRESS, the message handleMessage reposts every 500 ms. Removing it ends
+            // PROGRESS is the message handleMessage reposts every 500 ms. Removing it ends
             // that loop.
-            if (mHandler.hasMessages(100)) {
-                mHandler.removeMessages(100);
+            if (mHandler.hasMessages(PROGRESS)) {
+                mHandler.removeMessages(PROGRESS);
             }
         }
     }

@@ -256,9 +256,9 @@ public class ShangshabanWelcomeActivity extends Activity {
                                 }
                             });
                             handler.sendEmptyMessageDelayed(MESSAGE_SUCCESS, times * 1000);
-                            // 546 only makes MyHandler log mResultString; the routing itself comes
+                            // RESULTOFSIMINFO only makes MyHandler log mResultString; the routing comes
                             // from the delayed MESSAGE_SUCCESS above.
-                            handler.sendEmptyMessage(546);
+                            handler.sendEmptyMessage(RESULTOFSIMINFO);
                         }
                     }
                 } catch (JSONException e) {
@@ -2009,7 +2009,7 @@ public class ShangshabanWelcomeActivity extends Activity {
 
     /**
      * Created as a field of the activity, so it runs on the main looper. Routing lives in
-     * MESSAGE_SUCCESS; 546 and 273 only log the one-key login result.
+     * MESSAGE_SUCCESS; RESULTOFSIMINFO and RESULT only log the one-key login result.
      */
     static class MyHandler extends Handler {
         WeakReference<ShangshabanWelcomeActivity> mActivityReference;
@@ -2028,10 +2028,10 @@ public class ShangshabanWelcomeActivity extends Activity {
             final ShangshabanWelcomeActivity activity = mActivityReference.get();
             if (activity != null && !activity.isFinishing()) {
                 switch (msg.what) {
-                    case 546:
+                    case RESULTOFSIMINFO:
                         Log.e("mResultString", "mResultString" + activity.mResultString);
                         break;
-                    case 273:
+                    case RESULT:
                         Log.e("mResultString", "mResultString" + activity.mResultString);
                         break;
                     case MESSAGE_SUCCESS:
