@@ -90,8 +90,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
 
     private static final String TAG = "CompanyEditActivity";
     /**
-     * These request codes must match the literals 100, 200 and 300 passed to requestPermissions in
-     * onClick.
+     * These request codes are the ones onClick passes to requestPermissions.
      */
     private static final int MY_PERMISSIONS_REQUEST_CAMERA = 100;
     private static final int MY_PERMISSIONS_REQUEST_STORAGE = 200;
@@ -199,31 +198,31 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
     private PermissionUtils.PermissionGrant mPermissionGrant = new PermissionUtils.PermissionGrant() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            // Maps the PermissionUtils request codes to a toast. Code 4 and any unknown code show
+            // Maps the PermissionUtils request codes to a toast. CODE_CAMERA and any unknown code show
             // nothing.
             switch (requestCode) {
-                case 0:
+                case PermissionUtils.CODE_RECORD_AUDIO:
                     toast("Result Permission Grant CODE_RECORD_AUDIO");
                     break;
-                case 1:
+                case PermissionUtils.CODE_GET_ACCOUNTS:
                     toast("Result Permission Grant CODE_GET_ACCOUNTS");
                     break;
-                case 2:
+                case PermissionUtils.CODE_READ_PHONE_STATE:
                     toast("Result Permission Grant CODE_READ_PHONE_STATE");
                     break;
-                case 3:
+                case PermissionUtils.CODE_CALL_PHONE:
                     toast("Result Permission Grant  CODE_CALL_PHONE");
                     break;
-                case 5:
+                case PermissionUtils.CODE_ACCESS_FINE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_FINE_LOCATION");
                     break;
-                case 6:
+                case PermissionUtils.CODE_ACCESS_COARSE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_COARSE_LOCATION");
                     break;
-                case 7:
+                case PermissionUtils.CODE_READ_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_READ_EXTERNAL_STORAGE");
                     break;
-                case 8:
+                case PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_WRITE_EXTERNAL_STORAGE");
                     break;
                 default:
@@ -909,7 +908,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED&&ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                         uploadImageHelper.openPhotoAlbum();
                     } else {
-                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},200);
+                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},MY_PERMISSIONS_REQUEST_STORAGE);
                     }
 
                 } catch (Exception e) {
@@ -925,9 +924,9 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                         // sent when the storage permission is granted later, in
                         // onRequestPermissionsResult.
                         intentMulti.putExtra("photoSize",photoList != null ?photoList.size():0);
-                        startActivityForResult(intentMulti,200);
+                        startActivityForResult(intentMulti,UploadImageHelper.REQUEST_PHOTOS);
                     } else {
-                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},300);
+                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},MY_PERMISSIONS_REQUEST_STORAGE2);
                     }
 
                 } catch (Exception e) {
@@ -942,7 +941,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                         uploadImageHelper.openCameraCut();
                     } else {
                         // 申请权限
-                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
+                        ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},MY_PERMISSIONS_REQUEST_CAMERA);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1620,7 +1619,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                 toast("授权成功");
                 Intent intentMulti = new Intent(this, ShangshabanTencentPhotosActivity.class);
                 intentMulti.putExtra("photoSize",photoList != null ?photoList.size():0);
-                startActivityForResult(intentMulti,200);
+                startActivityForResult(intentMulti,UploadImageHelper.REQUEST_PHOTOS);
                 dialog.dismiss();
             } else if (grantResults[0] != PermissionChecker.PERMISSION_GRANTED) {
                 toast("权限已被禁止");

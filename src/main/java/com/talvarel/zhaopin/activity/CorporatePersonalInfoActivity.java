@@ -228,28 +228,28 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
         @Override
         public void onPermissionGranted(int requestCode) {
             switch (requestCode) {
-                case 0:
+                case PermissionUtils.CODE_RECORD_AUDIO:
                     toast("Result Permission Grant CODE_RECORD_AUDIO");
                     break;
-                case 1:
+                case PermissionUtils.CODE_GET_ACCOUNTS:
                     toast("Result Permission Grant CODE_GET_ACCOUNTS");
                     break;
-                case 2:
+                case PermissionUtils.CODE_READ_PHONE_STATE:
                     toast("Result Permission Grant CODE_READ_PHONE_STATE");
                     break;
-                case 3:
+                case PermissionUtils.CODE_CALL_PHONE:
                     toast("Result Permission Grant  CODE_CALL_PHONE");
                     break;
-                case 5:
+                case PermissionUtils.CODE_ACCESS_FINE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_FINE_LOCATION");
                     break;
-                case 6:
+                case PermissionUtils.CODE_ACCESS_COARSE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_COARSE_LOCATION");
                     break;
-                case 7:
+                case PermissionUtils.CODE_READ_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_READ_EXTERNAL_STORAGE");
                     break;
-                case 8:
+                case PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_WRITE_EXTERNAL_STORAGE");
                     break;
                 default:
@@ -1683,7 +1683,7 @@ public class CorporatePersonalInfoActivity extends ShangshabanSwipeCloseActivity
                 Intent intentMulti = new Intent(CorporatePersonalInfoActivity.this, ShangshabanTencentPhotosActivity.class);
                 // A null photo list is reported as zero photos.
                 intentMulti.putExtra("photoSize", photoList !=null ?photoList.size() : 0);
-                startActivityForResult(intentMulti, 200);
+                startActivityForResult(intentMulti, UploadImageHelper.REQUEST_PHOTOS);
 
                 dialog.dismiss();
 

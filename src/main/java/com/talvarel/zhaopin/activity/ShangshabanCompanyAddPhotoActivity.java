@@ -475,9 +475,9 @@ public class ShangshabanCompanyAddPhotoActivity extends ShangshabanSwipeCloseAct
                 // 打开选择图片界面
                 Intent intent = new Intent(this, ShangshabanTencentPhotosActivity.class);
                 // The picker gets the current photo count, 0 before the album has loaded, with
-                // request code 200 for the result.
+                // request code REQUEST_PHOTOS for the result.
                 intent.putExtra("photoSize", list_photo == null ? 0 : list_photo.size());
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, UploadImageHelper.REQUEST_PHOTOS);
                 dialog.dismiss();
                 break;
             }

@@ -236,31 +236,31 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
     private PermissionUtils.PermissionGrant mPermissionGrant = new PermissionUtils.PermissionGrant() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            // The request codes map to fixed permission names, and any other code, 4 included,
+            // The request codes map to permission names, and any other code, CODE_CAMERA included,
             // shows nothing.
             switch (requestCode) {
-                case 0:
+                case PermissionUtils.CODE_RECORD_AUDIO:
                     toast("Result Permission Grant CODE_RECORD_AUDIO");
                     break;
-                case 1:
+                case PermissionUtils.CODE_GET_ACCOUNTS:
                     toast("Result Permission Grant CODE_GET_ACCOUNTS");
                     break;
-                case 2:
+                case PermissionUtils.CODE_READ_PHONE_STATE:
                     toast("Result Permission Grant CODE_READ_PHONE_STATE");
                     break;
-                case 3:
+                case PermissionUtils.CODE_CALL_PHONE:
                     toast("Result Permission Grant  CODE_CALL_PHONE");
                     break;
-                case 5:
+                case PermissionUtils.CODE_ACCESS_FINE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_FINE_LOCATION");
                     break;
-                case 6:
+                case PermissionUtils.CODE_ACCESS_COARSE_LOCATION:
                     toast("Result Permission Grant CODE_ACCESS_COARSE_LOCATION");
                     break;
-                case 7:
+                case PermissionUtils.CODE_READ_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_READ_EXTERNAL_STORAGE");
                     break;
-                case 8:
+                case PermissionUtils.CODE_WRITE_EXTERNAL_STORAGE:
                     toast("Result Permission Grant CODE_WRITE_EXTERNAL_STORAGE");
                     break;
                 default:
