@@ -830,7 +830,7 @@ public class CorporateInfoActivity extends ShangshabanSwipeCloseActivity
                     positionTv.setText(enterprisePosition);
                     havePosition = !TextUtils.isEmpty(enterprisePosition);
                     break;
-                case 25: // 地址
+                case ShangshabanChangeAddressActivity.RESULT_ADDRESS: // 地址
                     province = data.getStringExtra("provinceStr");
                     city = data.getStringExtra("cityStr");
                     district = data.getStringExtra("districtStr");

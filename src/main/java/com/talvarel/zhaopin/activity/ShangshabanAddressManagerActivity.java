@@ -300,7 +300,7 @@ public class ShangshabanAddressManagerActivity extends ShangshabanBaseActivity i
 		if (data != null) {
 			// Only request 11 with result 25 is handled. The returned fields are stored and the
 			// editor is reopened for the remembered position. A missing EditAll reads as 0.
-			if (requestCode == 11 && resultCode == 25) {
+			if (requestCode == 11 && resultCode == ShangshabanChangeAddressActivity.RESULT_ADDRESS) {
 				Bundle b = data.getExtras();
 				if (b != null) {
 					provinceStr = b.getString("provinceStr");

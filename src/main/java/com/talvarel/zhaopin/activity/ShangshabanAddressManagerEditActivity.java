@@ -311,7 +311,7 @@ public class ShangshabanAddressManagerEditActivity extends ShangshabanBaseActivi
         // Data is null when the picker returns without a result. Only request 11 with result 25
         // updates the address.
         if(data!=null){
-            if(requestCode==11&&resultCode==25){
+            if(requestCode==11&&resultCode==ShangshabanChangeAddressActivity.RESULT_ADDRESS){
                 Bundle bundle = data.getExtras();
                 provinceStr = bundle.getString("provinceStr");
                 cityStr = bundle.getString("cityStr");

@@ -1914,7 +1914,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
 
         }
 
-        if (requestCode == 99 && resultCode == 1001) {
+        if (requestCode == 99 && resultCode == ShangshabanAddressActivity.RESULT_ADDRESS) {
             Bundle bundle = data.getExtras();
             province = bundle.getString("provinceStr");
             city = bundle.getString("cityStr");
@@ -1963,7 +1963,7 @@ public class ShangshabanChangeCompanyPositionActivity extends Activity implement
 
         // Result from the free address screen. Every non-empty part is shown, with no municipality
         // rule. The detail address arrives under "address", and addID keeps its previous value.
-        if (requestCode == 1001 && resultCode ==25) {
+        if (requestCode == 1001 && resultCode ==ShangshabanChangeAddressActivity.RESULT_ADDRESS) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 province = bundle.getString("provinceStr");

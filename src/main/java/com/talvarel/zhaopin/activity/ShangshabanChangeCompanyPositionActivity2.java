@@ -1773,7 +1773,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
                 mCache.put("other", other);
             }
         }
-        if (requestCode == 99 && resultCode == 1001) {
+        if (requestCode == 99 && resultCode == ShangshabanAddressActivity.RESULT_ADDRESS) {
             Bundle bundle = data.getExtras();
             province = bundle.getString("provinceStr");
             city = bundle.getString("cityStr");
@@ -1838,7 +1838,7 @@ public class ShangshabanChangeCompanyPositionActivity2 extends Activity implemen
                 edit_house_number.setText("");
             }
         }
-        if (requestCode == 1001 && resultCode == 25) {
+        if (requestCode == 1001 && resultCode == ShangshabanChangeAddressActivity.RESULT_ADDRESS) {
             Bundle addressData = data.getExtras();
             if (addressData != null) {
                 province = addressData.getString("provinceStr");

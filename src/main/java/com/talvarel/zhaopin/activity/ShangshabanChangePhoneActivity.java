@@ -62,7 +62,7 @@ public class ShangshabanChangePhoneActivity extends ShangshabanSwipeCloseActivit
 	private String phone;
 	private String uid;
 	private final int MAX_LENGTH=11;
-	private int Rest_Length=11;
+	private int Rest_Length=MAX_LENGTH;
 	private ShangshabanTimeCount time;
 	private String verificationCodeForChangePhone;
 	@Override

@@ -1034,7 +1034,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
                     // until a position is chosen.
                     havePosition = TextUtils.isEmpty(enterprisePosition) ? false : true;
                     break;
-                case 25://地址
+                case ShangshabanChangeAddressActivity.RESULT_ADDRESS://地址
 
                     province = data.getStringExtra("provinceStr");
                     city = data.getStringExtra("cityStr");

@@ -1704,7 +1704,7 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
         super.onActivityResult(requestCode, resultCode, data);
         // 28 is the request code used for the address screen in onClick. 25 is the result that
         // carries the picked address.
-        if (requestCode == 28 && resultCode == 25) {
+        if (requestCode == 28 && resultCode == ShangshabanChangeAddressActivity.RESULT_ADDRESS) {
             Intent intent = getIntent();
             if (intent != null) {
                 String province = data.getStringExtra("provinceStr");

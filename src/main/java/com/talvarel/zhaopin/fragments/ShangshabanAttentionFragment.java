@@ -433,10 +433,10 @@ public class ShangshabanAttentionFragment extends ShangshabanBaseFragment
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-                TXLog.d(TAG, "onPublishComplete [" + result.retCode + "/" + (result.retCode == 0 ? result.videoURL : result.descMsg) + "]");
-                // A retCode of 0 means the file is uploaded; the video is then saved to the app's
+                TXLog.d(TAG, "onPublishComplete [" + result.retCode + "/" + (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK ? result.videoURL : result.descMsg) + "]");
+                // PUBLISH_RESULT_OK means the file is uploaded; the video is then saved to the app's
                 // own server.
-                if (result.retCode == 0) {
+                if (result.retCode == TXUGCPublishTypeDef.PUBLISH_RESULT_OK) {
                     updateenterprisevideo(result.videoURL, result.coverURL, event.getDuration(), "1", ShangshabanUtil.getEnterpriseId(),
                             event.getTitle(), event.getType(), event.getVideoWidth(),event.getVideoHeight());
                 } else {
