@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountPhoneTest extends AppTestBase {
 
     @Test
-    public void job106_newPhoneLogsIn() {
+    public void newPhoneLogsIn() {
         server.signUp("13900000401", 1, "周八", null, null);
         signIn("13900000401");
         ShangshabanChangePhoneActivity change = launch(ShangshabanChangePhoneActivity.class, new Intent());

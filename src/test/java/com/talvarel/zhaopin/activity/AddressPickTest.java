@@ -58,7 +58,7 @@ public class AddressPickTest extends AppTestBase {
     }
 
     @Test
-    public void job115_placePickedOnTheMapGoesBackToTheCompanyEditor() {
+    public void placePickedOnTheMapGoesBackToTheCompanyEditor() {
         server.signUp("13911500001", 2, "钱经理", "青岛选址机械", "普工");
         signIn("13911500001");
         ShangshabanCompanyEditActivity2 edit = launch(ShangshabanCompanyEditActivity2.class, new Intent().putExtra("editType", 2));
@@ -82,7 +82,7 @@ public class AddressPickTest extends AppTestBase {
     }
 
     @Test
-    public void job116_savedWorkAddressChosenForANewJob() {
+    public void savedWorkAddressChosenForANewJob() {
         CompanyMyMessageActivity mine = RecruiterJobPostTest.certifiedMine("13911600001", "孙经理", "青岛存址机电");
         String eid = RecruiterSignUpTest.uid();
         server.call("api/job/insert.do", "uid", eid, "jobName", "仓管员", "positionId1", "101", "workProvinceStr", "山东省",
@@ -115,7 +115,7 @@ public class AddressPickTest extends AppTestBase {
     }
 
     @Test
-    public void job117_workAddressEditedForItsJobs() {
+    public void workAddressEditedForItsJobs() {
         server.signUp("13911700001", 2, "李经理", "青岛管址食品", "普工");
         signIn("13911700001");
         String eid = RecruiterSignUpTest.uid();

@@ -35,7 +35,7 @@ public class CityChoiceTest extends AppTestBase {
     }
 
     @Test
-    public void job118_cityChosenByNameNarrowsTheHomeList() {
+    public void cityChosenByNameNarrowsTheHomeList() {
         int hr = server.signUp("13911800002", 2, "周经理", "深圳择城电子", "装配工");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "贴片操作员", "position1", "普工", "positionId1", "401",

@@ -23,7 +23,7 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job26_companyProfileShowsInfoPositionsAndVideos() {
+    public void companyProfileShowsInfoPositionsAndVideos() {
         int hr = server.signUp("13940260001", 2, "王经理", "北京公司主页工厂", "包装工");
         server.call("api/enterprise/updateEnterpriseVideo.do", "releaseId", String.valueOf(hr), "video", server.baseUrl() + "upload/video/a.mp4",
                 "title", "车间环境");

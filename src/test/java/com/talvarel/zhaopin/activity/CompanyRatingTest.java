@@ -33,7 +33,7 @@ public class CompanyRatingTest extends AppTestBase {
     }
 
     @Test
-    public void job123_ratingShowsInTheCompanysComments() {
+    public void ratingShowsInTheCompanysComments() {
         int hr = server.signUp("13912300002", 2, "何经理", "青岛评分餐饮", "服务员");
         ShangshabanPinglunActivity rate = rate("13912300001", hr, "青岛评分餐饮");
         assertEquals("青岛评分餐饮", ((TextView) rate.findViewById(R.id.text_companyname)).getText().toString());

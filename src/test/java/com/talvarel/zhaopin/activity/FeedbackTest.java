@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FeedbackTest extends ResumeSteps {
 
     @Test
-    public void job110_screenshotOnlyFeedbackEarnsFirstFeedbackPoints() throws Exception {
+    public void screenshotOnlyFeedbackEarnsFirstFeedbackPoints() throws Exception {
         takePicture("Screenshot_0001.jpg");
         server.signUp("13900000501", 1, "郑十", null, null);
         signIn("13900000501");

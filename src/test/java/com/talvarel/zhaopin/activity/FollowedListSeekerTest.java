@@ -17,7 +17,7 @@ import org.junit.Test;
 public class FollowedListSeekerTest extends SeekerSideTestBase {
 
     @Test
-    public void job23_followedRecruiterListedAndUnfollowedFromTheList() {
+    public void followedRecruiterListedAndUnfollowedFromTheList() {
         int hr = server.signUp("13940230001", 2, "王经理", "北京关注工厂", "包装工");
         int me = server.signUp("13940230002", 1, "李四", null, null);
         server.call("api/user/userAttention.do", "fromType", "1", "fromUId", String.valueOf(me), "toType", "2", "toUId", String.valueOf(hr));
@@ -44,7 +44,7 @@ public class FollowedListSeekerTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job23_unfollowedRecruiterLeavesTheListOnPullToRefresh() {
+    public void unfollowedRecruiterLeavesTheListOnPullToRefresh() {
         int hr = server.signUp("13940230003", 2, "赵经理", "北京刷新工厂", "包装工");
         int me = server.signUp("13940230004", 1, "钱五", null, null);
         server.call("api/user/userAttention.do", "fromType", "1", "fromUId", String.valueOf(me), "toType", "2", "toUId", String.valueOf(hr));

@@ -114,7 +114,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job14_matchedJobsShowInHomeListAndDistrictNarrowsThem() {
+    public void matchedJobsShowInHomeListAndDistrictNarrowsThem() {
         int hr = server.signUp("13900140002", 2, "王经理", "北京某某科技", "装配普工");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "包装普工", "position1", "普工", "positionId1", "401", "positionId", "4",
@@ -138,7 +138,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job15_searchFromHomeFindsJobByName() {
+    public void searchFromHomeFindsJobByName() {
         server.signUp("13900150002", 2, "李经理", "北京搜索科技", "叉车司机");
         ShangshabanWorkPlazaActivity home = seekerHome("13900150001");
         tap(home.findViewById(R.id.rel_search));
@@ -153,7 +153,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job16_nearbyJobsAroundPhonePosition() {
+    public void nearbyJobsAroundPhonePosition() {
         int hr = server.signUp("13900160002", 2, "赵经理", "北京附近物流", "分拣员");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         server.call("api/job/insert.do", "uid", String.valueOf(hr), "jobName", "理货员", "position1", "普工", "positionId1", "401", "positionId", "4",
@@ -172,7 +172,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job17_channelListShowsJobs() {
+    public void channelListShowsJobs() {
         server.signUp("13900170002", 2, "钱经理", "北京频道餐饮", "传菜员");
         ShangshabanWorkPlazaActivity home = seekerHome("13900170001");
         Intent channel = tapChannel(home, "附近好工作");
@@ -183,7 +183,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job18_themedAreaPageFetchesJobsAndOpensOneThroughBridge() throws Exception {
+    public void themedAreaPageFetchesJobsAndOpensOneThroughBridge() throws Exception {
         int hr = server.signUp("13900180002", 2, "孙经理", "北京主题餐饮", "面点师");
         ShangshabanWorkPlazaActivity home = seekerHome("13900180001");
         Intent theme = tapChannel(home, "餐饮专区");
@@ -208,7 +208,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job19_famousCompaniesListCertifiedCompanyAndOpenItsJob() {
+    public void famousCompaniesListCertifiedCompanyAndOpenItsJob() {
         int hr = server.signUp("13900190002", 2, "周经理", "北京名企集团", "质检员");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
         ShangshabanWorkPlazaActivity home = seekerHome("13900190001");
@@ -226,7 +226,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job21_liveAreaOpensFromTheHomeGrid() {
+    public void liveAreaOpensFromTheHomeGrid() {
         server.signUp("13900210001", 1, "张三", null, null);
         ShangshabanMainActivity2 main = mainTab("13900210001", R.id.tv_main_tab_home);
         Intent area = tapChannel((ShangshabanWorkPlazaActivity) shownTab(main), "直播专区");
@@ -239,7 +239,7 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
-    public void job20_bannerOpensCampaignPageWhoseButtonReturnsHome() {
+    public void bannerOpensCampaignPageWhoseButtonReturnsHome() {
         int uid = server.signUp("13900200001", 1, "张三", null, null);
         signIn("13900200001");
         ShangshabanWorkPlazaActivity home = launch(ShangshabanWorkPlazaActivity.class, new Intent());

@@ -40,7 +40,7 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job25_detailsShowJobAndChatOpensWithRecruiter() {
+    public void detailsShowJobAndChatOpensWithRecruiter() {
         int hr = server.signUp("13940250001", 2, "王经理", "北京测试工厂", "包装工");
         server.signUp("13940250002", 1, "李四", null, null);
         // right after the SMS login, on the screen it opened (Mine not visited)
@@ -57,7 +57,7 @@ public class JobDetailsSeekerTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job22_jobSavedFromDetailsIsFilteredByPositionAndDeleted() {
+    public void jobSavedFromDetailsIsFilteredByPositionAndDeleted() {
         server.signUp("13940220001", 2, "王经理", "北京收藏工厂", "包装工");
         int mover = server.signUp("13940220002", 2, "钱经理", "北京收藏仓库", "搬运工");
         int cook = server.signUp("13940220003", 2, "赵经理", "北京收藏饭店", "厨师");

@@ -18,7 +18,7 @@ public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job24_savedIntentionLetsTheSeekerChat() {
+    public void savedIntentionLetsTheSeekerChat() {
         int hr = server.signUp("13940240001", 2, "王经理", "北京意向工厂", "包装工");
         int me = server.signUp("13940240002", 1, "李四", null, null);
         // the resume as the onboarding screens leave it (no expected salary), with its video recorded

@@ -14,7 +14,7 @@ import org.junit.Test;
 /** Job 4: one-key login is not available on this phone, so the launcher opens the app's own login without it. */
 public class LoginOneKeyTest extends AppTestBase {
     @Test
-    public void job4_oneKeyUnavailableFallsBackToLogin() {
+    public void oneKeyUnavailableFallsBackToLogin() {
         Intent next = started(relaunch());
         assertEquals(ShangshabanLoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isShow", true));

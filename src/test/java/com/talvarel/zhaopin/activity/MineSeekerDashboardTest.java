@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MineSeekerDashboardTest extends AppTestBase {
 
     @Test
-    public void job120_mineShowsNameResumeAndInterviewInvitations() {
+    public void mineShowsNameResumeAndInterviewInvitations() {
         int seeker = server.signUp("13702120001", 1, "李小华", null, null);
         int recruiter = server.signUp("13702120002", 2, "王经理", "青岛启航三号科技有限公司", "普工");
         server.call("api/enterprise/invitedToTheInterview.do", "eid", "" + recruiter, "uid", "" + seeker, "interviewTime", "2026-01-05 10:00");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class OnboardLoginTest extends OnboardTestBase {
 
     @Test
-    public void job8_socialSignInWithoutPlatformAppIsRefusedOnLoginScreen() {
+    public void socialSignInWithoutPlatformAppIsRefusedOnLoginScreen() {
         ShangshabanLoginActivity login = launch(ShangshabanLoginActivity.class, new Intent());
         tap(login.findViewById(R.id.img_login_weixin));
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
@@ -36,7 +36,7 @@ public class OnboardLoginTest extends OnboardTestBase {
     }
 
     @Test
-    public void job9_agreementOpensFromLoginAndServerServesIt() throws Exception {
+    public void agreementOpensFromLoginAndServerServesIt() throws Exception {
         ShangshabanLoginActivity login = launch(ShangshabanLoginActivity.class, new Intent());
         tap(login.findViewById(R.id.txt_protol));
         ShangshabanWebviewActivity page = open(login, ShangshabanWebviewActivity.class);

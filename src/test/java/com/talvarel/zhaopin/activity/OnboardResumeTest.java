@@ -84,7 +84,7 @@ public class OnboardResumeTest extends OnboardTestBase {
     }
 
     @Test
-    public void job11_newSeekerCreatesResumeAndReachesMainScreen() {
+    public void newSeekerCreatesResumeAndReachesMainScreen() {
         ShangshabanCreateResumeActivity3 c = newSeekerResume("13702011001");
         fillBasics(c, 4, 2);
         pickPositions(c, "普工", "服务员");

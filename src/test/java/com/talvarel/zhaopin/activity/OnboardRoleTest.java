@@ -19,7 +19,7 @@ public class OnboardRoleTest extends OnboardTestBase {
     }
 
     @Test
-    public void job10_chosenRoleOpensItsFirstStepAndIsKeptByServer() {
+    public void chosenRoleOpensItsFirstStepAndIsKeptByServer() {
         ShangshabanStartSelectActivity select = launch(ShangshabanStartSelectActivity.class, signIn("13702010001"));
         tap(select.findViewById(R.id.rel_search_work));
         Intent next = started(select);

@@ -33,7 +33,7 @@ public class OwnJobAsCandidatesSeeTest extends SeekerSideTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job29_ownJobShownAndPausedFromItsPage() {
+    public void ownJobShownAndPausedFromItsPage() {
         int hr = server.signUp("13940290001", 2, "王经理", "北京自有职位工厂", "包装工");
         signIn("13940290001");
         ShangshabanCompanyPositionActivity a = launch(ShangshabanCompanyPositionActivity.class, ownJobIntent(hr));

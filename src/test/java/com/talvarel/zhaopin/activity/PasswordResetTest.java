@@ -14,7 +14,7 @@ import org.junit.Test;
 /** Job 7: a forgotten password is reset with an SMS code; the new one logs in. */
 public class PasswordResetTest extends AppTestBase {
     @Test
-    public void job7_resetPasswordBySmsCodeThenLogInWithIt() {
+    public void resetPasswordBySmsCodeThenLogInWithIt() {
         int uid = server.signUp("13577070001", 1, "孙七", null, null);
         server.call("api/user/setPassword.do", "uid", String.valueOf(uid), "password", "old123");
 

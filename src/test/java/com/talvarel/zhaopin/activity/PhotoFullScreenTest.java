@@ -38,7 +38,7 @@ public class PhotoFullScreenTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job27_companyPhotoOfAJobOpensFullScreen() throws Exception {
+    public void companyPhotoOfAJobOpensFullScreen() throws Exception {
         int hr = server.signUp("13940270001", 2, "王经理", "北京照片工厂", "包装工");
         server.call("api/enterprise/insertPhoto.do", "uid", String.valueOf(hr), "photo", upload("e/p1.png"));
         server.call("api/enterprise/insertPhoto.do", "uid", String.valueOf(hr), "photo", upload("e/p2.png"));

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PlainScreensTest extends AppTestBase {
 
     @Test
-    public void job121_agreementFromAboutShowsThePageTheServerServes() throws Exception {
+    public void agreementFromAboutShowsThePageTheServerServes() throws Exception {
         server.signUp("13912100001", 1, "陈七", null, null);
         ShangshabanSettingActivity settings = launch(ShangshabanSettingActivity.class,
                 tapInTab(mainTab("13912100001", R.id.tv_main_tab_mine), R.id.rl_setting, ShangshabanSettingActivity.class));
@@ -35,7 +35,7 @@ public class PlainScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job122_uploadedLicenceOpensEnlarged() {
+    public void uploadedLicenceOpensEnlarged() {
         RecruiterCompanyTest.mine("13912200001", "林经理", "青岛大图五金");
         ShangshabanCompanyCheckTwoActivity check = launch(ShangshabanCompanyCheckTwoActivity.class, new Intent());
         grantStorage();
@@ -54,7 +54,7 @@ public class PlainScreensTest extends AppTestBase {
     }
 
     @Test
-    public void job124_infoScreenOpens() {
+    public void infoScreenOpens() {
         ShangshabanUserInfomationActivity info = launch(ShangshabanUserInfomationActivity.class, new Intent());
         assertFalse(info.isFinishing());
         assertNotNull(info.findViewById(android.R.id.content));

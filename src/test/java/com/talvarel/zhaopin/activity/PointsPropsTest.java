@@ -72,7 +72,7 @@ public class PointsPropsTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job94_memberEntryOpensTheIntroPageWhoseButtonLeadsToService() throws Exception {
+    public void memberEntryOpensTheIntroPageWhoseButtonLeadsToService() throws Exception {
         recruiter("13710940001", "青岛会员测试一号有限公司", false);
         signIn("13710940001");
         CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
@@ -90,7 +90,7 @@ public class PointsPropsTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job91_recruiterTasksOfferPropRewardsAndShowThemClaimedOnceHeld() {
+    public void recruiterTasksOfferPropRewardsAndShowThemClaimedOnceHeld() {
         int hr = recruiter("13710910002", "青岛任务测试一号有限公司", true);
         signIn("13710910002");
         CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
@@ -104,7 +104,7 @@ public class PointsPropsTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job95_propsMallExchangesPointsForARefreshCard() throws Exception {
+    public void propsMallExchangesPointsForARefreshCard() throws Exception {
         int hr = recruiterWithPoints("13710950001", "13710950011", "青岛道具测试一号有限公司");
         CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());
         String answer = exchange(propsMall(mine), 2);

@@ -45,7 +45,7 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job90_homeTabChecksInAndShowsTheDailyPointsTip() {
+    public void homeTabChecksInAndShowsTheDailyPointsTip() {
         int uid = server.signUp("13710900001", 1, "签到甲", null, null);
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710900001"));
         Intent tip = startedScreen(main, ShangshabanDailyLoginActivity.class);
@@ -71,7 +71,7 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job91_taskScreenShowsPointsAndRankAndLeadsToTasks() {
+    public void taskScreenShowsPointsAndRankAndLeadsToTasks() {
         int uid = server.signUp("13710910001", 1, "任务甲", null, null);
         ShangshabanMainActivity2 main = launch(ShangshabanMainActivity2.class, signIn("13710910001"));
         ShangshabanCreditTaskActivity2 t = tasks();
@@ -91,7 +91,7 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job92_pointsDetailsListTheCheckInAndShowTheBalance() {
+    public void pointsDetailsListTheCheckInAndShowTheBalance() {
         server.signUp("13710920001", 1, "明细甲", null, null);
         launch(ShangshabanMainActivity2.class, signIn("13710920001"));
         ShangshabanCreditTaskActivity2 t = tasks();
@@ -108,7 +108,7 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job93_pointsMallExchangesPointsForAProp() throws Exception {
+    public void pointsMallExchangesPointsForAProp() throws Exception {
         int friend = server.signUp("13710930002", 1, "邀请人", null, null);
         int uid = server.signUp("13710930001", 1, "商城甲", null, null);
         server.call("api/user/inputInviteCode.do", "uid", "" + uid, "type", "1",
@@ -145,7 +145,7 @@ public class PointsTest extends AppTestBase {
     }
 
     @Test
-    public void job96_friendsInvitationCodeGivesBothAccountsPoints() {
+    public void friendsInvitationCodeGivesBothAccountsPoints() {
         int friend = server.signUp("13710960001", 1, "邀请人", null, null);
         int uid = server.signUp("13710960002", 1, "被邀请人", null, null);
         String code = (String) server.call("api/user/getMyTask.do", "uid", "" + friend, "type", "1").get("inviteCode");

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RecruitPositionTest extends RecruiterSideBase {
     @Test
     @SuppressWarnings("unchecked")
-    public void job12_seekerWithoutWantedPositionPicksOneFromTheIntro() {
+    public void seekerWithoutWantedPositionPicksOneFromTheIntro() {
         String uid = seekerWithoutWantedPosition("13900120001", "赵小川");
         ShangshabanSplashActivity intro = launch(ShangshabanSplashActivity.class, new Intent());
         ((ViewPager) intro.findViewById(R.id.viewpager)).setCurrentItem(2);
@@ -47,7 +47,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job12_exactlyTypedWantedPositionIsSavedWithItsIds() {
+    public void exactlyTypedWantedPositionIsSavedWithItsIds() {
         String uid = seekerWithoutWantedPosition("13900120002", "钱小河");
         ShangshabanStartWantDoActivity want = launch(ShangshabanStartWantDoActivity.class, new Intent());
         assertEquals("你 想 做 的 工 作 是 ？", text(want, R.id.tv_title));
@@ -74,7 +74,7 @@ public class RecruitPositionTest extends RecruiterSideBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job66_positionBeingRecruitedForIsSaved() {
+    public void positionBeingRecruitedForIsSaved() {
         int hr = recruiter("13900660001", "北京招聘职位公司", false);
         server.call("api/job/delete.do", "id", "" + SeekerSideTestBase.jobOf(hr).get("id"), "uid", "" + hr);
         Intent next = signIn("13900660001");

@@ -29,7 +29,7 @@ public class RecruiterCompanyTest extends AppTestBase {
 
 
     @Test
-    public void job46_companyHomeShowsMyCompany() {
+    public void companyHomeShowsMyCompany() {
         CompanyMyMessageActivity mine = mine("13900460001", "孙经理", "青岛海天食品有限公司");
         CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
         assertEquals("青岛海天食品有限公司", ((TextView) home.findViewById(R.id.tv_company_home_name)).getText().toString());
@@ -37,7 +37,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job47_recruiterProfileEditIsSaved() {
+    public void recruiterProfileEditIsSaved() {
         CompanyMyMessageActivity mine = mine("13900470001", "周经理", "青岛云帆物流有限公司");
         ShangshabanUserDataActivity data = open(mine, R.id.ll_edit_info, ShangshabanUserDataActivity.class);
         assertEquals("周经理", ((TextView) data.findViewById(R.id.tv_company_edit_name)).getText().toString());
@@ -57,7 +57,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job48_licenceUploadSubmitsCertification() {
+    public void licenceUploadSubmitsCertification() {
         CompanyMyMessageActivity mine = mine("13900480001", "吴经理", "青岛蓝海电子有限公司");
         ShangshabanMyAuthActivity auth = open(mine, R.id.rel_share, ShangshabanMyAuthActivity.class);
         ShangshabanCompanyCheckTwoActivity check = open(auth, R.id.btn_add_auth, ShangshabanCompanyCheckTwoActivity.class);
@@ -74,7 +74,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job49_environmentVideoShowsDemosAndOpensRecorder() {
+    public void environmentVideoShowsDemosAndOpensRecorder() {
         mine("13900490001", "郑经理", "青岛绿源农业有限公司");
         ShangshabanHuanjingAuthActivity env = launch(ShangshabanHuanjingAuthActivity.class,
                 new Intent().putExtra("origin", "ShangshabanCompanyEditActivity2"));
@@ -96,7 +96,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job50_photoAddedToAlbum() {
+    public void photoAddedToAlbum() {
         CompanyMyMessageActivity mine = mine("13900500001", "冯经理", "青岛晨光家具有限公司");
         ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
         tap(album.findViewById(R.id.img_com_add_photo));
@@ -108,7 +108,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job50_longPressedPhotoShowsCheckedAndIsDeletedWithTheTappedOne() {
+    public void longPressedPhotoShowsCheckedAndIsDeletedWithTheTappedOne() {
         CompanyMyMessageActivity mine = mine("13900500002", "冯经理", "青岛晨光木业有限公司");
         for (String p : new String[]{"upload/image/a.png", "upload/image/b.png"}) server.call("api/enterprise/insertPhoto.do", "uid", RecruiterSignUpTest.uid(), "photo", p);
         ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
@@ -125,7 +125,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job51_companyHomeListsMemberAccounts() {
+    public void companyHomeListsMemberAccounts() {
         server.signUp("13900510002", 2, "陈专员", "青岛远航船舶有限公司", "焊工");
         CompanyMyMessageActivity mine = mine("13900510001", "褚经理", "青岛远航船舶有限公司");
         CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
@@ -135,7 +135,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job52_leavingCompanyBySmsCode() {
+    public void leavingCompanyBySmsCode() {
         CompanyMyMessageActivity mine = mine("13900520001", "卫经理", "青岛金沙建材有限公司");
         ShangshabanSettingActivity settings = open(mine, R.id.rl_setting, ShangshabanSettingActivity.class);
         ShangshabanUnbindingEnterpriseActivity unbind = open(settings, R.id.rel_logout_company, ShangshabanUnbindingEnterpriseActivity.class);
@@ -150,7 +150,7 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
-    public void job44_companyProfileEditIsSaved() {
+    public void companyProfileEditIsSaved() {
         CompanyMyMessageActivity mine = mine("13900440002", "秦经理", "青岛瑞丰纺织有限公司");
         CorporateDetailsActivity home = open(mine, R.id.rel_com_home, CorporateDetailsActivity.class);
         ShangshabanCompanyEditActivity2 edit = open(home, R.id.text_top_regist, ShangshabanCompanyEditActivity2.class);

@@ -54,7 +54,7 @@ public class RecruiterJobPostTest extends AppTestBase {
 
 
     @Test
-    public void job53_postedJobIsListed() {
+    public void postedJobIsListed() {
         CompanyMyMessageActivity mine = certifiedMine("13900530001", "蒋经理", "青岛恒达机电有限公司");
         ShangshabanChangeCompanyPositionActivity post = RecruiterCompanyTest.open(mine, R.id.btn_release_pos, ShangshabanChangeCompanyPositionActivity.class);
         tap(post.findViewById(R.id.rel_com_position_change_leixing));
@@ -85,7 +85,7 @@ public class RecruiterJobPostTest extends AppTestBase {
     }
 
     @Test
-    public void job54_editedJobIsSavedThenDeleted() {
+    public void editedJobIsSavedThenDeleted() {
         CompanyMyMessageActivity mine = certifiedMine("13900540001", "杨经理", "青岛永泰五金有限公司");
         com.talvarel.zhaopin.company.CompanyPostManageActivity manage =
                 RecruiterCompanyTest.open(mine, R.id.rel_com_zhiwei2, com.talvarel.zhaopin.company.CompanyPostManageActivity.class);
@@ -126,7 +126,7 @@ public class RecruiterJobPostTest extends AppTestBase {
     }
 
     @Test
-    public void job54_newJobDraftIsKeptLocally() {
+    public void newJobDraftIsKeptLocally() {
         certifiedMine("13900540002", "朱经理", "青岛万里包装有限公司");
         Intent add = new Intent().putExtra("type", 1).putExtra("eid", RecruiterSignUpTest.uid());
         ShangshabanChangeCompanyPositionActivity2 first = launch(ShangshabanChangeCompanyPositionActivity2.class, add);

@@ -39,7 +39,7 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job60_resumeFromTalentTabShowsSeekerAndSaves() {
+    public void resumeFromTalentTabShowsSeekerAndSaves() {
         int seeker = server.signUp("13900600001", 1, "孙五", null, null);
         int hr = recruiter("13900600002", "北京简历公司", true);
         signIn("13900600002");
@@ -56,7 +56,7 @@ public class RecruiterResumeViewTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job61_savedCandidateIsListedAndOpens() {
+    public void savedCandidateIsListedAndOpens() {
         int seeker = server.signUp("13900610001", 1, "周六", null, null);
         int hr = recruiter("13900610002", "北京关注公司", false);
         server.call("api/user/addFavorite.do", "uid", String.valueOf(hr), "collectionId", String.valueOf(seeker), "type", "3");

@@ -92,7 +92,7 @@ public class RecruiterSignUpTest extends AppTestBase {
     }
 
     @Test
-    public void job43_newRecruiterWithNewCompanyGoesToCompanyInfo() {
+    public void newRecruiterWithNewCompanyGoesToCompanyInfo() {
         CorporatePersonalInfoActivity a = personalInfo("13900430001");
         fillPersonalInfo(a, "王经理", "青岛新创科技有限公司");
         tap(a.findViewById(R.id.rl_hometown));
@@ -112,7 +112,7 @@ public class RecruiterSignUpTest extends AppTestBase {
     }
 
     @Test
-    public void job44_companyInfoOfNewCompanyIsSaved() {
+    public void companyInfoOfNewCompanyIsSaved() {
         CorporatePersonalInfoActivity p = personalInfo("13900440001");
         fillPersonalInfo(p, "李经理", "青岛海岸贸易有限公司");
         tap(p.findViewById(R.id.text_top_regist));
@@ -143,7 +143,7 @@ public class RecruiterSignUpTest extends AppTestBase {
     }
 
     @Test
-    public void job45_newRecruiterJoinsExistingCompany() {
+    public void newRecruiterJoinsExistingCompany() {
         int owner = server.signUp("13900450000", 2, "赵总", "青岛老牌机械有限公司", "焊工");
         CorporatePersonalInfoActivity p = personalInfo("13900450001");
         fillPersonalInfo(p, "钱主管", "青岛老牌机械有限公司");

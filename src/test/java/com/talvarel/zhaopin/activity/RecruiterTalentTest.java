@@ -37,7 +37,7 @@ public class RecruiterTalentTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job57_talentTabListsSeekersWantingMyJob() {
+    public void talentTabListsSeekersWantingMyJob() {
         server.signUp("13900570001", 1, "张一", null, null);
         recruiter("13900570002", "北京人才一公司", true);
         signIn("13900570002");
@@ -68,7 +68,7 @@ public class RecruiterTalentTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job58_searchByPositionFindsSeeker() {
+    public void searchByPositionFindsSeeker() {
         server.signUp("13900580001", 1, "王二", null, null);
         recruiter("13900580002", "北京搜索公司", false);
         signIn("13900580002");
@@ -78,7 +78,7 @@ public class RecruiterTalentTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job59_channelOfMyJobListsItsCandidates() {
+    public void channelOfMyJobListsItsCandidates() {
         server.signUp("13900590001", 1, "李三", null, null);
         recruiter("13900590002", "北京频道公司", false);
         signIn("13900590002");
@@ -97,7 +97,7 @@ public class RecruiterTalentTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job62_newlyRegisteredSeekersShowAndOpen() {
+    public void newlyRegisteredSeekersShowAndOpen() {
         int seeker = server.signUp("13900620001", 1, "赵四", null, null);
         recruiter("13900620002", "北京活跃公司", false);
         signIn("13900620002");

@@ -19,7 +19,7 @@ public class ReportJobSeekerTest extends SeekerSideTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job28_reportedJobIsKeptAndShownAsReported() {
+    public void reportedJobIsKeptAndShownAsReported() {
         int hr = server.signUp("13940280001", 2, "王经理", "北京举报工厂", "包装工");
         int me = server.signUp("13940280002", 1, "李四", null, null);
         signIn("13940280002");

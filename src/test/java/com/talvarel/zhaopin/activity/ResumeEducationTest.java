@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 35: the seeker fills in education (degree, school, major, years) from the resume. */
 public class ResumeEducationTest extends ResumeSteps {
     @Test
-    public void job35_educationIsSavedAndShown() {
+    public void educationIsSavedAndShown() {
         int uid = signedInSeeker("13900035001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.ll_add_education));

@@ -14,7 +14,7 @@ import org.junit.Test;
 /** Job 37: the seeker picks highlight labels for the resume. */
 public class ResumeHighlightTest extends ResumeSteps {
     @Test
-    public void job37_pickedHighlightsAreSavedAndShown() {
+    public void pickedHighlightsAreSavedAndShown() {
         int uid = signedInSeeker("13900037001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.ll_add_highlight));

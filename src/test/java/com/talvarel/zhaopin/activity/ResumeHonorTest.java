@@ -24,7 +24,7 @@ public class ResumeHonorTest extends ResumeSteps {
     }
 
     @Test
-    public void job36_honorIsAddedEditedAndDeleted() {
+    public void honorIsAddedEditedAndDeleted() {
         int uid = signedInSeeker("13900036001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.tv_btn_add_honer));

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 33: the seeker edits the job intention (positions, salary, welfare) from the resume. */
 public class ResumeJobIntentionTest extends ResumeSteps {
     @Test
-    public void job33_editedJobIntentionIsSavedAndShown() {
+    public void editedJobIntentionIsSavedAndShown() {
         int uid = signedInSeeker("13900033001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.rl_qiuzhi));

@@ -21,7 +21,7 @@ public class ResumeOverviewTest extends ResumeSteps {
     }
 
     @Test
-    public void job31_overviewShowsTheResume() {
+    public void overviewShowsTheResume() {
         server.signUp("13900031001", 1, "王小明", null, null);
         ShangshabanMyResumeActivityNew resume = resumeFromMain("13900031001");
         assertEquals("王小明", text(resume, R.id.txt_username));
@@ -29,7 +29,7 @@ public class ResumeOverviewTest extends ResumeSteps {
     }
 
     @Test
-    public void job40_previewShowsTheResumesSections() {
+    public void previewShowsTheResumesSections() {
         int uid = server.signUp("13900040001", 1, "王小明", null, null);
         server.call("api/user/addResumeWorkExperience.do", "resumeId", "" + resume(uid).get("id"), "positionName", "装配工",
                 "enterpriseName", "青岛海工机械厂", "workContent", "装配", "startDate", "2018-03", "finishDate", "2020-05");

@@ -27,7 +27,7 @@ public class ResumePersonalInfoTest extends ResumeSteps {
     }
 
     @Test
-    public void job32_editedPersonalInfoIsSavedAndShown() {
+    public void editedPersonalInfoIsSavedAndShown() {
         int uid = signedInSeeker("13900032001");
         ShangshabanUserDataResumeActivity edit = openEditor();
         ((EditText) edit.findViewById(R.id.tv_company_edit_name)).setText("李小红");
@@ -56,7 +56,7 @@ public class ResumePersonalInfoTest extends ResumeSteps {
 
     /** A seeker whose resume names no experience picks one in the editor, and it is saved. */
     @Test
-    public void job32_experiencePickedWhereNoneWasSetIsSaved() {
+    public void experiencePickedWhereNoneWasSetIsSaved() {
         signIn("13900032003");
         String uid = ShangshabanUtil.getEid(RuntimeEnvironment.getApplication());
         server.call("api/user/updateIdentities.do", "id", uid, "identities", "1");
@@ -73,7 +73,7 @@ public class ResumePersonalInfoTest extends ResumeSteps {
 
     /** My resume's pencil opens the basic-info editor: a woman stays a woman, and a changed degree is saved. */
     @Test
-    public void job32_pencilEditorKeepsGenderAndSavesDegree() {
+    public void pencilEditorKeepsGenderAndSavesDegree() {
         int uid = signedInSeeker("13900032002");
         server.call("api/user/updateResumeInfo.do", "uid", String.valueOf(uid), "birthday", "1995-01-01 00:00:00");
         ShangshabanMyResumeActivityNew overview = openResume();

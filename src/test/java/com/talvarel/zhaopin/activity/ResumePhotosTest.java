@@ -22,7 +22,7 @@ public class ResumePhotosTest extends ResumeSteps {
     }
 
     @Test
-    public void job38_pickedPhotoIsUploadedShownAndRemoved() {
+    public void pickedPhotoIsUploadedShownAndRemoved() {
         takePicture("IMG_0001.jpg");
         grantStorage();
         int uid = signedInSeeker("13900038001");

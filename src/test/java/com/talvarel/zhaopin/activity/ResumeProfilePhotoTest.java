@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 39: the seeker changes the profile photo from Mine, picking a picture from the album. */
 public class ResumeProfilePhotoTest extends ResumeSteps {
     @Test
-    public void job39_pickedProfilePhotoIsUploadedAndHandedBack() {
+    public void pickedProfilePhotoIsUploadedAndHandedBack() {
         Uri picture = takePicture("IMG_0002.jpg");
         grantStorage();
         int uid = signedInSeeker("13900039001");

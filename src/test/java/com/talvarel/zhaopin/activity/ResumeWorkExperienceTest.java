@@ -41,7 +41,7 @@ public class ResumeWorkExperienceTest extends ResumeSteps {
     }
 
     @Test
-    public void job34_workExperienceIsAddedEditedAndDeleted() {
+    public void workExperienceIsAddedEditedAndDeleted() {
         int uid = signedInSeeker("13900034001");
         ShangshabanMyResumeActivityNew overview = openResume();
         tap(overview.findViewById(R.id.tv_btn_add_experience));

@@ -49,7 +49,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job104_job105_setPasswordThenLogInWithIt() {
+    public void setPasswordThenLogInWithIt() {
         ShangshabanSettingActivity settings = openSettings("13900000301");
         tap(settings.findViewById(R.id.rel_update_password));
         Intent next = next(settings, ShangshabanChangePasswordActivity.class);
@@ -62,7 +62,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job108_logoutLeavesNoUser() {
+    public void logoutLeavesNoUser() {
         ShangshabanSettingActivity settings = openSettings("13900000302");
         tap(settings.findViewById(R.id.btn_submit_logout));
         assertEquals("已退出", ShangshabanUtil.checkUserRole(settings));
@@ -71,7 +71,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job109_clearingTheCacheEmptiesIt() throws Exception {
+    public void clearingTheCacheEmptiesIt() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/head.jpg");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[4096]);
@@ -85,7 +85,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job112_aboutShowsTheVersionAndChecksForAnUpdate() {
+    public void aboutShowsTheVersionAndChecksForAnUpdate() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         ShangshabanSettingActivity settings = openSettings("13900000306");
@@ -98,7 +98,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job111_contactServiceCopiesQqAndDials() {
+    public void contactServiceCopiesQqAndDials() {
         ShangshabanSettingActivity settings = openSettings("13900000305");
         tap(settings.findViewById(R.id.rel_contact_we));
         ShangshabanContactWeActivity contact = launch(ShangshabanContactWeActivity.class, next(settings, ShangshabanContactWeActivity.class));
@@ -116,7 +116,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job41_job113_hiddenResumeLeavesTheRecruitersListAndStaysHidden() {
+    public void hiddenResumeLeavesTheRecruitersListAndStaysHidden() {
         String hr = String.valueOf(server.signUp("13900000306", 2, "王经理", "北京简历开关工厂", "普工"));
         ShangshabanSettingActivity settings = openSettings("13900000307");
         assertTrue(talents(hr).contains("13900000307"));
@@ -133,7 +133,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void job107_seekerSwitchesToRecruiter() {
+    public void seekerSwitchesToRecruiter() {
         ShangshabanSettingActivity settings = openSettings("13900000304");
         tap(settings.findViewById(R.id.rel_change_id));
         Intent next = started(settings);

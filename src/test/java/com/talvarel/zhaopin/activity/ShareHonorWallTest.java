@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareHonorWallTest extends RecruiterSideBase {
 
     @Test
-    public void job97_honorWallPageAndItsShare() throws Exception {
+    public void honorWallPageAndItsShare() throws Exception {
         recruiter("13711097001", "荣誉墙测试一号有限公司", false);
         signIn("13711097001");
         CompanyMyMessageActivity mine = launch(CompanyMyMessageActivity.class, new Intent());

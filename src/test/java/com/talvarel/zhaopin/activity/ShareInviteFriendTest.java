@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class ShareInviteFriendTest extends RecruiterSideBase {
 
     @Test
-    public void job98_invitationPageShareCardWithQrCode() throws Exception {
+    public void invitationPageShareCardWithQrCode() throws Exception {
         int uid = server.signUp("13711098001", 1, "邀请人", null, null);
         signIn("13711098001");
         ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareJobTest extends AppTestBase {
 
     @Test
-    public void job99_jobDetailsShareLinkPictureAndPoster() throws Exception {
+    public void jobDetailsShareLinkPictureAndPoster() throws Exception {
         int hr = server.signUp("13711099001", 2, "分享经理", "分享测试一号有限公司", "仓库管理员");
         server.signUp("13711099002", 1, "看客", null, null);
         signIn("13711099002");

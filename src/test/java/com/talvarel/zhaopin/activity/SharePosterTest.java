@@ -35,7 +35,7 @@ public class SharePosterTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job100_posterOfChosenJobIsShared() throws Exception {
+    public void posterOfChosenJobIsShared() throws Exception {
         int hr = recruiter("13711100001", "海报测试一号有限公司", true);
         server.call("api/job/insert.do", "uid", "" + hr, "jobName", "叉车司机", "position1", "普工", "positionId1", "401", "positionId", "4",
                 "salaryMinimum", "5000", "salaryHighest", "7000", "exp", "1", "degree", "1", "recruitNum", "2", "description", "驾驶叉车",

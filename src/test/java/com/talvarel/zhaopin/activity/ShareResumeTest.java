@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareResumeTest extends ResumeSteps {
 
     @Test
-    public void job101_myResumeShareLinkAndPicture() throws Exception {
+    public void myResumeShareLinkAndPicture() throws Exception {
         int uid = signedInSeeker("13711101001");
         ShangshabanMyResumeActivityNew resume = openResume();
         tap(resume.findViewById(R.id.share_mine_resume));

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 3: an installed version older than the server's release opens the update prompt; "update" downloads it for the installer and goes on. */
 public class UpdatePromptTest extends AppTestBase {
     @Test
-    public void job3_newerVersionIsDownloadedForTheInstallerThenMainScreen() {
+    public void newerVersionIsDownloadedForTheInstallerThenMainScreen() {
         server.signUp("13577030001", 1, "王五", null, null);
         signIn("13577030001");
         Application app = RuntimeEnvironment.getApplication();

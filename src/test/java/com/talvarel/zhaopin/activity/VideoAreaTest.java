@@ -51,7 +51,7 @@ public class VideoAreaTest extends AppTestBase {
     }
 
     @Test
-    public void job88_seekerVideoAreaListsCompanyVideos() {
+    public void seekerVideoAreaListsCompanyVideos() {
         String hr = String.valueOf(server.signUp("13900000241", 2, "卫经理", "北京专区科技有限公司", "木工"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "木工车间",
                 "video", server.baseUrl() + "upload/video/e.mp4", "photo", server.baseUrl() + "upload/image/e.png");
@@ -69,7 +69,7 @@ public class VideoAreaTest extends AppTestBase {
     }
 
     @Test
-    public void job88_seekerSeesOtherSeekersVideoResumes() {
+    public void seekerSeesOtherSeekersVideoResumes() {
         String peer = String.valueOf(server.signUp("13900000243", 1, "沈二", null, null));
         server.call("api/user/updateUserVideoV3.do", "uid", peer, "video", server.baseUrl() + "upload/video/f.mp4",
                 "photo", server.baseUrl() + "upload/image/f.png");
@@ -82,7 +82,7 @@ public class VideoAreaTest extends AppTestBase {
     }
 
     @Test
-    public void job88_recruiterSeesOtherCompaniesVideos() {
+    public void recruiterSeesOtherCompaniesVideos() {
         String peer = String.valueOf(server.signUp("13900000245", 2, "杨经理", "北京同行科技有限公司", "瓦工"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", peer, "title", "同行车间",
                 "video", server.baseUrl() + "upload/video/g.mp4", "photo", server.baseUrl() + "upload/image/g.png");

@@ -62,7 +62,7 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
-    public void job85_myVideosSetCoverAndDelete() {
+    public void myVideosSetCoverAndDelete() {
         recruiter("13900000231", "v1", "v2");
         ShangshabanMyVideoActivity mine = myVideos("13900000231");
         assertEquals("视频（2）", ((TextView) mine.findViewById(R.id.tv_video_count)).getText().toString());
@@ -88,7 +88,7 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
-    public void job81_recordedCompanyVideoIsPublished() throws Exception {
+    public void recordedCompanyVideoIsPublished() throws Exception {
         // a company of its own: the published video is not counted among the other tests' company videos
         hr = String.valueOf(server.signUp("13900000232", 2, "郑经理", "北京录制科技有限公司", "电工"));
         // a certified company (under review counts) may record
@@ -127,7 +127,7 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
-    public void job86_myFansAndWhoIFollow() {
+    public void myFansAndWhoIFollow() {
         recruiter("13900000233", "v3");
         String me = hr;
         String seeker = String.valueOf(server.signUp("13900000234", 1, "陈十", null, null));
@@ -162,7 +162,7 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
-    public void job87_allVideosOfMyCompany() {
+    public void allVideosOfMyCompany() {
         recruiter("13900000236", "v4", "v5");
         String left = String.valueOf(server.signUp("13900000237", 2, "卫经理", "北京主页科技有限公司", "焊工"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", left, "title", "v6",

@@ -27,7 +27,7 @@ public class VideoResumeTest extends AppTestBase {
     }
 
     @Test
-    public void job79_videoGuideShowsDemosAndOpensRecorder() {
+    public void videoGuideShowsDemosAndOpensRecorder() {
         server.signUp("13900000221", 1, "周八", null, null);
         Intent next = myVideo("13900000221");
         assertEquals(SsbVideoGuideActivity.class.getName(), next.getComponent().getClassName());
@@ -44,7 +44,7 @@ public class VideoResumeTest extends AppTestBase {
     }
 
     @Test
-    public void job80_myUploadedVideoIsReviewedAndDeleted() {
+    public void myUploadedVideoIsReviewedAndDeleted() {
         String uid = String.valueOf(server.signUp("13900000222", 1, "吴九", null, null));
         server.call("api/user/updateUserVideoV3.do", "uid", uid, "video", server.baseUrl() + "upload/video/c.mp4",
                 "photo", server.baseUrl() + "upload/image/c.png");
@@ -62,7 +62,7 @@ public class VideoResumeTest extends AppTestBase {
     }
 
     @Test
-    public void job80_recruiterReviewsCompanyVideoAndReRecords() {
+    public void recruiterReviewsCompanyVideoAndReRecords() {
         String hr = String.valueOf(server.signUp("13900000223", 2, "华经理", "北京秀场科技有限公司", "保安"));
         server.call("api/enterprise/submitAudit.do", "uid", hr, "license", server.baseUrl() + "upload/image/m.png");
         server.call("api/enterprise/updateVideo.do", "uid", hr, "video", server.baseUrl() + "upload/video/m.mp4",

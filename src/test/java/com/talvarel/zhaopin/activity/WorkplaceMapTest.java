@@ -31,7 +31,7 @@ public class WorkplaceMapTest extends SeekerSideTestBase {
     }
 
     @Test
-    public void job30_workplaceOnTheMapAndRouteHandedOn() {
+    public void workplaceOnTheMapAndRouteHandedOn() {
         int hr = server.signUp("13940300001", 2, "王经理", "北京地图工厂", "包装工");
         server.signUp("13940300002", 1, "李四", null, null);
         signIn("13940300002");

@@ -24,14 +24,14 @@ public class IntroRoleChoiceTest extends AppTestBase {
     }
 
     @Test
-    public void job2_seekerChoiceOpensLogin() {
+    public void seekerChoiceOpensLogin() {
         ShangshabanSplashActivity splash = lastIntroPage();
         tap(withText(splash.getWindow().getDecorView(), "来找活"));
         assertEquals(ShangshabanLoginActivity.class.getName(), started(splash).getComponent().getClassName());
     }
 
     @Test
-    public void job2_recruiterChoiceSavesRoleAndOpensMainScreen() {
+    public void recruiterChoiceSavesRoleAndOpensMainScreen() {
         ShangshabanSplashActivity splash = lastIntroPage();
         tap(withText(splash.getWindow().getDecorView(), "来招人"));
         assertEquals("来招人", ShangshabanUtil.checkUserRole(splash));

@@ -28,14 +28,14 @@ public class LaunchRoutingTest extends AppTestBase {
     }
 
     @Test
-    public void job1_returningSeekerOpensMainScreen() {
+    public void returningSeekerOpensMainScreen() {
         server.signUp("13577010001", 1, "张三", null, null);
         signIn("13577010001");
         assertEquals(ShangshabanMainActivity2.class.getName(), routed());
     }
 
     @Test
-    public void job1_returningRecruiterOpensMainScreen() {
+    public void returningRecruiterOpensMainScreen() {
         server.signUp("13577010002", 2, "李四", "青岛某某有限公司", "普工");
         signIn("13577010002");
         assertEquals(ShangshabanMainActivity2.class.getName(), routed());
@@ -43,7 +43,7 @@ public class LaunchRoutingTest extends AppTestBase {
 
     /** A role chosen but nothing filled in: the launcher sends the seeker to the resume, the recruiter to the company. */
     @Test
-    public void job1_returningUserWithoutResumeOrCompanyIsSentToComplete() {
+    public void returningUserWithoutResumeOrCompanyIsSentToComplete() {
         signIn("13577010003");
         server.call("api/user/updateIdentities.do", "id", ShangshabanUtil.getEid(null), "identities", "1");
         signIn("13577010003");
@@ -57,7 +57,7 @@ public class LaunchRoutingTest extends AppTestBase {
 
     /** A tap on the countdown skips the wait; when the countdown would have ended, the main screen is not opened again. */
     @Test
-    public void job1_tapOnCountdownOpensMainScreenOnce() {
+    public void tapOnCountdownOpensMainScreenOnce() {
         server.signUp("13577010005", 1, "王五", null, null);
         signIn("13577010005");
         ShangshabanWelcomeActivity welcome = launchWelcome();

@@ -16,7 +16,7 @@ import org.junit.Test;
 public class MineRecruiterDashboardTest extends AppTestBase {
 
     @Test
-    public void job65_mineShowsRecruiterCompanyAndOnlineJobCount() {
+    public void mineShowsRecruiterCompanyAndOnlineJobCount() {
         int uid = server.signUp("13702065001", 2, "王经理", "青岛启航四号科技有限公司", "普工");
         CompanyMyMessageActivity mine = (CompanyMyMessageActivity) shownTab(mainTab("13702065001", R.id.tv_main_tab_mine));
         assertEquals("王经理", text(mine, R.id.txt_username));

@@ -12,7 +12,7 @@ import org.junit.Test;
 /** Job 64: the company's credit score and the tasks that raise it. */
 public class RecruiterCreditTest extends RecruiterSideBase {
     @Test
-    public void job64_creditScoreAndDoneTasksShow() {
+    public void creditScoreAndDoneTasksShow() {
         int hr = recruiter("13900640001", "北京信用公司", true);
         ShangshabanMainActivity2 main = mainTab("13900640001", R.id.tv_main_tab_mine);
         CompanyEnterpriseCreditActivity credit = launch(CompanyEnterpriseCreditActivity.class, tapInTab(main, R.id.rel_credit, CompanyEnterpriseCreditActivity.class));

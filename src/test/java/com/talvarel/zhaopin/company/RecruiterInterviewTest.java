@@ -24,7 +24,7 @@ public class RecruiterInterviewTest extends RecruiterSideBase {
     }
 
     @Test
-    public void job63_invitedAndCalledSeekersAreListed() {
+    public void invitedAndCalledSeekersAreListed() {
         int invited = server.signUp("13900630001", 1, "陈一", null, null);
         int called = server.signUp("13900630002", 1, "褚二", null, null);
         int hr = recruiter("13900630003", "北京面试公司", true);

@@ -56,7 +56,7 @@ public class RecruiterJobManageTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job55_postedJobIsPausedRefreshedAndDeleted() {
+    public void postedJobIsPausedRefreshedAndDeleted() {
         CompanyPostManageActivity m = manage(certifiedMine("13900550001", "叉车司机"));
         ListView list = m.findViewById(R.id.com_post_manage);
         assertEquals(1, list.getAdapter().getCount());

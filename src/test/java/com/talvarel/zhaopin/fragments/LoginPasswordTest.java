@@ -34,7 +34,7 @@ public class LoginPasswordTest extends AppTestBase {
     }
 
     @Test
-    public void job6_passwordLoginOpensMainScreen() {
+    public void passwordLoginOpensMainScreen() {
         int uid = server.signUp("13577060001", 1, "赵六", null, null);
         server.call("api/user/setPassword.do", "uid", String.valueOf(uid), "password", "abc123");
         assertEquals(ShangshabanMainActivity2.class.getName(),

@@ -30,7 +30,7 @@ public class VideoFollowFeedTest extends AppTestBase {
     }
 
     @Test
-    public void job82_followedRecruitersVideoShowsInFollowingFeed() {
+    public void followedRecruitersVideoShowsInFollowingFeed() {
         String hr = String.valueOf(server.signUp("13900000211", 2, "钱经理", "北京关注科技有限公司", "焊工"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "焊接车间",
                 "video", server.baseUrl() + "upload/video/b.mp4", "photo", server.baseUrl() + "upload/image/b.png");

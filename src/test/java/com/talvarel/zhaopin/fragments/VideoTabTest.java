@@ -72,7 +72,7 @@ public class VideoTabTest extends AppTestBase {
     }
 
     @Test
-    public void job89_job83_recommendedVideoFullScreenLikeFollowShareJobs() {
+    public void recommendedVideoFullScreenLikeFollowShareJobs() {
         ShangshabanVideoAndHomepageActivity full = openRecommended("13900000201", "13900000202", "车间环境");
         View item = fullScreenItem(full);
         tap(item.findViewById(R.id.tv_praise));
@@ -108,7 +108,7 @@ public class VideoTabTest extends AppTestBase {
     }
 
     @Test
-    public void job84_authorHomepageShowsVideosAndJobsAndFollows() {
+    public void authorHomepageShowsVideosAndJobsAndFollows() {
         ShangshabanVideoAndHomepageActivity full = openRecommended("13900000203", "13900000204", "仓库环境");
         tap(fullScreenItem(full).findViewById(R.id.img_head));
         ViewPager pages = full.findViewById(R.id.vp_video_list);
@@ -123,7 +123,7 @@ public class VideoTabTest extends AppTestBase {
     }
 
     @Test
-    public void job83_sameCityVideoOpensFullScreen() {
+    public void sameCityVideoOpensFullScreen() {
         String boss = String.valueOf(server.signUp("13900000205", 2, "许经理", "北京同城科技有限公司", "厨师"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", boss, "title", "后厨环境",
                 "video", server.baseUrl() + "upload/video/h.mp4", "photo", server.baseUrl() + "upload/image/h.png");

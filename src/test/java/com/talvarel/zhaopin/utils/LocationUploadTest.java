@@ -59,7 +59,7 @@ public class LocationUploadTest extends AppTestBase {
     }
 
     @Test
-    public void job119_fixIsSavedAndUploaded() {
+    public void fixIsSavedAndUploaded() {
         int uid = server.signUp("13900000601", 1, "冯二", null, null);
         signIn("13900000601");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,

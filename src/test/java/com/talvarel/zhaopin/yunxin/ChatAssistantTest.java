@@ -19,7 +19,7 @@ import org.junit.Test;
 /** Job 69: the assistant's system messages and their actions. */
 public class ChatAssistantTest extends ChatTestSupport {
     @Test
-    public void job69_assistantMessageOpensItsTarget() {
+    public void assistantMessageOpensItsTarget() {
         accounts("13900006901", "13900006902", "青禾家政");
         server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
                 "jobId", String.valueOf(jobId), "interviewTime", "2030-01-02 10:00");
@@ -39,7 +39,7 @@ public class ChatAssistantTest extends ChatTestSupport {
     }
 
     @Test
-    public void job62_recruiterOpensActiveSeekersFromAssistantMessage() {
+    public void recruiterOpensActiveSeekersFromAssistantMessage() {
         server.signUp("13900006202", 2, "李经理", "青禾物流", "分拣员");
         server.signUp("13900006201", 1, "王五", null, null);
         switchTo("13900006202");

@@ -29,7 +29,7 @@ import java.util.Map;
 /** Job 71: swapping phone numbers or WeChat IDs in chat, then calling or copying. */
 public class ChatExchangeTest extends ChatTestSupport {
     @Test
-    public void job71_recruiterGetsHiddenPhoneByExchangeAndCalls() {
+    public void recruiterGetsHiddenPhoneByExchangeAndCalls() {
         accounts("13900007101", "13900007102", "远航汽修");
         server.call("api/user/updatePubPhone.do", "id", String.valueOf(seeker), "pubUserPhone", "0");
         switchTo("13900007102");
@@ -53,7 +53,7 @@ public class ChatExchangeTest extends ChatTestSupport {
     }
 
     @Test
-    public void job71_seekerAndRecruiterSwapWeChatIdsAndCopy() {
+    public void seekerAndRecruiterSwapWeChatIdsAndCopy() {
         accounts("13900007111", "13900007112", "白云面馆");
         seekerAsksForWeChat("13900007111");
 
@@ -76,7 +76,7 @@ public class ChatExchangeTest extends ChatTestSupport {
     }
 
     @Test
-    public void job71_recruiterRefusesWeChatExchange() {
+    public void recruiterRefusesWeChatExchange() {
         accounts("13900007121", "13900007122", "青禾茶社");
         seekerAsksForWeChat("13900007121");
 

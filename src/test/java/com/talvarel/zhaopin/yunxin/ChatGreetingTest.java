@@ -15,7 +15,7 @@ import org.junit.Test;
 /** Job 76: the automatic greeting: the phrase chosen in the settings opens the next chat. */
 public class ChatGreetingTest extends ChatTestSupport {
     @Test
-    public void job76_chosenGreetingOpensTheNextChat() {
+    public void chosenGreetingOpensTheNextChat() {
         accounts("13900007601", "13900007602", "长风快递");
         switchTo("13900007601");
         ShangshabanSayHelloSettingActivity settings = open(ShangshabanSayHelloSettingActivity.class, new Intent());

@@ -14,7 +14,7 @@ import org.junit.Test;
 /** Job 78: the message history of a conversation (nothing in the app opens it; its own start() does). */
 public class ChatHistoryTest extends ChatTestSupport {
     @Test
-    public void job78_historyListsTheStoredConversation() {
+    public void historyListsTheStoredConversation() {
         accounts("13900007801", "13900007802", "海风制衣厂");
         imSend("13900007801", seeker + "u", hr + "c", "text", "请问还招缝纫工吗");
         imSend("13900007802", hr + "c", seeker + "u", "text", "招的，明天来面试");

@@ -24,7 +24,7 @@ import java.util.Map;
 /** Jobs 72 and 73: a recruiter invites a candidate to an interview from chat; the candidate answers in chat. */
 public class ChatInterviewTest extends ChatTestSupport {
     @Test
-    public void job72_recruiterInvitesCandidateFromChat() {
+    public void recruiterInvitesCandidateFromChat() {
         accounts("13900007201", "13900007202", "金穗面包房");
         switchTo("13900007202");
         P2PMessageActivity chat = chatAboutJob(false);
@@ -62,7 +62,7 @@ public class ChatInterviewTest extends ChatTestSupport {
     }
 
     @Test
-    public void job73_candidateAcceptsInvitationInChat() {
+    public void candidateAcceptsInvitationInChat() {
         accounts("13900007301", "13900007302", "绿野花卉");
         Object id = server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
                 "jobId", String.valueOf(jobId), "interviewTime", "2031-05-06 10:30", "address", "花卉市场2号").get("id");

@@ -17,7 +17,7 @@ import org.junit.Test;
 /** Job 67: the conversation list of the message tab (in the main screen), with unread counts. */
 public class ChatListTest extends ChatTestSupport {
     @Test
-    public void job67_conversationListShowsUnreadAndOpensChat() {
+    public void conversationListShowsUnreadAndOpensChat() {
         accounts("13900006701", "13900006702", "春风食品厂");
         imSend("13900006701", seeker + "u", hr + "c", "text", "在吗");
         imSend("13900006701", seeker + "u", hr + "c", "text", "我想应聘装配工");

@@ -16,7 +16,7 @@ import org.junit.Test;
 /** Job 77: a recruiter tags the candidate's stage in chat. */
 public class ChatMarkTest extends ChatTestSupport {
     @Test
-    public void job77_recruiterMarksCandidateToInterview() {
+    public void recruiterMarksCandidateToInterview() {
         accounts("13900007701", "13900007702", "东岳机械");
         switchTo("13900007702");
         P2PMessageActivity chat = chatAboutJob(false);

@@ -17,7 +17,7 @@ import org.junit.Test;
 /** Job 74: my interviews (invitations, to interview, not considered): accept, then chat with the recruiter. */
 public class ChatMyInterviewsTest extends ChatTestSupport {
     @Test
-    public void job74_acceptedInvitationMovesToInterviewsToAttend() {
+    public void acceptedInvitationMovesToInterviewsToAttend() {
         accounts("13900007401", "13900007402", "晨光印刷");
         server.call("api/enterprise/invitedToTheInterview.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker),
                 "jobId", String.valueOf(jobId), "interviewTime", "2031-05-06 10:30:00", "address", "印刷厂一号门");

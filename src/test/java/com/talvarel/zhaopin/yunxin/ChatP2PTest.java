@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 70: one-to-one chat between a seeker (from the job's details) and a recruiter (from the message tab). */
 public class ChatP2PTest extends ChatTestSupport {
     @Test
-    public void job70_seekerMessageAboutJobReachesRecruiter() {
+    public void seekerMessageAboutJobReachesRecruiter() {
         accounts("13900007001", "13900007002", "星光电子厂");
         ShangshabanMainActivity2 main = mainOn("13900007001", R.id.tv_main_tab_home);
         RecyclerView jobs = shownTab(main).findViewById(R.id.recycler_home_list);
@@ -50,7 +50,7 @@ public class ChatP2PTest extends ChatTestSupport {
     }
 
     @Test
-    public void job70_conversationWithMessagesGetsNoSecondGreeting() throws InterruptedException {
+    public void conversationWithMessagesGetsNoSecondGreeting() throws InterruptedException {
         accounts("13900007003", "13900007004", "晨曦制衣厂");
         switchTo("13900007004");
         chatAboutJob(false);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 75: chat settings: block the contact, follow the resume (recruiter) or the job (seeker). */
 public class ChatSettingsTest extends ChatTestSupport {
     @Test
-    public void job75_recruiterBlocksAndFollowsFromChatSettings() {
+    public void recruiterBlocksAndFollowsFromChatSettings() {
         accounts("13900007501", "13900007502", "海川装饰");
         switchTo("13900007502");
         P2PMessageActivity chat = chatAboutJob(false);

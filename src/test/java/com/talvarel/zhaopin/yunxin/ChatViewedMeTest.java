@@ -16,7 +16,7 @@ import org.junit.Test;
 /** Job 68: who viewed me (seeker) / who viewed my jobs (recruiter), the second page of the message tab. */
 public class ChatViewedMeTest extends ChatTestSupport {
     @Test
-    public void job68_seekerSeesWhichCompanyViewedTheResume() {
+    public void seekerSeesWhichCompanyViewedTheResume() {
         accounts("13900006801", "13900006802", "秋实物流");
         server.call("api/enterprise/getUserResumeInfo.do", "eid", String.valueOf(hr), "uid", String.valueOf(seeker), "jobId", String.valueOf(jobId));
         switchTo("13900006801");

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ShareWeChatCallbackTest extends AppTestBase {
 
     @Test
-    public void job103_weChatCallbackIsDeclaredAndCloses() {
+    public void weChatCallbackIsDeclaredAndCloses() {
         Context app = RuntimeEnvironment.getApplication();
         Intent fromWeChat = new Intent().setComponent(new ComponentName(app.getPackageName(), app.getPackageName() + ".wxapi.WXEntryActivity"));
         ResolveInfo declared = app.getPackageManager().resolveActivity(fromWeChat, 0);

@@ -32,7 +32,7 @@ public class ShareCompanyVideoAppTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void job102_companyPageSharesItsLink() throws Exception {
+    public void companyPageSharesItsLink() throws Exception {
         int hr = server.signUp("13711102001", 2, "分享企业", "分享企业测试有限公司", "理货员");
         server.signUp("13711102002", 1, "看公司", null, null);
         signIn("13711102002");
@@ -57,7 +57,7 @@ public class ShareCompanyVideoAppTest extends AppTestBase {
     }
 
     @Test
-    public void job102_videoFeedSharesTheVideoLink() throws Exception {
+    public void videoFeedSharesTheVideoLink() throws Exception {
         String hr = String.valueOf(server.signUp("13711102011", 2, "视频分享", "视频分享测试有限公司", "焊工"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "分享的车间",
                 "video", server.baseUrl() + "upload/video/s.mp4", "photo", server.baseUrl() + "upload/image/s.png");
@@ -79,7 +79,7 @@ public class ShareCompanyVideoAppTest extends AppTestBase {
     }
 
     @Test
-    public void job102_creditTasksShareTheApp() throws Exception {
+    public void creditTasksShareTheApp() throws Exception {
         server.signUp("13711102021", 1, "分享应用", null, null);
         signIn("13711102021");
         ShangshabanMyMessageActivity mine = launch(ShangshabanMyMessageActivity.class, new Intent());
