@@ -14,7 +14,7 @@ import com.talvarel.zhaopin.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 106: changing the bound phone number by an SMS code sent to the new number. */
+/** Changing the bound phone number by an SMS code sent to the new number. */
 public class AccountPhoneTest extends AppTestBase {
 
     @Test

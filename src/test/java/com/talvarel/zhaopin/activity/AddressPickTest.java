@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Jobs 115-117: picking an address on the map, choosing a saved work address, managing the work addresses. */
+/** Picking an address on the map, choosing a saved work address, managing the work addresses. */
 public class AddressPickTest extends AppTestBase {
 
     /** Types the keyword and searches: the SDK's own search cannot reach its host here, so it answers with an error. */

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 118: choosing a city (hot cities, all cities, filter by name) and the screen that asked reading it. */
+/** Choosing a city (hot cities, all cities, filter by name) and the screen that asked reading it. */
 public class CityChoiceTest extends AppTestBase {
 
     /** The chosen city stays in the app's city preferences, which outlive a test in this JVM: later tests start without it. */

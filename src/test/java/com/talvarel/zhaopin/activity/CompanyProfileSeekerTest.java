@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: from a job's details the seeker opens the company profile with its info, positions and videos tabs. */
+/** From a job's details the seeker opens the company profile with its info, positions and videos tabs. */
 public class CompanyProfileSeekerTest extends SeekerSideTestBase {
 
     public static String tabText(ShangshabanCompanyDetailNewActivity company, int tab) {

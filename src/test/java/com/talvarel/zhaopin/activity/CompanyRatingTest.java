@@ -15,7 +15,7 @@ import com.talvarel.zhaopin.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 123: rating a company (score, words, labels) and reading its comments. Both screens are started by nothing in the app. */
+/** Rating a company (score, words, labels) and reading its comments. Both screens are started by nothing in the app. */
 public class CompanyRatingTest extends AppTestBase {
 
     /** The rating screen for the company of the recruiter hr, as a seeker (phone) opens it. */

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 110: feedback with a screenshot picked from the device's pictures (the screenshot alone is enough). */
+/** Feedback with a screenshot picked from the device's pictures (the screenshot alone is enough). */
 public class FeedbackTest extends ResumeSteps {
 
     @Test

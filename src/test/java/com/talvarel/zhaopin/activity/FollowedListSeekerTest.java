@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 23: the seeker's "我的关注" list shows the followed recruiters; its button unfollows and follows again. */
+/** The seeker's "我的关注" list shows the followed recruiters; its button unfollows and follows again. */
 public class FollowedListSeekerTest extends SeekerSideTestBase {
 
     @Test

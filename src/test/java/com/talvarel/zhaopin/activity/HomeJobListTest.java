@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Seeker home and search (jobs 14-22): a recruiter's jobs as a seeker finds them. */
+/** Seeker home and search: a recruiter's jobs as a seeker finds them. */
 public class HomeJobListTest extends AppTestBase {
     @org.junit.Before
     public void logs() { org.robolectric.shadows.ShadowLog.stream = System.out; }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: a seeker views a job's details and starts a chat with the recruiter; job 22: a job saved from its details, the saved jobs filtered by position, one deleted. */
+/** A seeker views a job's details and starts a chat with the recruiter; a job saved from its details, the saved jobs filtered by position, one deleted. */
 public class JobDetailsSeekerTest extends SeekerSideTestBase {
     /** The names of the jobs that the seeker uid saved, as the server keeps them. */
     @SuppressWarnings("unchecked")

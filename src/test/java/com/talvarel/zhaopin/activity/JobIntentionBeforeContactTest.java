@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 24: contacting an employer first asks for the job intention; once it is saved, the chat opens. */
+/** Contacting an employer first asks for the job intention; once it is saved, the chat opens. */
 public class JobIntentionBeforeContactTest extends SeekerSideTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.talvarel.zhaopin.R;
 
 import org.junit.Test;
 
-/** Job 4: one-key login is not available on this phone, so the launcher opens the app's own login without it. */
+/** One-key login is not available on this phone, so the launcher opens the app's own login without it. */
 public class LoginOneKeyTest extends AppTestBase {
     @Test
     public void oneKeyUnavailableFallsBackToLogin() {

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 120: the seeker's "Mine" tab shows the resume's person and the counts the server keeps. */
+/** The seeker's "Mine" tab shows the resume's person and the counts the server keeps. */
 public class MineSeekerDashboardTest extends AppTestBase {
 
     @Test

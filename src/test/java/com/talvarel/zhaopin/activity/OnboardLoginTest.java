@@ -19,7 +19,7 @@ import java.util.Scanner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8, WeChat/QQ/Weibo sign-in from the login screen (the platforms answer "not installed"), and job 9, the agreement. */
+/** WeChat/QQ/Weibo sign-in from the login screen (the platforms answer "not installed"), and the agreement. */
 public class OnboardLoginTest extends OnboardTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: a new seeker creates the resume (name, head, birthday, degree, experience, positions, city, wishes). */
+/** A new seeker creates the resume (name, head, birthday, degree, experience, positions, city, wishes). */
 public class OnboardResumeTest extends OnboardTestBase {
 
     /** A phone that never signed up logs in, chooses 来找活 and gets the resume screen. */

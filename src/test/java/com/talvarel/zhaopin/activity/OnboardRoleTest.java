@@ -11,7 +11,7 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
 
-/** Job 10, the role choice after the first login (the recruiter's goes on to the sign-up entry, job 13). */
+/** The role choice after the first login (the recruiter's goes on to the sign-up entry). */
 public class OnboardRoleTest extends OnboardTestBase {
 
     private static String screen(Intent i) {

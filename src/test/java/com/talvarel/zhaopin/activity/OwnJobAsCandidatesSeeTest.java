@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 29: a recruiter opens an own job from job management, sees it as candidates do, and pauses it. */
+/** A recruiter opens an own job from job management, sees it as candidates do, and pauses it. */
 public class OwnJobAsCandidatesSeeTest extends SeekerSideTestBase {
 
     /** The Intent of a job row tap in job management (CompanyPositionAdapter), from the server's job list. */

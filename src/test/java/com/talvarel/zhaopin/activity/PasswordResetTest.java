@@ -11,7 +11,7 @@ import com.talvarel.zhaopin.fragments.LoginPasswordTest;
 
 import org.junit.Test;
 
-/** Job 7: a forgotten password is reset with an SMS code; the new one logs in. */
+/** A forgotten password is reset with an SMS code; the new one logs in. */
 public class PasswordResetTest extends AppTestBase {
     @Test
     public void resetPasswordBySmsCodeThenLogInWithIt() {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 27: job and company photos full screen, and deleting one's own photo there. */
+/** Job and company photos full screen, and deleting one's own photo there. */
 public class PhotoFullScreenTest extends SeekerSideTestBase {
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 

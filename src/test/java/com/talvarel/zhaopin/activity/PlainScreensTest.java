@@ -15,7 +15,7 @@ import com.talvarel.zhaopin.views.ZoomImageView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 121, 122, 124: the generic web page (the agreement from About; the honour wall is ShareHonorWallTest), a single image enlarged, the info screen. */
+/** The generic web page (the agreement from About; the honour wall is ShareHonorWallTest), a single image enlarged, the info screen. */
 public class PlainScreensTest extends AppTestBase {
 
     @Test

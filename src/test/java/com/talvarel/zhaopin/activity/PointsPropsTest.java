@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 94 and 95: membership and recruiting props, from the recruiter's Mine tab. */
+/** Membership and recruiting props, from the recruiter's Mine tab. */
 public class PointsPropsTest extends RecruiterSideBase {
 
     /** A certified recruiter with 100 points (a friend's invitation code), signed in, on the Mine tab. Gives uid. */

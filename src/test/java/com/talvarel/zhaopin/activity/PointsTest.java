@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 90–93 and 96 on the seeker side: daily check-in points, point tasks, points history, points mall, a friend's invitation code. */
+/** Points on the seeker side: daily check-in points, point tasks, points history, points mall, a friend's invitation code. */
 public class PointsTest extends AppTestBase {
 
     private static Object score(int uid, int type) {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 and 66: the position a seeker wants to do, and the one a recruiter recruits for, before the first list. */
+/** The position a seeker wants to do, and the one a recruiter recruits for, before the first list. */
 public class RecruitPositionTest extends RecruiterSideBase {
     @Test
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.talvarel.zhaopin.company.CompanyMyMessageActivity;
 
 import org.junit.Test;
 
-/** Jobs 46-52: the recruiter's company home, profile, certification, environment video, album, members, leaving. */
+/** The recruiter's company home, profile, certification, environment video, album, members, leaving. */
 public class RecruiterCompanyTest extends AppTestBase {
 
     /** A recruiter of a complete company with one job, signed in, on the Mine tab. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 53-54: posting a job; editing or deleting it and the local draft. */
+/** Posting a job; editing or deleting it and the local draft. */
 public class RecruiterJobPostTest extends AppTestBase {
 
     /** A recruiter of a certified company (one online job), signed in, on the Mine tab. */

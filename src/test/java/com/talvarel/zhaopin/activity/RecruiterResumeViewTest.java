@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 60 and 61: a candidate's resume as the recruiter sees it (save, report, share, chat) and the saved candidates. */
+/** A candidate's resume as the recruiter sees it (save, report, share, chat) and the saved candidates. */
 public class RecruiterResumeViewTest extends RecruiterSideBase {
     /** The seeker's resume, opened as a tap on the seeker's row of the talent tab opens it. */
     static ShangshabanCompanyViewResumePreviewActivity resumeOf(String name) {

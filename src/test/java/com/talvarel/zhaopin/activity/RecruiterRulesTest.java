@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rules of the recruiter jobs 43-55: the company-name check, required fields, the backend's limits. */
+/** Rules of the recruiter's sign-up, company and job screens: the company-name check, required fields, the backend's limits. */
 public class RecruiterRulesTest extends AppTestBase {
 
     @Test

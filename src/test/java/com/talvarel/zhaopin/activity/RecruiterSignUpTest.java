@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 43-45: recruiter sign-up with the company-name check, the company profile step, joining an existing company. */
+/** Recruiter sign-up with the company-name check, the company profile step, joining an existing company. */
 public class RecruiterSignUpTest extends AppTestBase {
 
     static String uid() {

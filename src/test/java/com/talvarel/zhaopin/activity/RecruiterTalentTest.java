@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 57, 58, 59, 62: the recruiter finds job seekers on the talent tab, by search, in channels and among new users. */
+/** The recruiter finds job seekers on the talent tab, by search, in channels and among new users. */
 public class RecruiterTalentTest extends RecruiterSideBase {
     static List<String> names(List<ShangshabanTalentInofModel.Results> rows) {
         List<String> out = new ArrayList<>();

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: a seeker reports a job from its details; the server keeps the report and the job shows as reported. */
+/** A seeker reports a job from its details; the server keeps the report and the job shows as reported. */
 public class ReportJobSeekerTest extends SeekerSideTestBase {
 
     @Test

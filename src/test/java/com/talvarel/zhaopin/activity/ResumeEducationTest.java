@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 35: the seeker fills in education (degree, school, major, years) from the resume. */
+/** The seeker fills in education (degree, school, major, years) from the resume. */
 public class ResumeEducationTest extends ResumeSteps {
     @Test
     public void educationIsSavedAndShown() {

@@ -11,7 +11,7 @@ import com.talvarel.zhaopin.models.ShangshabanLabelsChoiceModel;
 
 import org.junit.Test;
 
-/** Job 37: the seeker picks highlight labels for the resume. */
+/** The seeker picks highlight labels for the resume. */
 public class ResumeHighlightTest extends ResumeSteps {
     @Test
     public void pickedHighlightsAreSavedAndShown() {

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 36: the seeker adds, edits and deletes honours and certificates from the resume. */
+/** The seeker adds, edits and deletes honours and certificates from the resume. */
 public class ResumeHonorTest extends ResumeSteps {
     static List<?> honors(int uid) {
         return (List<?>) resume(uid).get("resumeHonors");

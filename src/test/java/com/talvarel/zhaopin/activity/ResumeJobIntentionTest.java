@@ -17,7 +17,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: the seeker edits the job intention (positions, salary, welfare) from the resume. */
+/** The seeker edits the job intention (positions, salary, welfare) from the resume. */
 public class ResumeJobIntentionTest extends ResumeSteps {
     @Test
     public void editedJobIntentionIsSavedAndShown() {

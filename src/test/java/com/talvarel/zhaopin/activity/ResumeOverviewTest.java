@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 31, 40, 42: the seeker's resume overview, its preview as recruiters see it, and sharing it. */
+/** The seeker's resume overview, its preview as recruiters see it, and sharing it. */
 public class ResumeOverviewTest extends ResumeSteps {
     /** Main screen → Mine tab → "我的简历". */
     static ShangshabanMyResumeActivityNew resumeFromMain(String phone) {

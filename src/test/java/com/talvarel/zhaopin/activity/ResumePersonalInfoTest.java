@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: the seeker edits personal info from Mine ("编辑资料"). */
+/** The seeker edits personal info from Mine ("编辑资料"). */
 public class ResumePersonalInfoTest extends ResumeSteps {
     static ShangshabanUserDataResumeActivity openEditor() {
         ShangshabanMyMessageActivity mine = mine();

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: the seeker adds photos from the phone's pictures to the resume, and removes one. */
+/** The seeker adds photos from the phone's pictures to the resume, and removes one. */
 public class ResumePhotosTest extends ResumeSteps {
     static List<?> photos(int uid) {
         return (List<?>) resume(uid).get("photos");

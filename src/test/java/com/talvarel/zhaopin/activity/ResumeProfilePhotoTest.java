@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: the seeker changes the profile photo from Mine, picking a picture from the album. */
+/** The seeker changes the profile photo from Mine, picking a picture from the album. */
 public class ResumeProfilePhotoTest extends ResumeSteps {
     @Test
     public void pickedProfilePhotoIsUploadedAndHandedBack() {

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: the seeker adds, edits and deletes work experience from the resume. */
+/** The seeker adds, edits and deletes work experience from the resume. */
 public class ResumeWorkExperienceTest extends ResumeSteps {
     /** Types text into the one-line editor that from opened (position or company name) and saves it. */
     static void enter(ShangshabanAddOldWorkActivity from, int row, Class<? extends android.app.Activity> editor, String text) {

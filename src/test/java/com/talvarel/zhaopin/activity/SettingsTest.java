@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 104–112: settings, reached from the seeker's Mine tab. */
+/** Settings, reached from the seeker's Mine tab. */
 public class SettingsTest extends AppTestBase {
 
     /** Signs a seeker in and opens settings from the main screen's Mine tab. */

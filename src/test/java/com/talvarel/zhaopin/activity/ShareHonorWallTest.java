@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 97: the recruiter opens the honour wall from Mine, the page the server serves shows the ranks, its share ends at the stand-in. */
+/** The recruiter opens the honour wall from Mine, the page the server serves shows the ranks, its share ends at the stand-in. */
 public class ShareHonorWallTest extends RecruiterSideBase {
 
     @Test

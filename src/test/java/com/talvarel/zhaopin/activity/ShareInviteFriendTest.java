@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 98: Mine → 邀请好友 opens the invitation page; its bridge gives the user and opens the share card, whose picture holds a QR code of the invite link. */
+/** Mine → 邀请好友 opens the invitation page; its bridge gives the user and opens the share card, whose picture holds a QR code of the invite link. */
 public class ShareInviteFriendTest extends RecruiterSideBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 99: a seeker shares a job from its details: the link (share stand-in), the share picture and the poster, each with the job and its QR code. */
+/** A seeker shares a job from its details: the link (share stand-in), the share picture and the poster, each with the job and its QR code. */
 public class ShareJobTest extends AppTestBase {
 
     @Test

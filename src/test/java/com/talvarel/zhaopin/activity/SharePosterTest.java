@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 100: a certified recruiter makes a poster from Mine, switches it to another online job and shares it; the checks before sharing. */
+/** A certified recruiter makes a poster from Mine, switches it to another online job and shares it; the checks before sharing. */
 public class SharePosterTest extends RecruiterSideBase {
 
     static View card(ShangshabanSharePosterActivity a) {

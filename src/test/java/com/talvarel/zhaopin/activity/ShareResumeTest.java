@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 101: the seeker shares the resume from My resume: the link (share stand-in) and the share picture with its QR code. */
+/** The seeker shares the resume from My resume: the link (share stand-in) and the share picture with its QR code. */
 public class ShareResumeTest extends ResumeSteps {
 
     @Test

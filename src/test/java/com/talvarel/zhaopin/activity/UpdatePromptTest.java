@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: an installed version older than the server's release opens the update prompt; "update" downloads it for the installer and goes on. */
+/** An installed version older than the server's release opens the update prompt; "update" downloads it for the installer and goes on. */
 public class UpdatePromptTest extends AppTestBase {
     @Test
     public void newerVersionIsDownloadedForTheInstallerThenMainScreen() {

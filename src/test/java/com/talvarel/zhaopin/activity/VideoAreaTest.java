@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 88: the video channels of the home grid. */
+/** The video channels of the home grid. */
 public class VideoAreaTest extends AppTestBase {
 
     /** The home tab after signIn; taps its grid entry named name and gives the screen that it opened. */

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-/** Job 85: the recruiter's own video homepage (Mine → "我的视频"). */
+/** The recruiter's own video homepage (Mine → "我的视频"). */
 public class VideoMyHomepageTest extends AppTestBase {
 
     static String hr;

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 79 and 80: the seeker's video resume from Mine → "我的视频", the recruiter's company video from Mine → credit. */
+/** The seeker's video resume from Mine → "我的视频", the recruiter's company video from Mine → credit. */
 public class VideoResumeTest extends AppTestBase {
 
     /** Mine → "我的视频": the screen that it opens. */

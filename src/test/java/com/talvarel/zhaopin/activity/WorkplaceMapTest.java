@@ -9,7 +9,7 @@ import com.talvarel.zhaopin.R;
 
 import org.junit.Test;
 
-/** Job 30 (114): from a job's details the seeker sees the workplace on the map and hands the route to Gaode. */
+/** From a job's details the seeker sees the workplace on the map and hands the route to Gaode. */
 public class WorkplaceMapTest extends SeekerSideTestBase {
 
     /** The served AMap SDK reaches for its own hosts (auth, tiles): they go to a closed local port instead. */

@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
 import org.junit.Test;
 
-/** Job 2: on the last intro page a new user chooses "来找活" (to the login) or "来招人" (to the main screen). */
+/** On the last intro page a new user chooses "来找活" (to the login) or "来招人" (to the main screen). */
 public class IntroRoleChoiceTest extends AppTestBase {
 
     private static ShangshabanSplashActivity lastIntroPage() {

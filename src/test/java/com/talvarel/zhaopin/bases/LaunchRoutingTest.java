@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the launcher routes a returning, logged-in seeker and recruiter to the main screen. */
+/** The launcher routes a returning, logged-in seeker and recruiter to the main screen. */
 public class LaunchRoutingTest extends AppTestBase {
 
     /** The screen that the launcher routes to. */

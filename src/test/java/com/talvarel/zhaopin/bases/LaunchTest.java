@@ -10,7 +10,7 @@ import com.talvarel.zhaopin.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 and 2: the launcher on a first run routes to the intro pages with their page dots. */
+/** The launcher on a first run routes to the intro pages with their page dots. */
 public class LaunchTest extends AppTestBase {
     @Test
     public void firstLaunchOpensIntroPages() {

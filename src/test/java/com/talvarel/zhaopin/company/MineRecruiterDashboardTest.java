@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 65: the recruiter's "Mine" tab shows the recruiter, the company, the membership and the counts the server keeps. */
+/** The recruiter's "Mine" tab shows the recruiter, the company, the membership and the counts the server keeps. */
 public class MineRecruiterDashboardTest extends AppTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 import org.junit.Test;
 
-/** Job 64: the company's credit score and the tasks that raise it. */
+/** The company's credit score and the tasks that raise it. */
 public class RecruiterCreditTest extends RecruiterSideBase {
     @Test
     public void creditScoreAndDoneTasksShow() {

@@ -14,7 +14,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 import org.junit.Test;
 
-/** Job 63: interviews and phone contacts ("沟通面试": 待面试, 已面试, 电话沟通). */
+/** Interviews and phone contacts ("沟通面试": 待面试, 已面试, 电话沟通). */
 public class RecruiterInterviewTest extends RecruiterSideBase {
     static ListView page(CompanyInteviewActivityNew screen, int tab) {
         ViewPager pager = screen.findViewById(R.id.vp_interview);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 55: managing posted jobs (online/offline, refresh, delete, counters). */
+/** Managing posted jobs (online/offline, refresh, delete, counters). */
 public class RecruiterJobManageTest extends AppTestBase {
 
     /** A recruiter of a certified company with one online job (jobName), signed in, on the Mine tab. */

@@ -15,7 +15,7 @@ import com.talvarel.zhaopin.activity.ShangshabanStartSelectActivity;
 
 import org.junit.Test;
 
-/** Job 5: a new user signs up with phone number and SMS code and is asked to choose a role. */
+/** A new user signs up with phone number and SMS code and is asked to choose a role. */
 public class LoginCodeTest extends AppTestBase {
     @Test
     public void smsCodeLoginOfNewUserOpensRoleChoice() {

@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 import org.junit.Test;
 
-/** Job 6: log in with phone number and password on the login screen's password tab. */
+/** Log in with phone number and password on the login screen's password tab. */
 public class LoginPasswordTest extends AppTestBase {
 
     /** The login screen on its password tab with phone and password typed in. */

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rules and refusals of the logins and the password reset (jobs 5, 6 and 7). */
+/** Rules and refusals of the logins and the password reset. */
 public class LoginRulesTest extends AppTestBase {
 
     @Test

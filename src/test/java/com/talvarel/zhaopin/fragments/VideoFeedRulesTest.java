@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** Rules of the video tab's pages and the full-screen player (jobs 82, 83, 89). */
+/** Rules of the video tab's pages and the full-screen player. */
 public class VideoFeedRulesTest extends AppTestBase {
 
     @Test

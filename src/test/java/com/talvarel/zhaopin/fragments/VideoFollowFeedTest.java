@@ -15,7 +15,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
 import org.junit.Test;
 
-/** Job 82: the "following" page of the video tab. */
+/** The "following" page of the video tab. */
 public class VideoFollowFeedTest extends AppTestBase {
 
     static ShangshabanMainActivity2 main;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 89 and 83: the video tab's pages, and a recruiter's job video in the seeker's recommended feed. */
+/** The video tab's pages, and a recruiter's job video in the seeker's recommended feed. */
 public class VideoTabTest extends AppTestBase {
 
     /** The recruiter's video in the seeker's recommended page of the video tab, opened full screen. */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Job 119: a location fix is kept on the phone and uploaded for the signed-in user. */
+/** A location fix is kept on the phone and uploaded for the signed-in user. */
 @Config(shadows = LocationUploadTest.ShadowAMapLocationClient.class)
 public class LocationUploadTest extends AppTestBase {
 

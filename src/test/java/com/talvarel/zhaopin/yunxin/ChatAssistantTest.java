@@ -16,7 +16,7 @@ import com.talvarel.zhaopin.activity.ShangshabanLittleSecretaryActivity;
 
 import org.junit.Test;
 
-/** Job 69: the assistant's system messages and their actions. */
+/** The assistant's system messages and their actions. */
 public class ChatAssistantTest extends ChatTestSupport {
     @Test
     public void assistantMessageOpensItsTarget() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
-/** Job 71: swapping phone numbers or WeChat IDs in chat, then calling or copying. */
+/** Swapping phone numbers or WeChat IDs in chat, then calling or copying. */
 public class ChatExchangeTest extends ChatTestSupport {
     @Test
     public void recruiterGetsHiddenPhoneByExchangeAndCalls() {

@@ -12,7 +12,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 
-/** Job 76: the automatic greeting: the phrase chosen in the settings opens the next chat. */
+/** The automatic greeting: the phrase chosen in the settings opens the next chat. */
 public class ChatGreetingTest extends ChatTestSupport {
     @Test
     public void chosenGreetingOpensTheNextChat() {

@@ -11,7 +11,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.MessageHistoryActivity;
 
 import org.junit.Test;
 
-/** Job 78: the message history of a conversation (nothing in the app opens it; its own start() does). */
+/** The message history of a conversation (nothing in the app opens it; its own start() does). */
 public class ChatHistoryTest extends ChatTestSupport {
     @Test
     public void historyListsTheStoredConversation() {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 72 and 73: a recruiter invites a candidate to an interview from chat; the candidate answers in chat. */
+/** A recruiter invites a candidate to an interview from chat; the candidate answers in chat. */
 public class ChatInterviewTest extends ChatTestSupport {
     @Test
     public void recruiterInvitesCandidateFromChat() {

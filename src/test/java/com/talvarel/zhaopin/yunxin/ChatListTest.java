@@ -14,7 +14,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 
-/** Job 67: the conversation list of the message tab (in the main screen), with unread counts. */
+/** The conversation list of the message tab (in the main screen), with unread counts. */
 public class ChatListTest extends ChatTestSupport {
     @Test
     public void conversationListShowsUnreadAndOpensChat() {

@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 
-/** Job 77: a recruiter tags the candidate's stage in chat. */
+/** A recruiter tags the candidate's stage in chat. */
 public class ChatMarkTest extends ChatTestSupport {
     @Test
     public void recruiterMarksCandidateToInterview() {

@@ -14,7 +14,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 
 import org.junit.Test;
 
-/** Job 74: my interviews (invitations, to interview, not considered): accept, then chat with the recruiter. */
+/** My interviews (invitations, to interview, not considered): accept, then chat with the recruiter. */
 public class ChatMyInterviewsTest extends ChatTestSupport {
     @Test
     public void acceptedInvitationMovesToInterviewsToAttend() {

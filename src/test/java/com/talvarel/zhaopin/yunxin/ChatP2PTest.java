@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 70: one-to-one chat between a seeker (from the job's details) and a recruiter (from the message tab). */
+/** One-to-one chat between a seeker (from the job's details) and a recruiter (from the message tab). */
 public class ChatP2PTest extends ChatTestSupport {
     @Test
     public void seekerMessageAboutJobReachesRecruiter() {

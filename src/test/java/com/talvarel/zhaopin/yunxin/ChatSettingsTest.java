@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.yunxin.session.activity.P2PMessageActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 75: chat settings: block the contact, follow the resume (recruiter) or the job (seeker). */
+/** Chat settings: block the contact, follow the resume (recruiter) or the job (seeker). */
 public class ChatSettingsTest extends ChatTestSupport {
     @Test
     public void recruiterBlocksAndFollowsFromChatSettings() {

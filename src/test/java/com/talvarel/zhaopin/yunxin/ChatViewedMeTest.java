@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.activity.ShangshabanJobDetailsActivity;
 
 import org.junit.Test;
 
-/** Job 68: who viewed me (seeker) / who viewed my jobs (recruiter), the second page of the message tab. */
+/** Who viewed me (seeker) / who viewed my jobs (recruiter), the second page of the message tab. */
 public class ChatViewedMeTest extends ChatTestSupport {
     @Test
     public void seekerSeesWhichCompanyViewedTheResume() {

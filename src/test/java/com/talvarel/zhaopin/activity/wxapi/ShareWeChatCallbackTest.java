@@ -13,7 +13,7 @@ import com.talvarel.zhaopin.AppTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 103: WeChat calls back into <package>.wxapi.WXEntryActivity; with no request pending (share stand-in) it closes. */
+/** WeChat calls back into <package>.wxapi.WXEntryActivity; with no request pending (share stand-in) it closes. */
 public class ShareWeChatCallbackTest extends AppTestBase {
 
     @Test

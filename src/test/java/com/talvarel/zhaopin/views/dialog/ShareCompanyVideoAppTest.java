@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 102: the share sheet (ShareDialog) of a company page, a video and the app; each link opens the backend's page; the share ends at the stand-in. */
+/** The share sheet (ShareDialog) of a company page, a video and the app; each link opens the backend's page; the share ends at the stand-in. */
 public class ShareCompanyVideoAppTest extends AppTestBase {
 
     @Test
