@@ -120,7 +120,7 @@ public class RecruiterCompanyTest extends AppTestBase {
         settle();
         assertEquals(true, ((android.widget.CheckBox) grid.getChildAt(2).findViewById(R.id.check_gallery_delete)).isChecked());
         tap(album.findViewById(R.id.img_com_photo_delete_vp));
-        tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals("both photos shown checked are deleted", 0, companyPhotos().size());
     }
 

@@ -46,12 +46,12 @@ public abstract class SeekerSideTestBase extends AppTestBase {
     }
 
     static CharSequence latestAlertMessage() {
-        AlertDialog d = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         return d == null || !d.isShowing() ? null : shadowOf(d).getMessage();
     }
 
     static void confirmLatestAlert() {
-        AlertDialog d = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }
