@@ -22,7 +22,9 @@ import com.talvarel.zhaopin.adapters.ShangshabanRecommendAdapter;
 import com.talvarel.zhaopin.models.RecruitPositionModel;
 import com.talvarel.zhaopin.models.VideoListPLayModel;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 
 /** The video tab's pages, and a recruiter's job video in the seeker's recommended feed. */
+// openRecommended's recruiters share one company, whose first job is the only one it takes uncertified: the author's
+// homepage test, which lists its recruiter's own jobs, runs first, as the tests' names order them
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class VideoTabTest extends AppTestBase {
 
     /** The recruiter's video in the seeker's recommended page of the video tab, opened full screen. */
