@@ -85,8 +85,8 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 	private int exp_id;
 	private String resumeId;
 	private Dialog dialog,dialog1;
-	private long l1;
-	private long l2;
+	private long startMillis;
+	private long endMillis;
 	@BindView(R.id.tv_work_content_num)
 	TextView tv_work_content_num;//工作内容和业绩字数
 	private boolean is_pos = false;
@@ -346,9 +346,9 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 					// Only the start date is checked here: it must be earlier than the current
 					// time. If parsing fails, the future-date check is skipped and the post goes
 					// ahead.
-					l1 = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
+					startMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
 					nowTime = System.currentTimeMillis();
-					if (nowTime<=l1) {//若开始时间大于当前时间
+					if (nowTime<=startMillis) {//若开始时间大于当前时间
 						ShangshabanToastUtil.toast(ShangshabanAddOldWorkActivity.this,"请勿选择未来日期");
 						return;
 					}
@@ -374,10 +374,10 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 				params.put("resumeId", ShangshabanUtil.getResumeId());
 			}else {//结束时间不是至今时
 				try {
-					l1 = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
-					l2 = new SimpleDateFormat("yyyy-MM-dd").parse(time_end).getTime();
+					startMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
+					endMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_end).getTime();
 					nowTime = System.currentTimeMillis();
-					if (l2>l1) {
+					if (endMillis>startMillis) {
 						flag1 = true;
 					}else {
 						flag1 = false;
@@ -394,7 +394,7 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 					// Both dates must lie strictly before now, and the end must be strictly after
 					// the start. The same month for both therefore fails, because both become the
 					// first of that month.
-					if (nowTime<=l1||nowTime<=l2) {//若开始或结束时间不早于当前时间
+					if (nowTime<=startMillis||nowTime<=endMillis) {//若开始或结束时间不早于当前时间
 						ShangshabanToastUtil.toast(ShangshabanAddOldWorkActivity.this,"请勿选择未来日期");
 						return;
 					}else {

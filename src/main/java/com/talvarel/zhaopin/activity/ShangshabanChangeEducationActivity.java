@@ -66,7 +66,7 @@ public class ShangshabanChangeEducationActivity extends ShangshabanSwipeCloseAct
 
     private Dialog dialog;
     private int degree;//学历
-    private long nowTimes, l1, l2;//时间
+    private long nowTimes, startMillis, endMillis;//时间
 
 
     private ImageView img_back;
@@ -316,10 +316,10 @@ public class ShangshabanChangeEducationActivity extends ShangshabanSwipeCloseAct
         if (!TextUtils.isEmpty(time_start) && !TextUtils.isEmpty(time_end)) {
             boolean timeIsCorrect = false;
             try {
-                l1 = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
-                l2 = new SimpleDateFormat("yyyy-MM-dd").parse(time_end).getTime();
+                startMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_start).getTime();
+                endMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_end).getTime();
                 nowTimes = System.currentTimeMillis();
-                timeIsCorrect = l2 > l1;
+                timeIsCorrect = endMillis > startMillis;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
