@@ -60,10 +60,10 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
 
     private ArrayList<String> list_position1 = new ArrayList<>();
     private List<Fragment> comFragments = new ArrayList<>();
-    private ShangshabanFensiFragment f1;
-    private ShangshabanGuanzhuFragment f2;
-    private ShangshabanUserFansFragment f3;
-    private ShangshabanFansEnterpriseFragment f4;
+    private ShangshabanFensiFragment fensiFragment;
+    private ShangshabanGuanzhuFragment guanzhuFragment;
+    private ShangshabanUserFansFragment userFansFragment;
+    private ShangshabanFansEnterpriseFragment enterpriseFansFragment;
     private MyPagerAdapter pagerAdapter;
     private boolean flag;
     String flagFrom;
@@ -108,8 +108,8 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
                 }
                 break;
             case "我的粉丝":
-                // The icons are hidden in fans mode, where f1 is never created. onViewClicked
-                // calls f1 for both of these icons.
+                // The icons are hidden in fans mode, where fensiFragment is never created. onViewClicked
+                // calls fensiFragment for both of these icons.
                 iconEdit.setVisibility(View.GONE);
                 idconShaixuan.setVisibility(View.GONE);
                 initComFansFragments();
@@ -132,21 +132,21 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
      * 关注(求职者、招聘者)Fragment
      */
     private void initComFragments() {
-        // Order matters here. Index 0 is f1 with type 0 and index 1 is f2 with type 1, and the
+        // Order matters here. Index 0 is fensiFragment with type 0 and index 1 is guanzhuFragment with type 1, and the
         // adapter maps tab positions straight to list indices. The list is appended to, never
         // cleared, so a second call would add pages past the two titles.
-        f1 = new ShangshabanFensiFragment();
-        Bundle b1 = new Bundle();
-        b1.putInt("type", 0);
-        b1.putString("flag", flagFrom);
-        f1.setArguments(b1);
-        comFragments.add(f1);
-        f2 = new ShangshabanGuanzhuFragment();
-        Bundle b2 = new Bundle();
-        b2.putInt("type", 1);
-        b2.putString("flag", flagFrom);
-        f2.setArguments(b2);
-        comFragments.add(f2);
+        fensiFragment = new ShangshabanFensiFragment();
+        Bundle fensiArgs = new Bundle();
+        fensiArgs.putInt("type", 0);
+        fensiArgs.putString("flag", flagFrom);
+        fensiFragment.setArguments(fensiArgs);
+        comFragments.add(fensiFragment);
+        guanzhuFragment = new ShangshabanGuanzhuFragment();
+        Bundle guanzhuArgs = new Bundle();
+        guanzhuArgs.putInt("type", 1);
+        guanzhuArgs.putString("flag", flagFrom);
+        guanzhuFragment.setArguments(guanzhuArgs);
+        comFragments.add(guanzhuFragment);
     }
 
     /**
@@ -154,19 +154,19 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
      */
     private void initComFansFragments() {
         // 初始化用户Fragment
-        f3 = new ShangshabanUserFansFragment();
-        Bundle b1 = new Bundle();
-        b1.putInt("type", 0);
-        b1.putString("flag", flagFrom);
-        f3.setArguments(b1);
-        comFragments.add(f3);
+        userFansFragment = new ShangshabanUserFansFragment();
+        Bundle userFansArgs = new Bundle();
+        userFansArgs.putInt("type", 0);
+        userFansArgs.putString("flag", flagFrom);
+        userFansFragment.setArguments(userFansArgs);
+        comFragments.add(userFansFragment);
         // 初始化企业 Fragment
-        f4 = new ShangshabanFansEnterpriseFragment();
-        Bundle b2 = new Bundle();
-        b2.putInt("type", 1);
-        b2.putString("flag", flagFrom);
-        f4.setArguments(b2);
-        comFragments.add(f4);
+        enterpriseFansFragment = new ShangshabanFansEnterpriseFragment();
+        Bundle enterpriseFansArgs = new Bundle();
+        enterpriseFansArgs.putInt("type", 1);
+        enterpriseFansArgs.putString("flag", flagFrom);
+        enterpriseFansFragment.setArguments(enterpriseFansArgs);
+        comFragments.add(enterpriseFansFragment);
     }
 
 
@@ -215,8 +215,8 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
      */
     void comFragmentRefresh() {
         try {
-            int ci = mViewPager.getCurrentItem();
-            Log.d("wfc", "ci" + ci);
+            int currentItem = mViewPager.getCurrentItem();
+            Log.d("wfc", "ci" + currentItem);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -246,7 +246,7 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             Object item = super.instantiateItem(container, position);
             if (item instanceof ShangshabanFensiFragment) {
-                f1 = (ShangshabanFensiFragment) item;
+                fensiFragment = (ShangshabanFensiFragment) item;
             }
             return item;
         }
@@ -272,16 +272,16 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.icon_edit:
-                // Edit and finish switch as a pair: flag, the finish text, both icons and f1's
+                // Edit and finish switch as a pair: flag, the finish text, both icons and fensiFragment's
                 // checkboxes all change together.
                 flag = true;
                 text_finish.setVisibility(View.VISIBLE);
                 iconEdit.setVisibility(View.GONE);
                 idconShaixuan.setVisibility(View.GONE);
-                f1.ShowCB(true); // 显示CheckBox
+                fensiFragment.ShowCB(true); // 显示CheckBox
                 break;
             case R.id.idcon_shaixuan:
-                f1.gotoW();
+                fensiFragment.gotoW();
                 break;
             case R.id.img_back:
                 finish();
@@ -290,7 +290,7 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
                 text_finish.setVisibility(View.GONE);
                 iconEdit.setVisibility(View.VISIBLE);
                 idconShaixuan.setVisibility(View.VISIBLE);
-                f1.ShowCB(false); // 隐藏CheckBox
+                fensiFragment.ShowCB(false); // 隐藏CheckBox
                 flag = false;
                 break;
         }
