@@ -186,7 +186,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 		// The formatter appends to mFormatBuilder, so stringForTime clears the builder before each
 		// use.
 		mFormatter = new Formatter(mFormatBuilder, Locale.getDefault());
-		testListener();
+		registerListeners();
 	}
 
 	@Override
@@ -851,7 +851,7 @@ public class CorporateDetailsActivity extends ShangshabanBaseActivity {
 		}
 	};
 
-	private void testListener() {
+	private void registerListeners() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			setExitSharedElementCallback(new SharedElementCallback() {
 				@Override

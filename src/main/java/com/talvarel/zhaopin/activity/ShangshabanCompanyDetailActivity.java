@@ -163,7 +163,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
         //网络请求数据
         getFamousEnterpriseData();
         // Registers the return shared-element mapping that consumes transitionState.
-        testListener();
+        registerListeners();
 
     }
 
@@ -725,7 +725,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
         JZVideoPlayer.releaseAllVideos();
     }
 
-    private void testListener() {
+    private void registerListeners() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setExitSharedElementCallback(new SharedElementCallback() {
                 @Override
@@ -741,7 +741,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
                         transitionState = null;
                         // Page 0 must stay a ShangshabanComDetailFragment for this cast.
                         ShangshabanComDetailFragment comDetailFragment1 = (ShangshabanComDetailFragment) comFragments.get(0);
-                        comDetailFragment1.testListener(sharedElements, index);
+                        comDetailFragment1.mapSharedPhoto(sharedElements, index);
                     }
                 }
             });

@@ -311,7 +311,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
         // Type 1 fills the whole form; type 2 is used after photo uploads to refresh only the
         // gallery.
         getData(1);
-        testListener();
+        registerListeners();
 
     }
 
@@ -2374,7 +2374,7 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
         }
     }
 
-    private void testListener() {
+    private void registerListeners() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setExitSharedElementCallback(new SharedElementCallback() {
 

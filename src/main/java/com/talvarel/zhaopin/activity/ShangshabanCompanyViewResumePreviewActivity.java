@@ -537,7 +537,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
         getResumeDetail();
         mFormatBuilder = new StringBuilder();
         mFormatter = new Formatter(mFormatBuilder, Locale.getDefault());
-        testListener();
+        registerListeners();
     }
 
     @Override
@@ -2177,7 +2177,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
     /**
      * 从大图返回时映射共享元素动画
      */
-    private void testListener() {
+    private void registerListeners() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setExitSharedElementCallback(new SharedElementCallback() {
                 @Override

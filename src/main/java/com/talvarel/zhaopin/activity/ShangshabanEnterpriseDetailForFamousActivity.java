@@ -175,7 +175,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
         conTrolViewPager();
         getFamousEnterpriseData();
         // 监听activity的过度动画
-        testListener();
+        registerListeners();
     }
 
     /**
@@ -778,7 +778,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
         JZVideoPlayer.releaseAllVideos();
     }
 
-    private void testListener() {
+    private void registerListeners() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setExitSharedElementCallback(new SharedElementCallback() {
@@ -794,7 +794,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
                         transitionState = null;
 
                         ShangshabanEnterpriseProfileFragment myFragment = (ShangshabanEnterpriseProfileFragment) comFragments.get(0);
-                        myFragment.testListener(sharedElements, index);
+                        myFragment.mapSharedPhoto(sharedElements, index);
                     }
                 }
             });
@@ -804,7 +804,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
     @Override
     public void onActivityReenter(int resultCode, Intent data) {
         super.onActivityReenter(resultCode, data);
-        // Kept for the exit shared element callback registered in testListener.
+        // Kept for the exit shared element callback registered in registerListeners.
         transitionState = new Bundle(data.getExtras());
     }
 

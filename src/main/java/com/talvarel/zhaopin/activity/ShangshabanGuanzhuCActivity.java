@@ -281,7 +281,7 @@ public class ShangshabanGuanzhuCActivity extends FragmentActivity {
                 fensiFragment.ShowCB(true); // 显示CheckBox
                 break;
             case R.id.idcon_shaixuan:
-                fensiFragment.gotoW();
+                fensiFragment.openPositionPicker();
                 break;
             case R.id.img_back:
                 finish();

@@ -445,7 +445,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
         // One Formatter is kept over mFormatBuilder so stringForTime can reuse it instead of
         // allocating each call.
         mFormatter = new Formatter(mFormatBuilder, Locale.getDefault());
-        testListener();
+        registerListeners();
     }
 
     @Override
@@ -1723,7 +1723,7 @@ public class ShangshabanMyResumeActivityNew extends ShangshabanBaseActivity {
     }
 
 
-    private void testListener() {
+    private void registerListeners() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setExitSharedElementCallback(new SharedElementCallback() {
                 @Override

@@ -534,7 +534,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
                         imageView.setTag(finalI);
                         // setTransitionName exists only from API 21. The name "photo" must match
                         // the name passed to makeSceneTransitionAnimation and the key used in
-                        // testListener.
+                        // mapSharedPhoto.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             imageView.setTransitionName("photo");
                         }
@@ -673,7 +673,7 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
      * This maps the shared-element name "photo" to the gallery child at a zero-based position.
      * getChildAt returns null for a position outside the gallery.
      */
-    public void testListener(Map<String, View> sharedElements, int position) {
+    public void mapSharedPhoto(Map<String, View> sharedElements, int position) {
         sharedElements.put("photo", resume_gallery.getChildAt(position));
     }
 }

@@ -526,7 +526,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                             iv.setImageBitmap(resource);
                             iv.setTag(index);
                             // The transition name must match the "photo" name passed to
-                            // makeSceneTransitionAnimation and used in testListener. Transition
+                            // makeSceneTransitionAnimation and used in mapSharedPhoto. Transition
                             // names exist only from API 21.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 iv.setTransitionName("photo");
@@ -647,7 +647,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
      * This maps the shared element name "photo" to the gallery child at index. That is the same
      * position as the tag sent to the viewer, so the transition can target the tapped thumbnail.
      */
-    public void testListener(Map<String, View> sharedElements, int index) {
+    public void mapSharedPhoto(Map<String, View> sharedElements, int index) {
         sharedElements.put("photo", resume_gallery.getChildAt(index));
     }
 }

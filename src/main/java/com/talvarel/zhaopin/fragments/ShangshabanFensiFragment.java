@@ -92,7 +92,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 201 is the request code used in gotoW, and 200 is the result code expected back from the
+        // 201 is the request code used in openPositionPicker, and 200 is the result code expected back from the
         // selector.
         if (requestCode == 201) {
             if (resultCode == 200) {
@@ -580,7 +580,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
         rel_delete_collection.setVisibility(rel_delete_collection.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
-    public void gotoW() {
+    public void openPositionPicker() {
         Intent intent = new Intent(getActivity(), SelectPicPopupWindow.class);
         Bundle bundle = new Bundle();
         // The current position goes to the selector and comes back in onActivityResult with the

@@ -128,7 +128,7 @@ public class ShangshabanUtil {
         }
     }
 
-    private static String nz(String s) {
+    private static String emptyIfNull(String s) {
         return s == null ? "" : s;
     }
 
@@ -144,7 +144,7 @@ public class ShangshabanUtil {
     /** The signed-in user's id, "" when nobody is signed in. */
     public static String getEid(Context context) {
         UserData u = user();
-        return u == null ? "" : nz(u.uid);
+        return u == null ? "" : emptyIfNull(u.uid);
     }
 
     public static boolean checkLogin(Context context) {
@@ -154,12 +154,12 @@ public class ShangshabanUtil {
 
     public static String getPhone(Context context) {
         UserData u = user();
-        return u == null ? "" : nz(u.phone);
+        return u == null ? "" : emptyIfNull(u.phone);
     }
 
     public static String getToken(Context context) {
         UserData u = user();
-        return u == null ? "" : nz(u.token);
+        return u == null ? "" : emptyIfNull(u.token);
     }
 
     public static String getResumeId(Context context) {
@@ -168,7 +168,7 @@ public class ShangshabanUtil {
 
     public static String getResumeId() {
         UserData u = user();
-        return u == null ? "" : nz(u.resumeId);
+        return u == null ? "" : emptyIfNull(u.resumeId);
     }
 
     /** Certification state of the recruiter's company: "1" passed, "3"/"5" reviewing, "2"/"4" not passed, "0" none. */
@@ -220,44 +220,44 @@ public class ShangshabanUtil {
 
     public static String getUserHead() {
         UserData u = user();
-        return u == null ? "" : nz(u.head);
+        return u == null ? "" : emptyIfNull(u.head);
     }
 
     public static String getUserName() {
         UserData u = user();
-        return u == null ? "" : nz(u.name);
+        return u == null ? "" : emptyIfNull(u.name);
     }
 
     /** The recruiter company's short name (saved by getCompanyData). */
     public static String getShortName() {
         UserData u = user();
-        return u == null ? "" : nz(u.spare3);
+        return u == null ? "" : emptyIfNull(u.spare3);
     }
 
     public static String getEnterpriseId() {
         UserData u = user();
-        return u == null ? "" : nz(u.spare6);
+        return u == null ? "" : emptyIfNull(u.spare6);
     }
 
     public static String getCompanyCityName() {
         UserData u = user();
-        return u == null ? "" : nz(u.city);
+        return u == null ? "" : emptyIfNull(u.city);
     }
 
     /** IM account of the recruiter side. */
     public static String getCEaseMobName(Context context) {
         UserData u = user();
-        return u == null ? "" : nz(u.ceasemobname);
+        return u == null ? "" : emptyIfNull(u.ceasemobname);
     }
 
     public static String getUserYunxinCount() {
         UserData u = user();
-        return u == null ? "" : nz(u.ueasemobname);
+        return u == null ? "" : emptyIfNull(u.ueasemobname);
     }
 
     public static String getUserYunxinPass() {
         UserData u = user();
-        return u == null ? "" : nz(u.spare1);
+        return u == null ? "" : emptyIfNull(u.spare1);
     }
 
     public static String getComYunxinCount() {
@@ -266,7 +266,7 @@ public class ShangshabanUtil {
 
     public static String getComYunxinPass() {
         UserData u = user();
-        return u == null ? "" : nz(u.spare2);
+        return u == null ? "" : emptyIfNull(u.spare2);
     }
 
     /** The legacy chat name of an account id. */
