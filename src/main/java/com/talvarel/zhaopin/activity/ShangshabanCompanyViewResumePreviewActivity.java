@@ -991,8 +991,8 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                                             // would show the video guide every time.
                                             String dateSave = ShangshabanPreferenceManager.getInstance().getCurrentDay();
                                             if (!TextUtils.isEmpty(dateSave) && dateSave.length() > 0) {
-                                                String[] dd = dateSave.split("-");
-                                                if (dd.length > 0) {
+                                                String[] dateParts = dateSave.split("-");
+                                                if (dateParts.length > 0) {
                                                     Calendar calendar = Calendar.getInstance();
                                                     int year = calendar.get(Calendar.YEAR);
                                                     int month = calendar.get(Calendar.MONTH);
@@ -1001,7 +1001,7 @@ public class ShangshabanCompanyViewResumePreviewActivity extends ShangshabanBase
                                                     // dialog opens. A new day: the record-video guide is
                                                     // shown once and the date is updated, so the guide
                                                     // appears at most once per day.
-                                                    if (year == Integer.parseInt(dd[0]) && month == Integer.parseInt(dd[1]) && date == Integer.parseInt(dd[2])) {
+                                                    if (year == Integer.parseInt(dateParts[0]) && month == Integer.parseInt(dateParts[1]) && date == Integer.parseInt(dateParts[2])) {
                                                         showPicChosePropDialog();
                                                     } else {
                                                         //弹出推荐视频简历的Dialog

@@ -293,8 +293,8 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                         // trailing space. For example, 1234.0 becomes "1.23 ".
                         double length = distance_position / 1000;
                         DecimalFormat fnum = new DecimalFormat("##0.00 ");
-                        String dd = fnum.format(length);
-                        bundle.putString("distance", dd);
+                        String distanceText = fnum.format(length);
+                        bundle.putString("distance", distanceText);
                         bundle.putString("lat_my", myLat);
                         bundle.putString("lng_my", myLng);
                         bundle.putString("from", "myFavorite");

@@ -810,8 +810,8 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                             // decimals and a trailing space. Example: 2500 becomes "2.50 ".
                             double v = distance_position / 1000;
                             DecimalFormat fnum = new DecimalFormat("##0.00 ");
-                            String dd = fnum.format(v);
-                            bundle.putString("distance", dd);
+                            String distanceText = fnum.format(v);
+                            bundle.putString("distance", distanceText);
                             String lat_my = "";
                             String lng_my = "";
                             // A stored latitude of "0" means no location, and then empty strings

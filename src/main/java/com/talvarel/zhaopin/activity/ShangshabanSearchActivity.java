@@ -1120,9 +1120,9 @@ public class ShangshabanSearchActivity extends ShangshabanBaseActivity implement
 
 										DecimalFormat fnum = new DecimalFormat("##0.00 ");
 
-										String dd = fnum.format(length);
+										String distanceText = fnum.format(length);
 								//转换成KM并保留两位小数
-							bundle.putString("distance", dd);
+							bundle.putString("distance", distanceText);
 								String lat_my = "",lng_my = "";
 								// Without a stored location (preference "0") the detail screen
 								// receives empty strings for lat_my and lng_my.

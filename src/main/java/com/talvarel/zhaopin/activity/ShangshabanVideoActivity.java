@@ -708,9 +708,9 @@ public class ShangshabanVideoActivity extends ShangshabanBaseActivity implements
                             // with a literal space.
                             double length = distance_position / (1000d);
                             DecimalFormat fnum = new DecimalFormat("##0.00 ");
-                            String dd = fnum.format(length);
+                            String distanceText = fnum.format(length);
 
-                            bundle.putString("distance", dd);
+                            bundle.putString("distance", distanceText);
                             String myLat = "";
                             String myLng = "";
 

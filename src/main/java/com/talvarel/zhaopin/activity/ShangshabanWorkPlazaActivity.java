@@ -1339,8 +1339,8 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                 // trailing space. For example, 1234 becomes "1.23 ".
                 double length = distance_position / 1000;
                 DecimalFormat fnum = new DecimalFormat("##0.00 ");
-                String dd = fnum.format(length);
-                bundle.putString("distance", dd);
+                String distanceText = fnum.format(length);
+                bundle.putString("distance", distanceText);
                 String myLat = "0";
                 String myLng = "0";
                 // Own coordinates are passed only when a fix is cached. Otherwise "0" is sent, the

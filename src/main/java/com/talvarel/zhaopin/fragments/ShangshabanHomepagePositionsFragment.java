@@ -181,9 +181,9 @@ public class ShangshabanHomepagePositionsFragment extends ShangshabanBaseFragmen
         double length = distance_position / 1000;
 
         DecimalFormat fnum = new DecimalFormat("##0.00 ");
-        String dd = fnum.format(length);
+        String distanceText = fnum.format(length);
 
-        bundle.putString("distance", dd);
+        bundle.putString("distance", distanceText);
         bundle.putString("lat_my", myLat);
         bundle.putString("lng_my", myLng);
         bundle.putString("from", "myFavorite");

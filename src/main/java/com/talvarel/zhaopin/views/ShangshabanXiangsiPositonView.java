@@ -34,7 +34,7 @@ public class ShangshabanXiangsiPositonView extends LinearLayout {
     private String getLat;
     private RelativeLayout rl_related_other_work;
     private TextView tv_related_jobdetails_place;
-    private String dd;
+    private String distanceText;
     private Context context;
     private ShangshabanFlowlayoutUtils itemLabel;
     private TextView tv_company_details_welfare;
@@ -92,7 +92,7 @@ public class ShangshabanXiangsiPositonView extends LinearLayout {
                 Bundle bundle = new Bundle();
                 bundle.putInt("item_id", pos_id);
                 bundle.putInt("enterpriseId", enterpriseId);
-                bundle.putString("distance", dd);
+                bundle.putString("distance", distanceText);
                 bundle.putString("lng_my", getLng);
                 bundle.putString("lat_my", getLat);
                 bundle.putString("user_Id", user_Id);
@@ -134,7 +134,7 @@ public class ShangshabanXiangsiPositonView extends LinearLayout {
             distanceKM = distances + "km";
         }
         tv_distance.setText(distanceKM);
-        this.dd = distanceKM;
+        this.distanceText = distanceKM;
         tv_money.setText(money);
         this.pos_id=id;
         this.getLng=lng;

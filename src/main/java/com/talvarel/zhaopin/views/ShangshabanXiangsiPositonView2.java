@@ -29,7 +29,7 @@ public class ShangshabanXiangsiPositonView2 extends LinearLayout {
     private String getLat;
     private LinearLayout rl_related_other_work;
     private TextView tv_related_jobdetails_place;
-    private String dd;
+    private String distanceText;
     private Context context;
 
 
@@ -107,7 +107,7 @@ public class ShangshabanXiangsiPositonView2 extends LinearLayout {
                 Bundle bundle = new Bundle();
                 bundle.putInt("item_id", pos_id);
                 bundle.putInt("enterpriseId", enterpriseId);
-                bundle.putString("distance", dd);
+                bundle.putString("distance", distanceText);
                 bundle.putString("lng_my", getLng);
                 bundle.putString("lat_my", getLat);
                 bundle.putString("from", from);

@@ -39,7 +39,7 @@ public class ShangshabanXiangsiPositonView3 extends LinearLayout {
     private TextView tv_company_details_welfare1;
     private TextView tv_company_details_welfare2;
     private TextView tv_related_jobdetails_place;
-    private String dd;
+    private String distanceText;
 
     /**
      * Every constructor runs the same three steps in this order: setListener() uses
@@ -122,7 +122,7 @@ public class ShangshabanXiangsiPositonView3 extends LinearLayout {
                 Bundle bundle = new Bundle();
                 bundle.putInt("item_id", pos_id);
                 bundle.putInt("enterpriseId", enterpriseId);
-                bundle.putString("distance", dd);
+                bundle.putString("distance", distanceText);
                 bundle.putString("lng_my", getLng);
                 bundle.putString("lat_my", getLat);
                 bundle.putString("from", from);

@@ -185,8 +185,8 @@ public class FullScreenVideoPositionListDialog extends Dialog implements Shangsh
         // trailing space, e.g. 1234.5 gives "1.23 " and 500 gives "0.50 ".
         distance_position /= 1000;
         DecimalFormat fnum = new DecimalFormat("##0.00 ");
-        String dd = fnum.format(distance_position);
-        bundle.putString("distance", dd);
+        String distanceText = fnum.format(distance_position);
+        bundle.putString("distance", distanceText);
         bundle.putString("lat_my", myLat);
         bundle.putString("lng_my", myLng);
         bundle.putString("from", "myFavorite");

@@ -628,8 +628,8 @@ public class ShangshabanAnnouncementFragment extends MainTabFragment implements 
                 // space. For example, 1234.5 becomes "1.23 " and 850 becomes "0.85 ".
                 double value = distance_position / 1000;
                 DecimalFormat fnum = new DecimalFormat("##0.00 ");
-                String dd = fnum.format(value);
-                bundle.putString("distance", dd);
+                String distanceText = fnum.format(value);
+                bundle.putString("distance", distanceText);
                 // "0" is passed for both coordinates when no latitude is stored, matching the
                 // check used when building requests.
                 String lat_my = "0";
