@@ -87,12 +87,12 @@ public class JobDescriptionTemplateActivity extends ShangshabanSwipeCloseActivit
             }
             // The counter reads like "150/2000". For 2001 characters, "2001/2000" has the slash at
             // index 4, so the span covers "2001".
-            String aa = s.length() + "/2000";
+            String counterText = s.length() + "/2000";
             if (s.length() > 2000) {
-                SpannableString builder = new SpannableString(aa);
-                Log.e(TAG, "afterTextChanged: " + aa.indexOf("/"));
+                SpannableString builder = new SpannableString(counterText);
+                Log.e(TAG, "afterTextChanged: " + counterText.indexOf("/"));
                 ForegroundColorSpan secondSpannable = new ForegroundColorSpan(Color.parseColor("#FB6749"));
-                builder.setSpan(secondSpannable, 0, aa.indexOf("/"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(secondSpannable, 0, counterText.indexOf("/"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
     };

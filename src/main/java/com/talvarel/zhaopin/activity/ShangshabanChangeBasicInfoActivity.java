@@ -259,13 +259,13 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
             public void afterTextChanged(Editable s) {
                 // The counter text reads as current length over 20. For example, 23 characters
                 // gives "23/20", and only the part before "/" gets the span colour.
-                String s1=s.length()+"/20";
+                String counterText=s.length()+"/20";
                 if(s.length()>20){
-                    SpannableString spannableString = new SpannableString(s1);
+                    SpannableString spannableString = new SpannableString(counterText);
                     //返回第一次出现“/”的下标
-                    Log.e(TAG, "afterTextChanged: "+s1.indexOf("/") );
+                    Log.e(TAG, "afterTextChanged: "+counterText.indexOf("/") );
 
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0,s1.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0,counterText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
             }

@@ -480,21 +480,21 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
     }
 
     //底薪薪资变化处理
-    void bashSalaryChange(EditText ed_dixin1, EditText ed_get2, RelativeLayout dixin) {
-        String ed12 = ed_dixin1.getText().toString();
-        String ed1 = ed_get2.getText().toString();
+    void bashSalaryChange(EditText ed_dixin1, EditText ed_min, RelativeLayout dixin) {
+        String baseText = ed_dixin1.getText().toString();
+        String minText = ed_min.getText().toString();
         try {
             if (dixin.getVisibility() == View.VISIBLE) {
                 // If the base is empty, the flag is cleared. If the base is filled but the minimum
                 // is empty, ed_dixin keeps its previous value.
-                if (TextUtils.isEmpty(ed12) || TextUtils.isEmpty(ed1)) {
-                    if (TextUtils.isEmpty(ed12)) {
+                if (TextUtils.isEmpty(baseText) || TextUtils.isEmpty(minText)) {
+                    if (TextUtils.isEmpty(baseText)) {
                         ed_dixin = false;
                         handler.sendEmptyMessage(0);
                     }
                 } else {
-                    int bash = Integer.parseInt(ed12);
-                    if (bash > Integer.parseInt(ed1)) {
+                    int bash = Integer.parseInt(baseText);
+                    if (bash > Integer.parseInt(minText)) {
                         ed_dixin = false;
                         handler.sendEmptyMessage(0);
                         toast("底薪不能高于预计到手最低值");
@@ -512,7 +512,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             } else {
                 // While the row is hidden, ed_dixin is set true only when the minimum is filled
                 // and the base is empty; otherwise it keeps its previous value.
-                if (!TextUtils.isEmpty(ed1) && TextUtils.isEmpty(ed12)) {
+                if (!TextUtils.isEmpty(minText) && TextUtils.isEmpty(baseText)) {
                     ed_dixin = true;
                     handler.sendEmptyMessage(0);
                 }
@@ -632,14 +632,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                 isTichengSpace = false;
             }
             if (buzhu.getVisibility() == View.VISIBLE) {
-                String s2 = ed_buzhu.getText().toString();
-                if (TextUtils.isEmpty(s2)) {
+                String buzhuText = ed_buzhu.getText().toString();
+                if (TextUtils.isEmpty(buzhuText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s2.trim())) {
+                } else if (TextUtils.isEmpty(buzhuText.trim())) {
                     isBuzhuSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s2)) {
+                } else if (ShangshabanUtil.noContainsEmoji(buzhuText)) {
                     isBuzhu = true;
                 } else {
                     isBuzhuSpace = false;
@@ -649,14 +649,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (jixiao.getVisibility() == View.VISIBLE) {
-                String s3 = et_jixiao.getText().toString();
-                if (TextUtils.isEmpty(s3)) {
+                String jixiaoText = et_jixiao.getText().toString();
+                if (TextUtils.isEmpty(jixiaoText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s3.trim())) {
+                } else if (TextUtils.isEmpty(jixiaoText.trim())) {
                     isJixiaoSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s3)) {
+                } else if (ShangshabanUtil.noContainsEmoji(jixiaoText)) {
                     isJixiao = true;
                 } else {
                     isJixiaoSpace = false;
@@ -666,14 +666,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (jiaban.getVisibility() == View.VISIBLE) {
-                String s4 = et_jiaban.getText().toString();
-                if (TextUtils.isEmpty(s4)) {
+                String jiabanText = et_jiaban.getText().toString();
+                if (TextUtils.isEmpty(jiabanText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s4.trim())) {
+                } else if (TextUtils.isEmpty(jiabanText.trim())) {
                     isJiabanSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s4)) {
+                } else if (ShangshabanUtil.noContainsEmoji(jiabanText)) {
                     isJiaban = true;
                 } else {
                     isJiabanSpace = false;
@@ -683,14 +683,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (guojie.getVisibility() == View.VISIBLE) {
-                String s5 = et_guojie.getText().toString();
-                if (TextUtils.isEmpty(s5)) {
+                String guojieText = et_guojie.getText().toString();
+                if (TextUtils.isEmpty(guojieText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s5.trim())) {
+                } else if (TextUtils.isEmpty(guojieText.trim())) {
                     isGuojieSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s5)) {
+                } else if (ShangshabanUtil.noContainsEmoji(guojieText)) {
                     isGuojie = true;
                 } else {
                     isGuojieSpace = false;
@@ -700,14 +700,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (gongling.getVisibility() == View.VISIBLE) {
-                String s6 = et_gongling.getText().toString();
-                if (TextUtils.isEmpty(s6)) {
+                String gonglingText = et_gongling.getText().toString();
+                if (TextUtils.isEmpty(gonglingText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s6.trim())) {
+                } else if (TextUtils.isEmpty(gonglingText.trim())) {
                     isGonglingSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s6)) {
+                } else if (ShangshabanUtil.noContainsEmoji(gonglingText)) {
                     isGongling = true;
                 } else {
                     isGonglingSpace = false;
@@ -717,14 +717,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (quanqin.getVisibility() == View.VISIBLE) {
-                String s7 = et_quanqin.getText().toString();
-                if (TextUtils.isEmpty(s7)) {
+                String quanqinText = et_quanqin.getText().toString();
+                if (TextUtils.isEmpty(quanqinText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s7.trim())) {
+                } else if (TextUtils.isEmpty(quanqinText.trim())) {
                     isQuanqinSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s7)) {
+                } else if (ShangshabanUtil.noContainsEmoji(quanqinText)) {
                     isQuanqin = true;
                 } else {
                     isQuanqinSpace = false;
@@ -734,14 +734,14 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             }
 
             if (other.getVisibility() == View.VISIBLE) {
-                String s8 = et_other.getText().toString();
-                if (TextUtils.isEmpty(s8)) {
+                String otherText = et_other.getText().toString();
+                if (TextUtils.isEmpty(otherText)) {
                     ed_bash_salary = false;
                     handler.sendEmptyMessage(0);
                     return;
-                } else if (TextUtils.isEmpty(s8.trim())) {
+                } else if (TextUtils.isEmpty(otherText.trim())) {
                     isOtherSpace = true;
-                } else if (ShangshabanUtil.noContainsEmoji(s8)) {
+                } else if (ShangshabanUtil.noContainsEmoji(otherText)) {
                     isOther = true;
                 } else {
                     isOtherSpace = false;
@@ -773,8 +773,8 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
 
     private void saveSalary() {//保存按钮改变收入
         String toastStr;
-        String ed1 = ed_get1.getText().toString();
-        String ed2 = ed_get2.getText().toString();
+        String minText = ed_get1.getText().toString();
+        String maxText = ed_get2.getText().toString();
         String bashSalary = edit_base_salary.getText().toString();
         // Focus moves to the minimum field before blank detail fields are cleared and their hints
         // turned red. focusChangeListener resets a field's hint colour to text9 when that field
@@ -820,7 +820,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
         isSpaceErr = isTichengSpace || isBuzhuSpace || isJixiaoSpace || isJiabanSpace || isGuojieSpace || isGonglingSpace || isQuanqinSpace || isOtherSpace;
         isEmojiErr = ed_ishave_emoji;
         // The checks run in this order, and only the first one that fails is reported.
-        if (!TextUtils.isEmpty(ed1) && !TextUtils.isEmpty(ed2)) {
+        if (!TextUtils.isEmpty(minText) && !TextUtils.isEmpty(maxText)) {
             if (TextUtils.isEmpty(bashSalary)) {
                 toastStr = "无责底薪不能为空";
                 ShangshabanToastUtil.toast(this, toastStr);
@@ -829,11 +829,11 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                 // Any numeric base of zero or more goes to the confirmation dialog, which repeats
                 // the range, base, blank and emoji checks when confirm is tapped.
                 if (bash >= 0) {
-                    showWarningDialog(this, ed1, ed2, bashSalary);
-                } else if (Integer.parseInt(ed2) > Integer.parseInt(ed1) * 2) {
+                    showWarningDialog(this, minText, maxText, bashSalary);
+                } else if (Integer.parseInt(maxText) > Integer.parseInt(minText) * 2) {
                     toastStr = "最高值不得大于最低值一倍";
                     ShangshabanToastUtil.toast(this, toastStr);
-                } else if (Integer.parseInt(bashSalary) > Integer.parseInt(ed1)) {
+                } else if (Integer.parseInt(bashSalary) > Integer.parseInt(minText)) {
                     toastStr = "底薪不能高于预计到手最低值";
                     ShangshabanToastUtil.toast(this, toastStr);
                 } else if (isSpaceErr) {
@@ -844,10 +844,10 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                     getChange();
                 }
             } else {
-                if (Integer.parseInt(ed2) > Integer.parseInt(ed1) * 2) {
+                if (Integer.parseInt(maxText) > Integer.parseInt(minText) * 2) {
                     toastStr = "最高值不得大于最低值一倍";
                     ShangshabanToastUtil.toast(this, toastStr);
-                } else if (Integer.parseInt(bashSalary) > Integer.parseInt(ed1)) {
+                } else if (Integer.parseInt(bashSalary) > Integer.parseInt(minText)) {
                     toastStr = "底薪不能高于预计到手最低值";
                     ShangshabanToastUtil.toast(this, toastStr);
                 } else if (isSpaceErr) {
@@ -866,11 +866,11 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
     }
 
     /**
-     * Confirmation dialog shown before the result is returned. ed1, ed2 and bashSalary are the
+     * Confirmation dialog shown before the result is returned. minText, maxText and bashSalary are the
      * values read when save was pressed, while the blank and emoji flags are read live when
      * confirm is tapped.
      */
-    public void showWarningDialog(Context context, String ed1, String ed2, String bashSalary) {
+    public void showWarningDialog(Context context, String minText, String maxText, String bashSalary) {
         final AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.dialog).create();
         alertDialog.setCancelable(true);
 
@@ -896,12 +896,12 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
             @Override
             public void onClick(View view) {
                 boolean isSpaceErr = isTichengSpace || isBuzhuSpace || isJixiaoSpace || isJiabanSpace || isGuojieSpace || isGonglingSpace || isQuanqinSpace || isOtherSpace;
-                if (!TextUtils.isEmpty(ed1) && !TextUtils.isEmpty(ed2)) {
+                if (!TextUtils.isEmpty(minText) && !TextUtils.isEmpty(maxText)) {
                     if (TextUtils.isEmpty(bashSalary)) {
                         ShangshabanToastUtil.toast(ShangshabanChangeCompanySalaryActivity.this, "无责底薪不能为空");
-                    } else if (Integer.parseInt(ed2) > Integer.parseInt(ed1) * 2) {
+                    } else if (Integer.parseInt(maxText) > Integer.parseInt(minText) * 2) {
                         ShangshabanToastUtil.toast(ShangshabanChangeCompanySalaryActivity.this, "最高值不得大于最低值一倍");
-                    } else if (Integer.parseInt(bashSalary) > Integer.parseInt(ed1)) {
+                    } else if (Integer.parseInt(bashSalary) > Integer.parseInt(minText)) {
                         ShangshabanToastUtil.toast(ShangshabanChangeCompanySalaryActivity.this, "底薪不能高于预计到手最低值");
                     } else if (isSpaceErr) {
                         toast("输入内容不能为空");

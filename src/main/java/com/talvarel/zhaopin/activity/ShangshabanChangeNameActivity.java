@@ -109,14 +109,14 @@ public class ShangshabanChangeNameActivity extends ShangshabanSwipeCloseActivity
         public void afterTextChanged(Editable s) {
             // The counter reads "length/6", e.g. "7/6". Typing past 6 is not blocked; only the
             // part before the slash turns red.
-            String tXT= s.length()+"/6";
+            String counterText= s.length()+"/6";
             if (s.length()>6) {
-                SpannableString spannableString=new SpannableString(tXT);
+                SpannableString spannableString=new SpannableString(counterText);
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.bg_red)),
-                        0,tXT.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        0,counterText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_name_num.setText(spannableString);
             }else{
-                tv_name_num.setText(tXT);
+                tv_name_num.setText(counterText);
             }
         }
     };

@@ -2009,8 +2009,8 @@ public class ShangshabanCompanyEditActivity2 extends ShangshabanSwipeCloseActivi
             // While OSSFLAG is false, every resume asks ShangshabanUtil for the app config again,
             // passing the stored versionConfig.
             if (ShangshabanConstants.OSSFLAG == false) {
-                SharedPreferences fff = getSharedPreferences("isfirst", MODE_PRIVATE);
-                int versionConfig = fff.getInt("versionConfig", 0);
+                SharedPreferences isfirstPrefs = getSharedPreferences("isfirst", MODE_PRIVATE);
+                int versionConfig = isfirstPrefs.getInt("versionConfig", 0);
                 ShangshabanUtil.getAppConfigRepeat(ShangshabanCompanyEditActivity2.this, versionConfig);
             }
         } catch (Exception e) {

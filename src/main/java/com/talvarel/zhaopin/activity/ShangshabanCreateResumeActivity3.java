@@ -350,8 +350,8 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                 int size1 = expectPositionList1.size();
                 String s = "";
                 for (int i = 0; i < size1; i++) {
-                    String s1 = expectPositionList1.get(i);
-                    s += s1 + "、";
+                    String expectPosition = expectPositionList1.get(i);
+                    s += expectPosition + "、";
                 }
                 if (s.length() > 2) {
                     s = s.substring(0, s.length() - 1);
@@ -1147,8 +1147,8 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                             txtHopePosition2.setVisibility(View.VISIBLE);
                             String s = "";
                             for (int i = 0; i < size; i++) {
-                                String s1 = expectPositionList1.get(i);
-                                s += s1 + "、";
+                                String expectPosition = expectPositionList1.get(i);
+                                s += expectPosition + "、";
                             }
                             if (s.length() > 2) {
                                 s = s.substring(0, s.length() - 1);

@@ -860,8 +860,8 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
                 // Duplicates are detected by posId1 only. A match shows a toast and adds nothing.
                 for (int i = 0; i < size; i++) {
                     String s = list_select.get(i).get("pos1");
-                    String s1 = list_select.get(i).get("posId1");
-                    if (TextUtils.equals(posId1, s1)) {
+                    String selectedPosId1 = list_select.get(i).get("posId1");
+                    if (TextUtils.equals(posId1, selectedPosId1)) {
                         toast("已选择该职位");
                         isSelect = true;
                     }

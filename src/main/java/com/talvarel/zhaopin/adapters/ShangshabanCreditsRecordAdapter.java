@@ -85,8 +85,8 @@ public class ShangshabanCreditsRecordAdapter extends ShangshabanBaseAdapter {
                     // Grouping compares only the date part with the previous row. Same-day records
                     // must therefore be adjacent in the list.
                     String prevTime = mList.get(position - 1).getCreateTime();
-                    String s1 = prevTime == null ? "" : prevTime.split(" ")[0];
-                    if ((s1.equals(split[0]))) {
+                    String prevDate = prevTime == null ? "" : prevTime.split(" ")[0];
+                    if ((prevDate.equals(split[0]))) {
                         //同一天的隐藏时间，显示分割线
                         holder.credit_time.setVisibility(View.GONE);
                         holder.tv_line.setVisibility(View.VISIBLE);

@@ -489,7 +489,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                             // A non-numeric eid throws here. The outer catch swallows it, so the
                             // click does nothing.
                             final int eid = Integer.parseInt(ShangshabanUtil.getEid(context));
-                            final String im4 = ShangshabanUtil.getEaseMobName(uid);
+                            final String easeMobName = ShangshabanUtil.getEaseMobName(uid);
                             final String userId = item.getuImName();
                             // 2 means frozen and 1 means complete. Any other value shows the
                             // release-position prompt.
@@ -523,7 +523,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                                                         // expect positions match company jobs, so the
                                                         // recruiter picks the job in a dialog instead.
                                                         if (item.getResumeExpectPositions().size() > 1 && item.getResumeExpectPositions().get(1).isAllMatch()) {
-                                                            ShangshabanUtil.choosePositionDialog(context, companyReleaseModel, userId, item.getName(), im4, uid);
+                                                            ShangshabanUtil.choosePositionDialog(context, companyReleaseModel, userId, item.getName(), easeMobName, uid);
                                                         }else if (item.getResumeExpectPositions().size() > 0){
 
                                                             List<ShangshabanMyResumeModel.DetailBean.ResumeExpectPositionsBean> resumeExpectPositions = item.getResumeExpectPositions();
@@ -554,7 +554,7 @@ public class ShangshabanTalentInofAdapter2 extends SingleBaseAdapter<Shangshaban
                                                             if (JobId > 0) {
                                                                 SessionHelper.startP2PSession(context, userId, null, 1, uid, eid, JobId, item.getName());
                                                             } else {
-                                                                ShangshabanUtil.choosePositionDialog(context, companyReleaseModel, userId, item.getName(), im4, uid);
+                                                                ShangshabanUtil.choosePositionDialog(context, companyReleaseModel, userId, item.getName(), easeMobName, uid);
                                                             }
                                                         }
                                                     }

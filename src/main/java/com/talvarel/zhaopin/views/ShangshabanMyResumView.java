@@ -81,10 +81,10 @@ public class ShangshabanMyResumView extends LinearLayout {
     /**
      * The arguments are, in order: time, company name, position name and body.
      */
-    public void setUI(String s, String  s1, String s2, String s3){
-        tv_item_resume_time.setText(s);
-        tv_item_resume_companyname.setText(s1);
-        tv_item_resume_workname.setText(s2);
-        tv_item_resume_body.setText(s3);
+    public void setUI(String time, String  companyName, String positionName, String body){
+        tv_item_resume_time.setText(time);
+        tv_item_resume_companyname.setText(companyName);
+        tv_item_resume_workname.setText(positionName);
+        tv_item_resume_body.setText(body);
     }
 }

@@ -84,11 +84,11 @@ public class ShangshabanSeeResumView extends LinearLayout {
         img_item_resume_biaoshi2.setVisibility(VISIBLE);
     }
 
-    public void setUI(String s,String  s1,String s2,String s3){
-        tv_item_resume_time.setText(s);
-        tv_item_resume_companyname.setText(s1);
-        tv_item_resume_workname.setText(s2);
-        tv_item_resume_body.setText(s3);
+    public void setUI(String time,String  companyName,String positionName,String body){
+        tv_item_resume_time.setText(time);
+        tv_item_resume_companyname.setText(companyName);
+        tv_item_resume_workname.setText(positionName);
+        tv_item_resume_body.setText(body);
 
     }
 }

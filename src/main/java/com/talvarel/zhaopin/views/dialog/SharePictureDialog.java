@@ -119,11 +119,11 @@ public class SharePictureDialog extends Dialog implements View.OnClickListener {
      * space. The fields are assigned in onCreate, so call this only after the dialog has been
      * shown, or the fields are null.
      */
-    public void setVisible(int wf, int wc, int qqf, int qqs) {
-        this.weixin_friend.setVisibility(wf);
-        this.weixin_circle.setVisibility(wc);
-        this.qq_friend.setVisibility(qqf);
-        this.qq_space.setVisibility(qqs);
+    public void setVisible(int weixinFriendVisibility, int weixinCircleVisibility, int qqFriendVisibility, int qqSpaceVisibility) {
+        this.weixin_friend.setVisibility(weixinFriendVisibility);
+        this.weixin_circle.setVisibility(weixinCircleVisibility);
+        this.qq_friend.setVisibility(qqFriendVisibility);
+        this.qq_space.setVisibility(qqSpaceVisibility);
     }
 
     public void setShareData(UMWeb web) {
