@@ -335,7 +335,7 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 			Map<String, String> params = new HashMap<>();
 			
 			//获取开始时间和结束时间的值
-			boolean flag1 = false;
+			boolean endAfterStart = false;
 			Log.i("TAG", "postData: sssssssssssss" + time_end);
 			// "至今-01" is the value both the end-time picker and the edit-mode loader store for an
 			// ongoing job, so this branch posts it as the fixed finish date 1970-11-11 instead of
@@ -378,16 +378,16 @@ public class ShangshabanAddOldWorkActivity extends Activity implements
 					endMillis = new SimpleDateFormat("yyyy-MM-dd").parse(time_end).getTime();
 					nowTime = System.currentTimeMillis();
 					if (endMillis>startMillis) {
-						flag1 = true;
+						endAfterStart = true;
 					}else {
-						flag1 = false;
+						endAfterStart = false;
 					}
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
-				// If either date fails to parse, flag1 stays false, so the user sees the
+				// If either date fails to parse, endAfterStart stays false, so the user sees the
 				// end-before-start message rather than a parse error.
-				if (!flag1) {
+				if (!endAfterStart) {
 					ShangshabanToastUtil.toast(ShangshabanAddOldWorkActivity.this, "结束时间应晚于开始时间");
 					return;
 				}else {

@@ -1492,15 +1492,15 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
         scroll2 = (ObservableScrollView) window.findViewById(R.id.scroll2);
         TextView edu_determine_choise = (TextView) window.findViewById(R.id.edu_determine_choise);
         TextView edu_cancel_btn = (TextView) window.findViewById(R.id.edu_cancel_btn);
-        final ListViewForScrollView list1 = (ListViewForScrollView) window.findViewById(R.id.lv_experience);
-        final ListViewForScrollView list2 = (ListViewForScrollView) window.findViewById(R.id.lv_experience2);
+        final ListViewForScrollView minSalaryList = (ListViewForScrollView) window.findViewById(R.id.lv_experience);
+        final ListViewForScrollView maxSalaryList = (ListViewForScrollView) window.findViewById(R.id.lv_experience2);
 
         final ChoiceSalary choiceSalary1 = new ChoiceSalary(this, getDataLeft());
         final ChoiceSalary choiceSalary2 = new ChoiceSalary(this, null);
-        list1.setAdapter(choiceSalary1);
-        list2.setAdapter(choiceSalary2);
+        minSalaryList.setAdapter(choiceSalary1);
+        maxSalaryList.setAdapter(choiceSalary2);
 
-        list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        minSalaryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is "面议" and hides the upper list. Any other row sets the minimum and
@@ -1509,17 +1509,17 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
                 if (position == 0) {
                     ExpectSalaryMin = -1;
                     ExpectSalaryHigh = -1;
-                    list2.setVisibility(View.GONE);
+                    maxSalaryList.setVisibility(View.GONE);
                 } else {
                     ExpectSalaryMin = Integer.parseInt(getDataLeft().get(position));
                     ExpectSalaryHigh = Integer.parseInt(getDataRight(ExpectSalaryMin).get(0));
                     choiceSalary2.updateData(getDataRight(ExpectSalaryMin));
-                    list2.setVisibility(View.VISIBLE);
+                    maxSalaryList.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        maxSalaryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The upper list is built for the current minimum, so position indexes

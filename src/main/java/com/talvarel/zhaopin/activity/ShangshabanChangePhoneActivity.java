@@ -91,9 +91,9 @@ public class ShangshabanChangePhoneActivity extends ShangshabanSwipeCloseActivit
 			// phone shorter than seven characters throws here, and the catch below leaves the hint
 			// unset.
 			if (!TextUtils.isEmpty(phone)) {//得到当前绑定的手机号
-				String num1 = phone.substring(0, 3);
-				String num2 = phone.substring(7);
-				txt_phone_number.setText(num1 + "****" + num2);
+				String phoneHead = phone.substring(0, 3);
+				String phoneTail = phone.substring(7);
+				txt_phone_number.setText(phoneHead + "****" + phoneTail);
 			}
 
 		} catch (Exception e) {

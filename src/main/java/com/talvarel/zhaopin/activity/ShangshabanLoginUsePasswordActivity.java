@@ -360,61 +360,61 @@ public class ShangshabanLoginUsePasswordActivity extends ShangshabanSwipeCloseAc
                                         UserData data = where.querySingle();
 
                                         if (data == null) {
-                                            UserData data1 = new UserData();
-                                            data1.id = 1;
-                                            data1.ueasemobname = uEaseMobName;
-                                            data1.ceasemobname = CEaseMobName;
-                                            data1.spare3 = UEaseMobPassword;
-                                            data1.spare4 = CEaseMobPassword;
-                                            data1.uid = uid;
-                                            data1.spare6 = String.valueOf(enterpriseId);
-                                            data1.phone = phone;
+                                            UserData userRow = new UserData();
+                                            userRow.id = 1;
+                                            userRow.ueasemobname = uEaseMobName;
+                                            userRow.ceasemobname = CEaseMobName;
+                                            userRow.spare3 = UEaseMobPassword;
+                                            userRow.spare4 = CEaseMobPassword;
+                                            userRow.uid = uid;
+                                            userRow.spare6 = String.valueOf(enterpriseId);
+                                            userRow.phone = phone;
                                             if (!TextUtils.isEmpty(loginModel.getUser().getName()))
-                                                data1.name = loginModel.getUser().getName();
-                                            data1.token = token;
-                                            data1.resumeId = String.valueOf(resumeId);
-                                            data1.isLogin = true;
-                                            data1.enterprisecompleted = enterprise_completed;
-                                            data1.jobcount = jobcount;
-                                            data1.spare5 = String.valueOf(allJobcount);
-                                            data1.authmsg = String.valueOf(auth);
+                                                userRow.name = loginModel.getUser().getName();
+                                            userRow.token = token;
+                                            userRow.resumeId = String.valueOf(resumeId);
+                                            userRow.isLogin = true;
+                                            userRow.enterprisecompleted = enterprise_completed;
+                                            userRow.jobcount = jobcount;
+                                            userRow.spare5 = String.valueOf(allJobcount);
+                                            userRow.authmsg = String.valueOf(auth);
 
                                             // An empty resumeIsCreated from the server is stored
                                             // as "0" rather than an empty string.
                                             if (TextUtils.isEmpty(resumeIsCreated)) {
                                                 resumeIsCreated = "0";
                                             }
-                                            data1.resumeiscreated = resumeIsCreated;
-                                            data1.insert();
+                                            userRow.resumeiscreated = resumeIsCreated;
+                                            userRow.insert();
 
                                         } else {
                                             // Builds a fresh object with the same field set as the
                                             // insert branch. Keep both branches in step when
                                             // adding or renaming a column.
-                                            UserData data1 = new UserData();
-                                            data1.id = 1;
-                                            data1.ueasemobname = uEaseMobName;
-                                            data1.ceasemobname = CEaseMobName;
-                                            data1.spare3 = UEaseMobPassword;
-                                            data1.spare4 = CEaseMobPassword;
-                                            data1.uid = uid;
-                                            data1.spare6 = String.valueOf(enterpriseId);
-                                            data1.phone = phone;
+                                            UserData userRow = new UserData();
+                                            userRow.id = 1;
+                                            userRow.ueasemobname = uEaseMobName;
+                                            userRow.ceasemobname = CEaseMobName;
+                                            userRow.spare3 = UEaseMobPassword;
+                                            userRow.spare4 = CEaseMobPassword;
+                                            userRow.uid = uid;
+                                            userRow.spare6 = String.valueOf(enterpriseId);
+                                            userRow.phone = phone;
                                             if (!TextUtils.isEmpty(loginModel.getUser().getName()))
-                                                data1.name = loginModel.getUser().getName();
-                                            data1.token = token;
-                                            data1.resumeId = String.valueOf(resumeId);
-                                            data1.isLogin = true;
-                                            data1.enterprisecompleted = enterprise_completed;
-                                            data1.jobcount = jobcount;
-                                            data1.spare5 = String.valueOf(allJobcount);
-                                            data1.authmsg = String.valueOf(auth);
+                                                userRow.name = loginModel.getUser().getName();
+                                            userRow.token = token;
+                                            userRow.resumeId = String.valueOf(resumeId);
+                                            userRow.isLogin = true;
+                                            userRow.enterprisecompleted = enterprise_completed;
+                                            userRow.jobcount = jobcount;
+                                            userRow.spare5 = String.valueOf(allJobcount);
+                                            userRow.authmsg = String.valueOf(auth);
 
                                             if (TextUtils.isEmpty(resumeIsCreated)) {
                                                 resumeIsCreated = "0";
                                             }
-                                            data1.resumeiscreated = resumeIsCreated;
-                                            data1.update();
+                                            userRow.resumeiscreated = resumeIsCreated;
+                                            userRow.update();
                                         }
                                         // Runs after the role is saved so it reports this login's
                                         // role. Any failure is swallowed so that it cannot block

@@ -1222,21 +1222,21 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     ShangshabanGetCommodityModel shangshabanGetCommodityModel = gson.fromJson(response, ShangshabanGetCommodityModel.class);
                                     commodityList = shangshabanGetCommodityModel.getResults();
 
-                                    ArrayList<ScreenCondition> list1 = new ArrayList<>();
+                                    ArrayList<ScreenCondition> commodityConditions = new ArrayList<>();
                                     int size = commodityList.size();
                                     for (int i = 0; i < size; i++) {
                                         ScreenCondition screenCondition = new ScreenCondition();
                                         screenCondition.setContent(commodityList.get(i).getName());
                                         screenCondition.setChoice(false);
-                                        list1.add(screenCondition);
+                                        commodityConditions.add(screenCondition);
                                     }
                                     ScreenCondition screenCondition = new ScreenCondition();
                                     screenCondition.setContent("不限");
                                     screenCondition.setChoice(true);
                                     // Index 0 holds the prepended "不限". This offset is why
                                     // setupListViewDate reads commodityList at index - 1.
-                                    list1.add(0, screenCondition);
-                                    mUserCondition1.set(1, list1);
+                                    commodityConditions.add(0, screenCondition);
+                                    mUserCondition1.set(1, commodityConditions);
 
                                 }
                             }
@@ -1268,21 +1268,21 @@ public class ShangshabanNearPsoitionActivity extends ShangshabanBaseActivity imp
                                     Gson gson = new Gson();
                                     ShangshabanIndustryModel shangshabanIndustryModel = gson.fromJson(response, ShangshabanIndustryModel.class);
                                     industryList = shangshabanIndustryModel.getResults();
-                                    ArrayList<ScreenCondition> list1 = new ArrayList<>();
+                                    ArrayList<ScreenCondition> industryConditions = new ArrayList<>();
                                     int size = industryList.size();
                                     for (int i = 0; i < size; i++) {
                                         ScreenCondition screenCondition = new ScreenCondition();
                                         screenCondition.setContent(industryList.get(i).getName());
                                         screenCondition.setChoice(false);
-                                        list1.add(screenCondition);
+                                        industryConditions.add(screenCondition);
                                     }
                                     ScreenCondition screenCondition = new ScreenCondition();
                                     screenCondition.setContent("不限");
                                     screenCondition.setChoice(true);
-                                    list1.add(0, screenCondition);
+                                    industryConditions.add(0, screenCondition);
                                     // Replaces the empty industry placeholder at column 3. As with
                                     // welfare, "不限" is prepended at index 0.
-                                    mUserCondition1.set(3, list1);
+                                    mUserCondition1.set(3, industryConditions);
 
                                 }
                             }

@@ -1030,21 +1030,21 @@ public class ShangshabanVideoActivity extends ShangshabanBaseActivity implements
                                     Gson gson = new Gson();
                                     ShangshabanGetCommodityModel shangshabanGetCommodityModel = gson.fromJson(response, ShangshabanGetCommodityModel.class);
                                     commodityList = shangshabanGetCommodityModel.getResults();
-                                    ArrayList<ScreenCondition> list1 = new ArrayList<>();
+                                    ArrayList<ScreenCondition> commodityConditions = new ArrayList<>();
                                     int size = commodityList.size();
                                     for (int i = 0; i < size; i++) {
                                         ScreenCondition screenCondition = new ScreenCondition();
                                         screenCondition.setContent(commodityList.get(i).getName());
                                         screenCondition.setChoice(false);
-                                        list1.add(screenCondition);
+                                        commodityConditions.add(screenCondition);
                                     }
                                     ScreenCondition screenCondition = new ScreenCondition();
                                     screenCondition.setContent("不限");
                                     screenCondition.setChoice(true);
                                     // "不限" goes at index 0, which is why welfare and industry
                                     // indices are shifted by one wherever they are read.
-                                    list1.add(0, screenCondition);
-                                    mUserCondition1.set(1, list1);
+                                    commodityConditions.add(0, screenCondition);
+                                    mUserCondition1.set(1, commodityConditions);
 
                                 }
 
@@ -1075,19 +1075,19 @@ public class ShangshabanVideoActivity extends ShangshabanBaseActivity implements
                                     Gson gson = new Gson();
                                     ShangshabanIndustryModel shangshabanIndustryModel = gson.fromJson(response, ShangshabanIndustryModel.class);
                                     industryList = shangshabanIndustryModel.getResults();
-                                    ArrayList<ScreenCondition> list1 = new ArrayList<>();
+                                    ArrayList<ScreenCondition> industryConditions = new ArrayList<>();
                                     int size = industryList.size();
                                     for (int i = 0; i < size; i++) {
                                         ScreenCondition screenCondition = new ScreenCondition();
                                         screenCondition.setContent(industryList.get(i).getName());
                                         screenCondition.setChoice(false);
-                                        list1.add(screenCondition);
+                                        industryConditions.add(screenCondition);
                                     }
                                     ScreenCondition screenCondition = new ScreenCondition();
                                     screenCondition.setContent("不限");
                                     screenCondition.setChoice(true);
-                                    list1.add(0, screenCondition);
-                                    mUserCondition1.set(3, list1);
+                                    industryConditions.add(0, screenCondition);
+                                    mUserCondition1.set(3, industryConditions);
                                 }
                             }
                         });

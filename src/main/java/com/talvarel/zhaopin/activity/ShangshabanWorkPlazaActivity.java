@@ -478,7 +478,7 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                             layoutParams.height = ShangshabanDensityUtil.dip2px(ShangshabanWorkPlazaActivity.this, 230);
                             rel_theme_area.setLayoutParams(layoutParams);
                         }
-                        List<Fragment> list1 = new ArrayList<>();
+                        List<Fragment> bannerFragments = new ArrayList<>();
                         mDotControl.removeAllViews();
                         for (int k = 0; k < pageCount; k++) {
                             ShangshabanBannerFragment bannerFragment = new ShangshabanBannerFragment();
@@ -486,7 +486,7 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                             bundle.putInt("page", k);
                             bundle.putParcelableArrayList("content", results);
                             bannerFragment.setArguments(bundle);
-                            list1.add(bannerFragment);
+                            bannerFragments.add(bannerFragment);
                             RadioButton button = new RadioButton(ShangshabanWorkPlazaActivity.this);
                             // Each dot's id equals its page index, which lets check(0) select the
                             // first dot.
@@ -506,7 +506,7 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                         } else {
                             mDotControl.setVisibility(View.GONE);
                         }
-                        mBannerAdapter.setDatas(list1);
+                        mBannerAdapter.setDatas(bannerFragments);
                         mBannerAdapter.notifyDataSetChanged();
                         ((RadioButton) mDotControl.getChildAt(0)).setChecked(true);
                         mHeaderVp.setCurrentItem(0);
@@ -1073,33 +1073,33 @@ public class ShangshabanWorkPlazaActivity extends ShangshabanBaseFragmentActivit
                         List<ScreenCondition> screenConditionList = siftMoreChoiceModelDemo.getScreenConditionList();
                         switch (name) {
                             case "性别":
-                                String value = setParamsData(screenConditionList);
-                                if (!TextUtils.isEmpty(value)) {
-                                    params.put("gender", value);
+                                String genderValue = setParamsData(screenConditionList);
+                                if (!TextUtils.isEmpty(genderValue)) {
+                                    params.put("gender", genderValue);
                                 }
                                 break;
                             case "学历要求":
-                                String value2 = setParamsData(screenConditionList);
-                                if (!TextUtils.isEmpty(value2)) {
-                                    params.put("degree", value2);
+                                String degreeValue = setParamsData(screenConditionList);
+                                if (!TextUtils.isEmpty(degreeValue)) {
+                                    params.put("degree", degreeValue);
                                 }
                                 break;
                             case "工作经验":
-                                String value3 = setParamsData(screenConditionList);
-                                if (!TextUtils.isEmpty(value3)) {
+                                String experienceValue = setParamsData(screenConditionList);
+                                if (!TextUtils.isEmpty(experienceValue)) {
                                     // Experience values "0" and "11" go out as experience. Every
                                     // other choice is sent as the range field expRange.
-                                    if (TextUtils.equals(value3, "0") || TextUtils.equals(value3, "11")) {
-                                        params.put("experience", value3);
+                                    if (TextUtils.equals(experienceValue, "0") || TextUtils.equals(experienceValue, "11")) {
+                                        params.put("experience", experienceValue);
                                     } else {
-                                        params.put("expRange", value3);
+                                        params.put("expRange", experienceValue);
                                     }
                                 }
                                 break;
                             case "年龄":
-                                String value4 = setParamsData(screenConditionList);
-                                if (!TextUtils.isEmpty(value4)) {
-                                    params.put("age", value4);
+                                String ageValue = setParamsData(screenConditionList);
+                                if (!TextUtils.isEmpty(ageValue)) {
+                                    params.put("age", ageValue);
                                 }
                                 break;
                             case "排序方式":

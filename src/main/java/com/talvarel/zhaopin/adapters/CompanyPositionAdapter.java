@@ -379,23 +379,23 @@ public class CompanyPositionAdapter extends ShangshabanBaseAdapter {
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case REFRESHANIM://刷新动画
-                    View obj1 = (View) msg.obj;
+                    View refreshRow = (View) msg.obj;
                     // The row views come from the keyed tags set on lin_refresh in getView. They
                     // are separate from its plain tag, so setTag(mPosition) in refreshPsoition
                     // does not disturb these lookups.
-                    View img_refresh_indicate = (View) obj1.getTag(R.id.tag_post_second);
-                    View view_refresh = (View) obj1.getTag(R.id.tag_post_first);
+                    View img_refresh_indicate = (View) refreshRow.getTag(R.id.tag_post_second);
+                    View view_refresh = (View) refreshRow.getTag(R.id.tag_post_first);
                     view_refresh.setVisibility(View.GONE);
                     img_refresh_indicate.setVisibility(View.VISIBLE);
                     Message message = Message.obtain();
-                    message.obj = obj1;
+                    message.obj = refreshRow;
                     message.what = REFRESHHANDER;
                     handler.sendMessageDelayed(message, 5000);
                     break;
                 case REFRESHHANDER://停止复位
-                    View obj2 = (View) msg.obj;
-                    View img_refresh_indicate2 = (View) obj2.getTag(R.id.tag_post_second);
-                    View view_refresh2 = (View) obj2.getTag(R.id.tag_post_first);
+                    View resetRow = (View) msg.obj;
+                    View img_refresh_indicate2 = (View) resetRow.getTag(R.id.tag_post_second);
+                    View view_refresh2 = (View) resetRow.getTag(R.id.tag_post_first);
                     view_refresh2.setVisibility(View.GONE);
                     img_refresh_indicate2.setVisibility(View.GONE);
                     break;

@@ -355,14 +355,14 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                         int size1 = everPositions.size();//做过的职位
                         for (int j = 0; j < size1; j++) {
                             if (JobIds.get(i).getPositionId1() == everPositions.get(j).getPositionId1()){
-                                ShangshabanTalentInofModel.ResumeEverPositions item1 = everPositions.get(j);
-                                item1.setAllMatch(true);
+                                ShangshabanTalentInofModel.ResumeEverPositions matchedPosition = everPositions.get(j);
+                                matchedPosition.setAllMatch(true);
                                 // mAllItem counts every matched entry, whether it had to be moved
                                 // forward or already sat at its target slot, so it equals the
                                 // number of matches.
                                 if (j>addPos){
                                     everPositions.remove(j);
-                                    everPositions.add(addPos,item1);
+                                    everPositions.add(addPos,matchedPosition);
                                 }
                                 if (j>=addPos){
                                     mAllItem ++;
@@ -380,10 +380,10 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                     // At most one entry gets singleMatch, so mSingleItem is 0 or 1.
                     for (int i = 0; i < size2; i++) {
                         if (selectedPositionId == everPositions.get(i).getPositionId1()){
-                            ShangshabanTalentInofModel.ResumeEverPositions item2 = everPositions.get(i);
-                            item2.setSingleMatch(true);
+                            ShangshabanTalentInofModel.ResumeEverPositions selectedPosition = everPositions.get(i);
+                            selectedPosition.setSingleMatch(true);
                             everPositions.remove(i);
-                            everPositions.add(add1,item2);
+                            everPositions.add(add1,selectedPosition);
                             add1++;
                             mSingleItem++;
                             break;
@@ -462,15 +462,15 @@ public class ShangshabanCompanyListAdapter extends RecyclerView.Adapter<Shangsha
                             int size5 = resumeExpectCommodities.size();//期望商圈有多少个
                             for (int j = 0; j < size5; j++) {
                                 if (resumeExpectCommodities.get(j).getCommodityId() == results.get(i).getCommodityId()){
-                                    ShangshabanMyResumeModel.DetailBean.ResumeExpectCommoditiesBean item2 = resumeExpectCommodities.get(j);
+                                    ShangshabanMyResumeModel.DetailBean.ResumeExpectCommoditiesBean matchedCommodity = resumeExpectCommodities.get(j);
                                     // Each matched commodity adds its name length plus 1 for the
                                     // "、" that follows it. With matched names of length 3 and 2,
                                     // charCount is 4 + 3 = 7, and the highlight later covers
                                     // indices 0 to 6, which is both names and the separator
                                     // between them but not the trailing one.
-                                    charCount = charCount + item2.getCommodityStr().length()+1;//算上顿号所占字符串的长度
+                                    charCount = charCount + matchedCommodity.getCommodityStr().length()+1;//算上顿号所占字符串的长度
                                     resumeExpectCommodities.remove(j);
-                                    resumeExpectCommodities.add(addPos, item2);
+                                    resumeExpectCommodities.add(addPos, matchedCommodity);
                                     addPos ++;
                                     break;
                                 }

@@ -134,8 +134,8 @@ public class ChoicePositionDialog extends Dialog implements View.OnClickListener
         if (choicePosition != position) {
             CompanyPositionResults item = choicePositionAdapter.getItem(choicePosition);
             item.setCheck(false);
-            CompanyPositionResults item1 = choicePositionAdapter.getItem(position);
-            item1.setCheck(true);
+            CompanyPositionResults chosenItem = choicePositionAdapter.getItem(position);
+            chosenItem.setCheck(true);
 
             choicePositionAdapter.notifyItemChanged(choicePosition);
             choicePositionAdapter.notifyItemChanged(position);
