@@ -48,9 +48,9 @@ public class SsbVideoPreviewActivity extends ShangshabanBaseActivity {
     @BindView(R.id.iv_play)
     ImageView ivPlay;
     @BindView(R.id.tv_zwjs)
-    ImageView tvZwjs;
+    ImageView ivZwjs;
     @BindView(R.id.tv_cyzs)
-    ImageView tvCyzs;
+    ImageView ivCyzs;
     @BindView(R.id.ll_chongpai)
     LinearLayout ll_chongpai;
     @BindView(R.id.tv_chognpai)

@@ -31,8 +31,8 @@ public class SsbVideoPreviewActivity_ViewBinding implements Unbinder {
     target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
     target.ivFengmian = Utils.findRequiredViewAsType(source, R.id.iv_fengmian, "field 'ivFengmian'", ImageView.class);
     target.ivPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
-    target.tvZwjs = Utils.findRequiredViewAsType(source, R.id.tv_zwjs, "field 'tvZwjs'", ImageView.class);
-    target.tvCyzs = Utils.findRequiredViewAsType(source, R.id.tv_cyzs, "field 'tvCyzs'", ImageView.class);
+    target.ivZwjs = Utils.findRequiredViewAsType(source, R.id.tv_zwjs, "field 'ivZwjs'", ImageView.class);
+    target.ivCyzs = Utils.findRequiredViewAsType(source, R.id.tv_cyzs, "field 'ivCyzs'", ImageView.class);
     target.ll_chongpai = Utils.findRequiredViewAsType(source, R.id.ll_chongpai, "field 'll_chongpai'", LinearLayout.class);
     target.tvChognpai = Utils.findRequiredViewAsType(source, R.id.tv_chognpai, "field 'tvChognpai'", TextView.class);
     target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
@@ -107,8 +107,8 @@ public class SsbVideoPreviewActivity_ViewBinding implements Unbinder {
     target.ivClose = null;
     target.ivFengmian = null;
     target.ivPlay = null;
-    target.tvZwjs = null;
-    target.tvCyzs = null;
+    target.ivZwjs = null;
+    target.ivCyzs = null;
     target.ll_chongpai = null;
     target.tvChognpai = null;
     target.tvDelete = null;

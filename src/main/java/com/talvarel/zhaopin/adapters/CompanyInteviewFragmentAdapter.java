@@ -73,7 +73,7 @@ public class CompanyInteviewFragmentAdapter extends ShangshabanBaseAdapter {
             holder.text_age = (TextView)convertView.findViewById(R.id.text_age);
             holder.text_jingyan = (TextView)convertView.findViewById(R.id.text_jingyan);
             holder.text_address = (TextView)convertView.findViewById(R.id.text_address);
-			holder.rel_com_sendmessage = (LinearLayout)convertView.findViewById(R.id.lin_com_sendmessage);
+			holder.lin_com_sendmessage = (LinearLayout)convertView.findViewById(R.id.lin_com_sendmessage);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -82,7 +82,7 @@ public class CompanyInteviewFragmentAdapter extends ShangshabanBaseAdapter {
 		if(mList != null){
 			// If a nested bean (resume, job, user) is null, the exception is only logged. The row
 			// is then left partly filled, with the fields that were not reached left empty.
-			holder.rel_com_sendmessage.setOnClickListener(null);
+			holder.lin_com_sendmessage.setOnClickListener(null);
 			Glide.with(context).clear(holder.img_inteview_photo);
 			holder.text_date.setText(null);
 			holder.text_inteview_name.setText(null);
@@ -112,7 +112,7 @@ public class CompanyInteviewFragmentAdapter extends ShangshabanBaseAdapter {
 				holder.text_zhaopin_jobname.setText(mList.get(position).getJob().getJobName());
 				// The listener is replaced on every bind, so a recycled row uses the position it
 				// was last bound to.
-				holder.rel_com_sendmessage.setOnClickListener(new View.OnClickListener() {
+				holder.lin_com_sendmessage.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						mList.get(position).getUser().getEaseMobName();
@@ -142,7 +142,7 @@ public class CompanyInteviewFragmentAdapter extends ShangshabanBaseAdapter {
 		private TextView text_age;
 		private TextView text_jingyan;
 		private TextView text_address;
-		private LinearLayout rel_com_sendmessage;
+		private LinearLayout lin_com_sendmessage;
 	}
 
 }

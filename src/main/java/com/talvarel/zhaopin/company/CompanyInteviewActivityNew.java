@@ -38,7 +38,7 @@ public class CompanyInteviewActivityNew extends FragmentActivity {
     String type;
     private ViewPager mViewPager;
     private MyPagerAdapter pagerAdapter;
-    private RelativeLayout img_title_backup1;
+    private RelativeLayout rel_back;
     private TextView text_top_title1;
 
     @Override
@@ -73,9 +73,9 @@ public class CompanyInteviewActivityNew extends FragmentActivity {
     private void initView() {
         drivingTabs=(PagerSlidingTabStrip) findViewById(R.id.driving_tabs);
         mViewPager= (ViewPager) findViewById(R.id.vp_interview);
-        img_title_backup1 = (RelativeLayout) findViewById(R.id.rel_back);//title 的返回按钮
+        rel_back = (RelativeLayout) findViewById(R.id.rel_back);//title 的返回按钮
         text_top_title1 = (TextView) findViewById(R.id.text_credit_title);//标题
-        img_title_backup1.setOnClickListener(new View.OnClickListener() {
+        rel_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

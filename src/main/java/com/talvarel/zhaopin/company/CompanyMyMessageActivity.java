@@ -86,7 +86,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
     TextView txt_username;
     private String eid = "";
     @BindView(R.id.rel_share)
-    RelativeLayout lin_com_share;
+    RelativeLayout rel_share;
     /**
      * 数量
      */
@@ -143,7 +143,7 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
     @BindView(R.id.tv_post_manage_count)
     TextView tv_post_manage_count;
     @BindView(R.id.btn_release_pos)
-    TextView rel_com_fabu;
+    TextView btn_release_pos;
     @BindView(R.id.rel_com_poster)
     RelativeLayout rel_com_poster;
     @BindView(R.id.ll_edit_info)
@@ -359,8 +359,8 @@ public class CompanyMyMessageActivity extends ShangshabanBaseActivity implements
         rel_com_zhiwei.setOnClickListener(this);
         rel_com_inteview2.setOnClickListener(this);
         rel_video.setOnClickListener(this);
-        rel_com_fabu.setOnClickListener(this);
-        lin_com_share.setOnClickListener(this);
+        btn_release_pos.setOnClickListener(this);
+        rel_share.setOnClickListener(this);
         rel_com_home.setOnClickListener(this);
         rel_com_member.setOnClickListener(this);
         rel_com_prop.setOnClickListener(this);

@@ -63,10 +63,8 @@ public class CompanyMyMessageActivity_ViewBinding implements Unbinder {
     target.rel_live = Utils.findRequiredViewAsType(source, R.id.rel_live, "field 'rel_live'", RelativeLayout.class);
     target.rel_com_inteview2 = Utils.findRequiredViewAsType(source, R.id.rel_com_inteview2, "field 'rel_com_inteview2'", RelativeLayout.class);
     target.rel_video = Utils.findRequiredViewAsType(source, R.id.rel_video, "field 'rel_video'", RelativeLayout.class);
-    // The rel_com_fabu field holds a TextView bound from btn_release_pos, despite its prefix.
-    target.rel_com_fabu = Utils.findRequiredViewAsType(source, R.id.btn_release_pos, "field 'rel_com_fabu'", TextView.class);
-    // The lin_com_share field is a RelativeLayout bound from rel_share.
-    target.lin_com_share = Utils.findRequiredViewAsType(source, R.id.rel_share, "field 'lin_com_share'", RelativeLayout.class);
+    target.btn_release_pos = Utils.findRequiredViewAsType(source, R.id.btn_release_pos, "field 'btn_release_pos'", TextView.class);
+    target.rel_share = Utils.findRequiredViewAsType(source, R.id.rel_share, "field 'rel_share'", RelativeLayout.class);
     target.rel_com_home = Utils.findRequiredViewAsType(source, R.id.rel_com_home, "field 'rel_com_home'", RelativeLayout.class);
     // The txt_credit_score field is bound from text_score.
     target.txt_credit_score = Utils.findRequiredViewAsType(source, R.id.text_score, "field 'txt_credit_score'", TextView.class);
@@ -119,8 +117,8 @@ public class CompanyMyMessageActivity_ViewBinding implements Unbinder {
     target.rel_live = null;
     target.rel_com_inteview2 = null;
     target.rel_video = null;
-    target.rel_com_fabu = null;
-    target.lin_com_share = null;
+    target.btn_release_pos = null;
+    target.rel_share = null;
     target.rel_com_home = null;
     target.txt_credit_score = null;
     target.rel_com_credits = null;
