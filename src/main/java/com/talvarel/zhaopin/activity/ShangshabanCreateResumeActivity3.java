@@ -525,7 +525,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                 RequestOptions options = new RequestOptions().transform(new CircleCrop());
                 Glide.with(getApplicationContext()).load(uri).apply(options).into(imgHead);
                 // The upload starts from the cropped local file. Until onUploadSuccess or
-                // onUploadError fires, haveHead stays false, so setNeirong refuses to post while
+                // onUploadError fires, haveHead stays false, so checkNeirong refuses to post while
                 // the upload is running.
                 uploadImageHelper.doOSSSetting(uri.getPath());
                 imageUrl = uri.getPath();
@@ -653,7 +653,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                     return;
                 }
 
-                boolean neirong = setNeirong();
+                boolean neirong = checkNeirong();
                 if (neirong) {
 
                     ShangshabanUtil.updataYouMeng(this, "employee_createResume_continue");
@@ -834,7 +834,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                 getCityArea();
                 break;
             case R.id.txt_input_name:
-                // Tapping the name makes it editable. Being focusable then switches setNeirong to
+                // Tapping the name makes it editable. Being focusable then switches checkNeirong to
                 // checking the name before the head.
                 txtInputName.setEnabled(true);
                 txtInputName.setFocusable(true);
@@ -911,7 +911,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
      * row is turned red together, but only the first gap in the order birthday, degree,
      * experience, position, city, expectation gets a toast.
      */
-    boolean setNeirong() {
+    boolean checkNeirong() {
         if(txtInputName.isFocusable()){
             if(!haveName){
                 toast("请输入2~6个汉字的姓名");
@@ -1063,7 +1063,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
         public void city(String city, String area, int mProviceId,
                          int mCityId, ArrayList<Integer> mAreaId) {
             // Both the city and the area text must be non-empty. Otherwise the selection is
-            // cleared and haveCity turns false, so setNeirong blocks submission again.
+            // cleared and haveCity turns false, so checkNeirong blocks submission again.
             if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(area)) {
                 Log.e(TAG, "city: " + city + area);
                 haveCity = true;

@@ -64,7 +64,7 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
      * Filled from the adapter's selection: keys are what deleteCollection probes as 0..79, values
      * are the favorite ids sent to the server.
      */
-    Map<Integer, Integer> collectionList = new HashMap<Integer, Integer>();
+    Map<Integer, Integer> collectionFids = new HashMap<Integer, Integer>();
     private int selectedCount; //选中的个数
     private boolean isCompany;
 
@@ -230,9 +230,9 @@ public class ShangshabanGuanzhuUActivity extends ShangshabanBaseActivity impleme
                 finish();
                 break;
             case R.id.rel_delete_collection:
-                collectionList = mWorkAdapter.getSelected();
-                if (collectionList.size() > 0)
-                    showDialogDeleteCollection(this, isCompany, collectionList, "取消", "确定", eid, 1);
+                collectionFids = mWorkAdapter.getSelected();
+                if (collectionFids.size() > 0)
+                    showDialogDeleteCollection(this, isCompany, collectionFids, "取消", "确定", eid, 1);
                 else
                     toast("请选择要删除的关注");
                 break;

@@ -129,7 +129,7 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
      * Filled from mWorkAdapter.getSelected() just before the delete confirmation. deleteCollection
      * sends only keys 0 to 79.
      */
-    Map<Integer, Integer> collectionList = new HashMap<>();
+    Map<Integer, Integer> collectionFids = new HashMap<>();
     /**
      * Read once in onCreate. A value is sent with the list request only when it is non-empty, is
      * not "0" and contains no "E".
@@ -316,12 +316,12 @@ public class ShangshabanHuoyueActivity extends ShangshabanBaseActivity implement
                 startActivityForResult(intent, 201);
                 break;
             case R.id.rel_delete_collection:
-                collectionList = mWorkAdapter.getSelected();
+                collectionFids = mWorkAdapter.getSelected();
 
                 // At least one entry must be marked. type 1 is passed through to the delete
                 // request.
-                if (collectionList.size() > 0) {
-                    showDialogDeleteCollection(this, isCompany, collectionList, "取消", "确定", eid, 1);
+                if (collectionFids.size() > 0) {
+                    showDialogDeleteCollection(this, isCompany, collectionFids, "取消", "确定", eid, 1);
                 } else {
                     toast("请选择要删除的关注");
                 }

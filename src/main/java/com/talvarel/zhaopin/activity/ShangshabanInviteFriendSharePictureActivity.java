@@ -61,7 +61,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
     /**
      * 友盟分享的图片
      */
-    private UMImage web;
+    private UMImage shareImage;
     /**
      * 分享的监听
      */
@@ -187,7 +187,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装微信客户端");
@@ -201,7 +201,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
 
                 } else {
@@ -218,7 +218,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.QQ)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
 
                 } else {
@@ -232,7 +232,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.QZONE)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装QQ客户端");
@@ -252,7 +252,7 @@ public class ShangshabanInviteFriendSharePictureActivity extends ShangshabanBase
         Bitmap scrollViewBitmap = ShangshabanUtil.getScrollViewBitmap(scroll_share_picture);
         // Each tap replaces the previous image. The share action reads this field right after, so
         // it must be set before withMedia is called.
-        web = new UMImage(this, scrollViewBitmap);
+        shareImage = new UMImage(this, scrollViewBitmap);
 
     }
 

@@ -131,7 +131,7 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
     /**
      * Rebuilt on every share tap, and null until the first one.
      */
-    private UMImage web;
+    private UMImage shareImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -535,11 +535,11 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
                 // The client is checked before the image is built, so no screenshot is taken when
                 // sharing cannot happen.
                 if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.QQ)) {
-                    // Builds web from the current screen content. This must run before withMedia,
+                    // Builds shareImage from the current screen content. This must run before withMedia,
                     // which would otherwise get null or an image from an earlier tap.
                     initShareData();
                     new ShareAction(this).setPlatform(SHARE_MEDIA.QQ)
-                            .setCallback(umShareListener).withMedia(web).share();
+                            .setCallback(umShareListener).withMedia(shareImage).share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装QQ客户端");
                 }
@@ -550,7 +550,7 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
                 if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.QZONE)) {
                     initShareData();
                     new ShareAction(this).setPlatform(SHARE_MEDIA.QZONE)
-                            .setCallback(umShareListener).withMedia(web).share();
+                            .setCallback(umShareListener).withMedia(shareImage).share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装QQ客户端");
                 }
@@ -561,7 +561,7 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
                 if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN_CIRCLE)) {
                     initShareData();
                     new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                            .setCallback(umShareListener).withMedia(web).share();
+                            .setCallback(umShareListener).withMedia(shareImage).share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装微信客户端");
                 }
@@ -570,7 +570,7 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
                 if (UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
                     initShareData();
                     new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN)
-                            .setCallback(umShareListener).withMedia(web).share();
+                            .setCallback(umShareListener).withMedia(shareImage).share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装微信客户端");
                 }
@@ -583,7 +583,7 @@ public class ShangshabanJobDetailSharePictureActivity extends ShangshabanBaseAct
     private void initShareData() {
         // The shared image is a bitmap of scroll_share_picture, taken anew on every share tap.
         Bitmap screenShotBitmap = ShangshabanUtil.getScrollViewBitmap(this.scroll_share_picture);
-        web = new UMImage(this, screenShotBitmap);
+        shareImage = new UMImage(this, screenShotBitmap);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
     private ListView list_dialog;
     private ArrayList<String> list_position = new ArrayList<String>();
     private ArrayList<String> list_position1 = new ArrayList<String>();
-    Map<Integer, Integer> collectionList = new HashMap<Integer, Integer>();
+    Map<Integer, Integer> collectionFids = new HashMap<Integer, Integer>();
     private boolean isCompany;
     private ProgressDialog progressDialog;
     private int selectedCount;
@@ -319,9 +319,9 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                 // the adapter holds every loaded page, results only the last one
                 if(mWorkAdapter!=null && mWorkAdapter.getmData()!=null && position < mWorkAdapter.getmData().size()){
                     // Key 0 holds the single fid, so deleteCollection sends it as favoriteIds[0].
-                    Map<Integer, Integer> singleList = new HashMap<Integer, Integer>();
-                    singleList.put(0, mWorkAdapter.getmData().get(position).getFid());
-                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, singleList, "取消", "确定", eid, 1);
+                    Map<Integer, Integer> singleCollectionFids = new HashMap<Integer, Integer>();
+                    singleCollectionFids.put(0, mWorkAdapter.getmData().get(position).getFid());
+                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, singleCollectionFids, "取消", "确定", eid, 1);
                 }
                 return true;
             }
@@ -378,11 +378,11 @@ public class ShangshabanMyFavorite extends ShangshabanBaseActivity implements Sw
                 finish();
                 break;
             case R.id.rel_delete_collection:
-                // The adapter's selection map replaces collectionList, and it is this map that is
+                // The adapter's selection map replaces collectionFids, and it is this map that is
                 // handed to the dialog and on to deleteCollection.
-                collectionList = mWorkAdapter.getSelected();
-                if (collectionList.size() > 0) {
-                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, collectionList, "取消", "确定", eid,1);
+                collectionFids = mWorkAdapter.getSelected();
+                if (collectionFids.size() > 0) {
+                    showDialogDeleteCollection(ShangshabanMyFavorite.this, isCompany, collectionFids, "取消", "确定", eid,1);
                 } else {
                     toast("请选择要删除的关注");
                 }

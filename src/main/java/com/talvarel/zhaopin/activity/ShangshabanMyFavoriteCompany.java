@@ -88,7 +88,7 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
     TextView btn_goto;
     private ArrayList<String> list_position = new ArrayList<>();
     private ArrayList<String> list_position1 = new ArrayList<>();
-    Map<Integer, Integer> collectionList = new HashMap<>();
+    Map<Integer, Integer> collectionFids = new HashMap<>();
     private ShangshabanCompanyCollectionAdapter mWorkAdapter;
     String myLat = "";
     String myLng = "";
@@ -225,9 +225,9 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 // A single long-press deletion always goes in under key 0, so the request carries
                 // favoriteIds[0] for that item only.
-                collectionList = new HashMap<>();
-                collectionList.put(0, mWorkAdapter.getmData().get(position).getFid());
-                showDialogDeleteCollection(ShangshabanMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
+                collectionFids = new HashMap<>();
+                collectionFids.put(0, mWorkAdapter.getmData().get(position).getFid());
+                showDialogDeleteCollection(ShangshabanMyFavoriteCompany.this, isCompany, collectionFids, "取消", "确定", eid, 1);
                 return true;
             }
         });
@@ -276,9 +276,9 @@ public class ShangshabanMyFavoriteCompany extends ShangshabanBaseActivity implem
             case R.id.rel_delete_collection:
                 // The adapter's selected map becomes the deletion set. An empty selection only
                 // shows a toast.
-                collectionList = mWorkAdapter.getSelected();
-                if (collectionList.size() > 0) {
-                    showDialogDeleteCollection(ShangshabanMyFavoriteCompany.this, isCompany, collectionList, "取消", "确定", eid, 1);
+                collectionFids = mWorkAdapter.getSelected();
+                if (collectionFids.size() > 0) {
+                    showDialogDeleteCollection(ShangshabanMyFavoriteCompany.this, isCompany, collectionFids, "取消", "确定", eid, 1);
                 } else {
                     toast("请选择要删除的关注");
                 }

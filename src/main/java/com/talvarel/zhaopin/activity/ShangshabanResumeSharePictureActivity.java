@@ -159,7 +159,7 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
 
     private int uid;//用户ID
 
-    private UMImage web;
+    private UMImage shareImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -600,7 +600,7 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装微信客户端");
@@ -614,7 +614,7 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装微信客户端");
@@ -628,7 +628,7 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.QQ)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装QQ客户端");
@@ -643,7 +643,7 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
                     new ShareAction(this)
                             .setPlatform(SHARE_MEDIA.QZONE)
                             .setCallback(umShareListener)
-                            .withMedia(web)
+                            .withMedia(shareImage)
                             .share();
                 } else {
                     ToastUtil.showCenter(this, "当前手机没有安装QQ客户端");
@@ -684,9 +684,9 @@ public class ShangshabanResumeSharePictureActivity extends ShangshabanBaseActivi
     };
 
     private void initShareData() {
-        // A new bitmap is made on every share click and replaces the previous UMImage held in web.
+        // A new bitmap is made on every share click and replaces the previous UMImage held in shareImage.
         Bitmap screenShot = ShangshabanUtil.getScrollViewBitmap(scroll_share_picture);
-        web = new UMImage(this, screenShot);
+        shareImage = new UMImage(this, screenShot);
     }
 
     @Override

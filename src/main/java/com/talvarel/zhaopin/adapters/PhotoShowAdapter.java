@@ -105,14 +105,14 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
     }
 
 
-    Bitmap map = null;//声明bitmap对象
+    Bitmap downloadedBitmap = null;//声明bitmap对象
 
     /**
      * 通过url地址获取bitmap
      */
     public Bitmap getBitMBitmap(final String urlpath) {
 
-        map = null;
+        downloadedBitmap = null;
         try {//声明url对象  指定路径
             URL url = new URL(urlpath);
             //建立联系
@@ -124,7 +124,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
                     try {
                         conn.connect();//建立联系
                         in = conn.getInputStream();  //通过输入流获取图片的数据流
-                        map = BitmapFactory.decodeStream(in); //map为位图对象
+                        downloadedBitmap = BitmapFactory.decodeStream(in); //downloadedBitmap为位图对象
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -146,7 +146,7 @@ public class PhotoShowAdapter extends RecyclerView.Adapter<PhotoShowAdapter.View
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return map;
+        return downloadedBitmap;
     }
 
     Bitmap bitmap = null;//定义一个全局变量  起返回作用  此方法用于通过url查找

@@ -442,10 +442,10 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
                 ShangshabanJumpUtils.doJumpToActivity(getActivity(), ShangshabanMainActivity2.class);
                 break;
             case R.id.rel_delete_collection:
-                collectionList = mWorkAdapter.getSelected();
+                collectionFids = mWorkAdapter.getSelected();
                 // An empty selection shows a toast instead of the confirm dialog.
-                if (collectionList.size() > 0) {
-                    showDialogDeleteCollection(getActivity(), isCompany, collectionList, "取消", "确定", eid, 1);
+                if (collectionFids.size() > 0) {
+                    showDialogDeleteCollection(getActivity(), isCompany, collectionFids, "取消", "确定", eid, 1);
                 } else {
                     Toast.makeText(getActivity(), "请选择要删除的关注", Toast.LENGTH_SHORT).show();
                 }
@@ -464,7 +464,7 @@ public class ShangshabanFensiFragment extends Fragment implements SwipeRefreshLa
     @BindView(R.id.btn_delete_collection)
     TextView btnDeleteCollection;
     private ProgressDialog progressDialog;
-    private Map<Integer, Integer> collectionList = new HashMap<>();
+    private Map<Integer, Integer> collectionFids = new HashMap<>();
 
     public void showDialogDeleteCollection(final Context context, boolean isCompany, final Map<Integer, Integer> collectionId,
             String cancelStr, String okStr, final String uid, final int type) {
