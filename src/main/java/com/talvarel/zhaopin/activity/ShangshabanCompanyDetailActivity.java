@@ -105,7 +105,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
     public FamousCompanydetailModel companyDetailsModel;
     private boolean reported;
     private AlertDialog reportDialog;
-    private int id1;
+    private int loadedCompanyId;
     private RelativeLayout rl_top;
     private LinearLayout ll_job_details_loading;
     private LottieAnimationView animationView;
@@ -340,7 +340,7 @@ public class ShangshabanCompanyDetailActivity extends FragmentActivity implement
                     if (companyDetailsModel != null) {
                         if (companyDetailsModel.getDetail() != null) {
                             releaseAnimation();
-                            id1 = companyDetailsModel.getDetail().getId();
+                            loadedCompanyId = companyDetailsModel.getDetail().getId();
                             // Any positive reported count marks the company as already reported.
                             // Here the flag is only ever set to true. Only onActivityResult can
                             // clear it.

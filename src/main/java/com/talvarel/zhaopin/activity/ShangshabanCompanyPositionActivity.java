@@ -227,7 +227,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
     private int status;
     private int id;
     private int positionId;
-    private int id1;
+    private int loadedJobId;
     private int positionId1;
     private String position1_name;
     private String position1;
@@ -510,7 +510,7 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
                                     reportEvent.setFrom(1);
                                     EventBus.getDefault().post(reportEvent);
                                 }
-                                id1 = positionModel.getDetail().getId();
+                                loadedJobId = positionModel.getDetail().getId();
                                 position1 = positionModel.getDetail().getPosition1();
                                 positionId1 = positionModel.getDetail().getPositionId1();
                                 // The phone number is kept in a field because the call button

@@ -212,7 +212,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
     private String shareId3 = "";
     private String mPhotoUrl;
     private int mInputInviteCoded;
-    private int mRc;
+    private int mInfoCompleteCount;
     private int propTalk;
     private int propCallPhone;
     private int propRefreshJob;
@@ -237,7 +237,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
         super.onResume();
         if (ShangshabanNetUtils.isNetworkAvailable(getApplicationContext())) {
             // The credits, profile and video requests below run in parallel, and each callback
-            // reads fields the others fill (resumeIsCreated, mRc, auth, status). Each callback
+            // reads fields the others fill (resumeIsCreated, mInfoCompleteCount, auth, status). Each callback
             // therefore sees whatever the last completed response left, or 0 before any has
             // arrived, so visibility can change as later responses land.
             getMyCredits();
@@ -362,7 +362,7 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                                             rank = json.optString("rank");
                                             share = json.optInt("share");
                                             chat = json.optInt("chat");
-                                            mRc = json.optInt("rc");
+                                            mInfoCompleteCount = json.optInt("rc");
                                             mInputInviteCoded = json.optInt("inputInviteCoded");
                                             propTalk = json.optInt("propTalk");
                                             propCallPhone = json.optInt("propCallPhone");
@@ -430,19 +430,19 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                                                     text_title6.setText(text);
                                                 }
 
-                                                // mRc is shown against 2 and 2 means complete, e.g.
+                                                // mInfoCompleteCount is shown against 2 and 2 means complete, e.g.
                                                 // 1 shows "(1/2)". The row also needs
                                                 // resumeIsCreated, which comes from getMe.
-                                                if (mRc != 2 && resumeIsCreated == 1) {
-                                                    text_title2.setText("完善个人信息（" + mRc + "/2）");
+                                                if (mInfoCompleteCount != 2 && resumeIsCreated == 1) {
+                                                    text_title2.setText("完善个人信息（" + mInfoCompleteCount + "/2）");
                                                     rel_credit_task2.setVisibility(View.VISIBLE);
                                                 } else {
                                                     rel_credit_task2.setVisibility(View.GONE);
                                                 }
 
                                                 // The user newbie block hides only when a resume, a
-                                                // resume video and mRc of 2 are all present.
-                                                if (resumeVideoIsCreated == 1 && resumeIsCreated == 1 && mRc == 2) {
+                                                // resume video and mInfoCompleteCount of 2 are all present.
+                                                if (resumeVideoIsCreated == 1 && resumeIsCreated == 1 && mInfoCompleteCount == 2) {
                                                     rel_greenhand_task.setVisibility(View.GONE);
                                                 } else {
                                                     rel_greenhand_task.setVisibility(View.VISIBLE);
@@ -609,8 +609,8 @@ public class ShangshabanCreditTaskActivity2 extends ShangshabanBaseActivity {
                             }
 
                             // Same rule as in getMyCredits: the user newbie block hides only with
-                            // a resume, a resume video, and mRc at 2.
-                            if (resumeVideoIsCreated == 1 && resumeIsCreated == 1 && mRc == 2) {
+                            // a resume, a resume video, and mInfoCompleteCount at 2.
+                            if (resumeVideoIsCreated == 1 && resumeIsCreated == 1 && mInfoCompleteCount == 2) {
                                 rel_greenhand_task.setVisibility(View.GONE);
                             } else {
                                 rel_greenhand_task.setVisibility(View.VISIBLE);

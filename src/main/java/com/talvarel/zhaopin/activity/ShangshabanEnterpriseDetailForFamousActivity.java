@@ -115,7 +115,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
     private TextView tv_video_praise;
     private boolean reported;
     private int id, enterpriseId;
-    private int id1;
+    private int loadedCompanyId;
     private AlertDialog dialog;
     private AlertDialog reportDialog;
     @BindView(R.id.tv_position_detail_address_content)
@@ -333,7 +333,7 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
 
                         if (companyDetailsModel != null && companyDetailsModel.getDetail() != null) {
                             releaseAnimation();
-                            id1 = companyDetailsModel.getDetail().getId();
+                            loadedCompanyId = companyDetailsModel.getDetail().getId();
                             // Any positive reported count switches the report button to the
                             // already-reported dialog.
                             if (companyDetailsModel.getDetail().getReported() > 0) {

@@ -290,7 +290,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
     @BindView(R.id.layout_welfare_job_details)
     ShangshabanFlowlayoutUtils layoutWelfareJobDetails;
 
-    private int id1;
+    private int loadedJobId;
     private String position1;
     private int positionId1;
 
@@ -687,7 +687,7 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
                                     reportEvent.setFrom(1);
                                     EventBus.getDefault().post(reportEvent);
                                 }
-                                id1 = positionModel.getDetail().getId();
+                                loadedJobId = positionModel.getDetail().getId();
                                 position1 = positionModel.getDetail().getPosition1();
                                 positionId1 = positionModel.getDetail().getPositionId1();
                                 String sPhone = positionModel.getDetail().getEnterprise().getPhone();
@@ -728,10 +728,10 @@ public class ShangshabanJobDetailsActivity extends ShangshabanBaseActivity imple
         if (position1 != null) {
             // This URL string is only used in the log line below. The request itself posts the
             // same values as form params.
-            String getOtherPositionUrl = ShangshabanInterfaceUrl.POSITIONOTHERWORK + "?position=" + position1.trim()+ "&jid=" + id1 + (TextUtils.equals("0", myLng) ? "" : "&lng=" + myLng ) + "&lat=" + (TextUtils.equals(myLat, "0") ? "0" :  myLat ) + "&positionId1=" + positionId1;
+            String getOtherPositionUrl = ShangshabanInterfaceUrl.POSITIONOTHERWORK + "?position=" + position1.trim()+ "&jid=" + loadedJobId + (TextUtils.equals("0", myLng) ? "" : "&lng=" + myLng ) + "&lat=" + (TextUtils.equals(myLat, "0") ? "0" :  myLat ) + "&positionId1=" + positionId1;
             OkRequestParams params = new OkRequestParams();
             params.put("position", position1.trim());
-            params.put("jid", id1 + "");
+            params.put("jid", loadedJobId + "");
             params.put("positionId1", positionId1 + "");
             // Coordinates are sent only when neither lat nor lng equals the literal "0" or
             // "4.9E-324". Otherwise the request goes out with position, jid and positionId1 alone.
