@@ -199,7 +199,7 @@ class AccountApi {
             if (!imAuth(st, acc, r)) return imRefused();
             long since = (long) r.d("since");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : st.t("im").values())
+            for (Map<String, Object> m : st.rows("im").values())
                 if ((acc.equals(m.get("to")) || acc.equals(m.get("from"))) && ((Number) m.get("time")).longValue() > since) out.add(imView(m));
             out.sort(Comparator.comparingLong(m -> ((Number) m.get("time")).longValue()));
             return ok("messages", out);
@@ -208,7 +208,7 @@ class AccountApi {
             String a = r.s("account", ""), p = r.s("peer", "");
             if (!imAuth(st, a, r)) return imRefused();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : st.t("im").values())
+            for (Map<String, Object> m : st.rows("im").values())
                 if (a.equals(m.get("from")) && p.equals(m.get("to")) || p.equals(m.get("from")) && a.equals(m.get("to"))) out.add(imView(m));
             int limit = r.i("limit", 100);
             if (limit > 0 && out.size() > limit) out = new ArrayList<>(out.subList(out.size() - limit, out.size()));
@@ -219,7 +219,7 @@ class AccountApi {
             if (!imAuth(st, a, r)) return imRefused();
             Map<String, Map<String, Object>> last = new LinkedHashMap<>();
             Map<String, Integer> unread = new LinkedHashMap<>();
-            for (Map<String, Object> m : st.t("im").values()) {
+            for (Map<String, Object> m : st.rows("im").values()) {
                 String peer = a.equals(m.get("from")) ? (String) m.get("to") : a.equals(m.get("to")) ? (String) m.get("from") : null;
                 if (peer == null) continue;
                 last.put(peer, m);
@@ -235,7 +235,7 @@ class AccountApi {
         s.on("im/read", r -> {
             String a = r.s("account", ""), p = r.s("peer", "");
             if (!imAuth(st, a, r)) return imRefused();
-            for (Map<String, Object> m : st.t("im").values()) if (p.equals(m.get("from")) && a.equals(m.get("to"))) m.put("read", true);
+            for (Map<String, Object> m : st.rows("im").values()) if (p.equals(m.get("from")) && a.equals(m.get("to"))) m.put("read", true);
             return ok();
         });
         s.on("im/user", r -> {
@@ -336,7 +336,7 @@ class AccountApi {
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> behavior(Store st, Map<String, Object> u) {
-        Map<String, Object> levels = st.dm("behavior");
+        Map<String, Object> levels = st.dictMap("behavior");
         Object b = levels.get(str(toInt(u.get("membershipLevel"), 0)));
         return b instanceof Map ? new LinkedHashMap<>((Map<String, Object>) b) : new LinkedHashMap<>();
     }
@@ -366,7 +366,7 @@ class AccountApi {
         m.put("user", uv);
         if (e != null) m.put("enterpriseAddress", map("id", e.get("id"), "province", toInt(e.get("province"), 0), "city", toInt(e.get("city"), 0),
                 "district", toInt(e.get("district"), 0), "street", str(e.get("street")), "isDelete", 0, "provinceStr", str(e.get("provinceStr")),
-                "cityStr", str(e.get("cityStr")), "districtStr", str(e.get("districtStr")), "lng", toD(e.get("lng")), "lat", toD(e.get("lat"))));
+                "cityStr", str(e.get("cityStr")), "districtStr", str(e.get("districtStr")), "lng", toDouble(e.get("lng")), "lat", toDouble(e.get("lat"))));
         m.put("userGreetingSettings", greeting(u));
         m.put("enterpriseBehavior", behavior(st, u));
         return m;

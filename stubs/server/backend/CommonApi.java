@@ -16,11 +16,11 @@ class CommonApi {
         Store st = s.st;
         int version = toInt(st.dict.get("version"), 1);
 
-        s.on("common/getDistrictJSON.do", r -> ok("version", version, "detail", st.dm("district")));
+        s.on("common/getDistrictJSON.do", r -> ok("version", version, "detail", st.dictMap("district")));
         s.on("common/getHotCities.do", r -> ok("results", list(st.dict.get("hotCities"))));
         BackendServer.Handler positions = r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> p : st.dl("positions")) {
+            for (Map<String, Object> p : st.dictList("positions")) {
                 List<Map<String, Object>> ch = new ArrayList<>();
                 for (Map<String, Object> c : (List<Map<String, Object>>) p.get("children"))
                     ch.add(map("id", c.get("id"), "name", c.get("name"), "parent", p.get("id"), "parentName", p.get("name"), "type", r.i("type", 1), "choice", false));
@@ -44,23 +44,23 @@ class CommonApi {
         });
         s.on("common/getHotCityEnterprise.do", r -> {
             List<Map<String, Object>> names = new ArrayList<>();
-            for (Map<String, Object> e : st.t("enterprises").values())
+            for (Map<String, Object> e : st.rows("enterprises").values())
                 if (JobApi.cityMatch(st, r.s("cityName", ""), e.get("cityStr"), null) && !empty(e.get("shortName"))) names.add(map("enterpriseName", e.get("shortName")));
             return ok("results", map("hotCityEnterprises", names.size() > 10 ? names.subList(0, 10) : names));
         });
-        s.on("common/getCommodities.do", r -> ok("results", st.dl("commodities")));
-        s.on("common/getIndustries.do", r -> ok("version", version, "results", st.dl("industries")));
-        s.on("common/getLabels.do", r -> ok("results", list(st.dm("labels").get(r.s("key", "highlights")))));
-        s.on("common/getEnterpriseLabels.do", r -> ok("results", st.dl("enterpriseLabels")));
+        s.on("common/getCommodities.do", r -> ok("results", st.dictList("commodities")));
+        s.on("common/getIndustries.do", r -> ok("version", version, "results", st.dictList("industries")));
+        s.on("common/getLabels.do", r -> ok("results", list(st.dictMap("labels").get(r.s("key", "highlights")))));
+        s.on("common/getEnterpriseLabels.do", r -> ok("results", st.dictList("enterpriseLabels")));
         s.on("common/getSecretIndex.do", r -> ok("index", st.dict.get("secretIndex")));
-        s.on("common/getServerControls.do", r -> ok("version", version, "detail", st.dm("serverControls")));
-        s.on("common/getVideoServerControl.do", r -> ok("detail", st.dm("videoServerControl")));
+        s.on("common/getServerControls.do", r -> ok("version", version, "detail", st.dictMap("serverControls")));
+        s.on("common/getVideoServerControl.do", r -> ok("detail", st.dictMap("videoServerControl")));
         s.on("common/getStartup.do", r -> {
-            Object d = st.dm("startup").get(r.s("type", "1"));
+            Object d = st.dictMap("startup").get(r.s("type", "1"));
             return d == null ? fail(0, "无启动页") : ok("version", version, "detail", d);
         });
         s.on("common/checkAPPVersion.do", r -> {
-            Map<String, Object> v = st.dm("appVersion");
+            Map<String, Object> v = st.dictMap("appVersion");
             boolean newer = r.s("v", "").matches(".*\\d.*") && compareVersion(str(v.get("versionStr")), r.s("v")) > 0;
             Map<String, Object> m = ok("versionStr", v.get("versionStr"), "content", v.get("content"), "downloadAddress", s.baseUrl() + v.get("downloadAddress"),
                     "buttonType", v.get("buttonType"), "hint", v.get("hint"));
@@ -68,18 +68,18 @@ class CommonApi {
             return m;
         });
         // the announced version's package, served here: an APK (a zip) that names its version
-        s.on(str(st.dm("appVersion").get("downloadAddress")), r -> apk(str(st.dm("appVersion").get("versionStr"))));
+        s.on(str(st.dictMap("appVersion").get("downloadAddress")), r -> apk(str(st.dictMap("appVersion").get("versionStr"))));
         s.on("common/getExpectPositionControl.do", r -> ok("detail", str(st.dict.get("expectPositionControl"))));
-        s.on("common/getVideoDemos.do", r -> ok("results", list(st.dm("videoDemos").get(r.s("type", "1")))));
+        s.on("common/getVideoDemos.do", r -> ok("results", list(st.dictMap("videoDemos").get(r.s("type", "1")))));
         s.on("common/videoMarkGuide1_6_3.do", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Object o : list(st.dm("videoDemos").get(r.s("type", "1")))) out.add(map("video", ((Map<String, Object>) o).get("video"), "cover", ((Map<String, Object>) o).get("photo")));
+            for (Object o : list(st.dictMap("videoDemos").get(r.s("type", "1")))) out.add(map("video", ((Map<String, Object>) o).get("video"), "cover", ((Map<String, Object>) o).get("photo")));
             return ok("videos", out);
         });
         s.on("common/getAppRegular.do", r -> ok("regular", str(st.dict.get("phoneRegular"))));
         s.on("common/launch.do", r -> {
             st.add("launches", map("deviceType", r.s("deviceType", ""), "appVersion", r.s("appVersion", "")));
-            return ok("count", st.t("launches").size());
+            return ok("count", st.rows("launches").size());
         });
         // App configuration: the OSS key pair the upload code needs (any value works with the local upload host).
         s.on("common/getInfoEncryptionV1.do", r -> ok("version", version, "ossKeyId", "local", "ossKeySecret", "local", "ossFlag", 1,
@@ -89,7 +89,7 @@ class CommonApi {
         s.on("banner/getCustomBanners.do", r -> {
             // a campaign page is served here: its addr is relative to this server
             List<Object> out = new ArrayList<>();
-            for (Object o : list(st.dm("banners").get(r.s("type", "1")))) {
+            for (Object o : list(st.dictMap("banners").get(r.s("type", "1")))) {
                 Map<String, Object> b = new LinkedHashMap<>((Map<String, Object>) o);
                 if (!str(b.get("addr")).isEmpty() && !str(b.get("addr")).startsWith("http")) b.put("addr", s.baseUrl() + b.get("addr"));
                 out.add(b);
@@ -99,7 +99,7 @@ class CommonApi {
         s.on("api/job/getChannels.do", r -> {
             // a themed area's page is served here: its url is relative to this server
             List<Object> out = new ArrayList<>();
-            for (Object o : list(st.dm("channels").get("1"))) {
+            for (Object o : list(st.dictMap("channels").get("1"))) {
                 Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) o);
                 if (!str(c.get("url")).isEmpty() && !str(c.get("url")).startsWith("http")) c.put("url", s.baseUrl() + c.get("url"));
                 out.add(c);
@@ -108,7 +108,7 @@ class CommonApi {
         });
         s.on("api/user/getChannels.do", r -> {
             // The recruiter's online jobs follow the fixed channels, each as a "fabu" channel of its candidates.
-            List<Object> out = list(st.dm("channels").get("2"));
+            List<Object> out = list(st.dictMap("channels").get("2"));
             Map<String, Object> e = st.entByAny(r.s("enterpriseId"));
             for (Map<String, Object> j : JobApi.ownJobs(st, e)) if (toInt(j.get("status"), 0) == 1)
                 out.add(map("id", 1000 + toInt(j.get("id"), 0), "type", 1, "cover", "", "name", j.get("jobName"), "optType", "fabu", "jobId", j.get("id"),
@@ -121,7 +121,7 @@ class CommonApi {
             if (ch != null && "mingqi".equals(ch.get("optType"))) {
                 // Famous companies: certified enterprises with online jobs, with those jobs; paged by the last enterprise id.
                 List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> e : st.t("enterprises").values()) EnterpriseApi.review(st, e);
+                for (Map<String, Object> e : st.rows("enterprises").values()) EnterpriseApi.review(st, e);
                 for (Map<String, Object> e : Store.page(st.where("enterprises", e -> toInt(e.get("auth"), 0) == 1), r.i("last"), 10)) {
                     Map<String, Object> ev = st.entView(e, r.d("lat"), r.d("lng"));
                     List<Map<String, Object>> jobs = new ArrayList<>();
@@ -192,7 +192,7 @@ class CommonApi {
         // A campaign page (home banner): the app hands it the user's id and token (getAppData); its button goes back to the home tab.
         s.on("topic/banner.do", r -> {
             String name = "活动";
-            for (Object side : st.dm("banners").values()) for (Object b : list(side)) if (eq(((Map<?, ?>) b).get("id"), r.s("id"))) name = str(((Map<?, ?>) b).get("name"));
+            for (Object side : st.dictMap("banners").values()) for (Object b : list(side)) if (eq(((Map<?, ?>) b).get("id"), r.s("id"))) name = str(((Map<?, ?>) b).get("name"));
             return page(name, "<script>function getAppData(uid,token){}</script><button onclick=\"JsTest.openMainActivity()\">去看看好工作</button>");
         });
         // A themed area (home grid): the page asks the app's JsTest bridge for the seeker's city and positions (CallJs), has the
@@ -229,7 +229,7 @@ class CommonApi {
             return page("邀请好友", (u == null ? "下载应用，找工作更轻松" : "我的邀请码：" + u.get("inviteCode")) + bridge);
         });
         s.on("rank/honorWall.do", r -> {
-            List<Map<String, Object>> us = new ArrayList<>(st.t("users").values());
+            List<Map<String, Object>> us = new ArrayList<>(st.rows("users").values());
             int type = r.i("type", 1);
             us.sort((a, b) -> SocialApi.score(b, type) - SocialApi.score(a, type));
             StringBuilder sb = new StringBuilder("<ol>");
@@ -242,12 +242,12 @@ class CommonApi {
         });
         for (String p : new String[]{"member/memberIntro.do", "member/memberDetail.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
-            for (Map<String, Object> l : st.dl("memberLevels")) sb.append("<p>").append(l.get("name")).append("</p>");
+            for (Map<String, Object> l : st.dictList("memberLevels")) sb.append("<p>").append(l.get("name")).append("</p>");
             return page("会员", sb.append("<button onclick=\"JsTest.openConnectUs()\">联系客服开通会员</button>").toString());
         });
         for (String p : new String[]{"shop/propCenter.do", "shop/propIntro.do"}) s.on(p, r -> {
             StringBuilder sb = new StringBuilder();
-            for (Map<String, Object> g : st.dl("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分 <button onclick=\"buy(")
+            for (Map<String, Object> g : st.dictList("props")) sb.append("<p>").append(g.get("name")).append("：").append(g.get("score")).append("积分 <button onclick=\"buy(")
                     .append(g.get("goodsID")).append(")\">兑换</button></p>");
             // 兑换: in the app's props mall through its JsTest bridge (getCustomData, getCommonData), in the points mall by the page itself
             sb.append("<script>function buy(g){var d={goodsID:g,uid:'").append(r.i("uid")).append("'},u='").append(s.baseUrl()).append("api/shop/placeOrder.do';")
@@ -288,12 +288,12 @@ class CommonApi {
     }
 
     static Map<String, Object> channel(Store st, String side, String id) {
-        for (Object o : list(st.dm("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"), "name", ((Map<?, ?>) o).get("name"));
+        for (Object o : list(st.dictMap("channels").get(side))) if (eq(((Map<?, ?>) o).get("id"), id)) return Store.map("optType", ((Map<?, ?>) o).get("optType"), "sortType", ((Map<?, ?>) o).get("sortType"), "name", ((Map<?, ?>) o).get("name"));
         return null;
     }
 
     static List<Object> industryPositions(Store st, String industryId) {
-        Object l = st.dm("industryPositions").get(industryId);
+        Object l = st.dictMap("industryPositions").get(industryId);
         return l == null ? list(st.dict.get("hotPositions")) : list(l);
     }
 
@@ -303,7 +303,7 @@ class CommonApi {
             Map<String, Object> c = st.position(id);
             if (c == null) continue;
             Map<String, Object> parent = null;
-            for (Map<String, Object> p : st.dl("positions")) if (list(p.get("children")).contains(c)) parent = p;
+            for (Map<String, Object> p : st.dictList("positions")) if (list(p.get("children")).contains(c)) parent = p;
             out.add(map("name", c.get("name"), "parentName", parent == null ? "" : parent.get("name"), "positionId", parent == null ? 0 : parent.get("id"),
                     "positionId1", c.get("id"), "content", c.get("name"), "search", c.get("name")));
         }

@@ -78,7 +78,7 @@ class EnterpriseApi {
                 if (other != null && !eq(other.get("id"), u.get("enterpriseId"))) return fail(3, "企业刚刚被注册，请勿重复提交");
             }
             Map<String, Object> out = saveEnterprise(st, r);
-            Map<String, Object> sc = st.dm("serverControls");
+            Map<String, Object> sc = st.dictMap("serverControls");
             out.put("createEnterpriseAuthVideoOff", toInt(sc.get("2"), 0));
             out.put("joinEnterpriseAuthVideoOff", toInt(sc.get("3"), 0));
             return out;
@@ -113,7 +113,7 @@ class EnterpriseApi {
         s.on("api/enterprise/searchEnterpriseName.do", r -> {
             String q = r.s("search", "");
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> e : st.t("enterprises").values())
+            for (Map<String, Object> e : st.rows("enterprises").values())
                 if (!q.isEmpty() && (str(e.get("fullName")).contains(q) || str(e.get("shortName")).contains(q)))
                     out.add(e.get("fullName"));
             return ok("results", out);
@@ -369,13 +369,13 @@ class EnterpriseApi {
     }
 
     static String levelName(Store st, Map<String, Object> u) {
-        for (Map<String, Object> l : st.dl("memberLevels")) if (eq(l.get("level"), toInt(u.get("membershipLevel"), 0))) return str(l.get("name"));
+        for (Map<String, Object> l : st.dictList("memberLevels")) if (eq(l.get("level"), toInt(u.get("membershipLevel"), 0))) return str(l.get("name"));
         return "";
     }
 
     static int ranking(Store st, Map<String, Object> e) {
         int cv = st.creditValue(e), rank = 1;
-        for (Map<String, Object> o : st.t("enterprises").values()) if (st.creditValue(o) > cv) rank++;
+        for (Map<String, Object> o : st.rows("enterprises").values()) if (st.creditValue(o) > cv) rank++;
         return rank;
     }
 

@@ -112,7 +112,7 @@ class JobApi {
             for (String id : ids) {
                 Map<String, Object> f = st.get("favorites", id);
                 if (f != null && eq(f.get("uid"), u.get("id"))) {
-                    st.t("favorites").remove(toInt(f.get("id"), 0));
+                    st.rows("favorites").remove(toInt(f.get("id"), 0));
                     n++;
                 }
             }
@@ -281,8 +281,8 @@ class JobApi {
             return ok("addID", a.get("id"), "msg", "地址已保存");
         });
         s.on("api/job/getJobProfileTemplate.do", r -> {
-            Object l = st.dm("jobTemplates").get(r.s("positionId", ""));
-            if (l == null) l = st.dm("jobTemplates").get("0");
+            Object l = st.dictMap("jobTemplates").get(r.s("positionId", ""));
+            if (l == null) l = st.dictMap("jobTemplates").get("0");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Object c : list(l)) out.add(map("content", c));
             return ok("result", out, "results", out);
@@ -329,7 +329,7 @@ class JobApi {
 
     /** The props shop's goods (dict.json "props") of that kind of prop: its goodsID and price (score). */
     static Map<String, Object> goods(Store st, String key) {
-        for (Map<String, Object> g : st.dl("props")) if (key.equals(g.get("key"))) return g;
+        for (Map<String, Object> g : st.dictList("props")) if (key.equals(g.get("key"))) return g;
         return map();
     }
 
@@ -350,7 +350,7 @@ class JobApi {
                     && eq(x.get("districtStr"), j.get("workDistrictStr")) && eq(x.get("street"), j.get("street")));
             if (a == null) a = st.add("addresses", map("enterpriseID", j.get("enterpriseId"), "isDefault", st.by("addresses", "enterpriseID", j.get("enterpriseId")).isEmpty() ? 1 : 0,
                     "qty", 0, "provinceStr", str(j.get("workProvinceStr")), "cityStr", str(j.get("workCityStr")), "districtStr", str(j.get("workDistrictStr")),
-                    "street", str(j.get("street")), "doorplate", str(j.get("doorplate")), "lat", toD(j.get("lat")), "lng", toD(j.get("lng"))));
+                    "street", str(j.get("street")), "doorplate", str(j.get("doorplate")), "lat", toDouble(j.get("lat")), "lng", toDouble(j.get("lng"))));
         }
         if (a != null) applyAddress(st, j, a);
         Map<String, Object> pos = st.position(j.get("positionId1"));
@@ -367,7 +367,7 @@ class JobApi {
         j.put("workDistrictStr", a.get("districtStr"));
         j.put("street", a.get("street"));
         j.put("doorplate", a.get("doorplate"));
-        if (toD(a.get("lat")) != 0) {
+        if (toDouble(a.get("lat")) != 0) {
             j.put("lat", a.get("lat"));
             j.put("lng", a.get("lng"));
         }
@@ -376,7 +376,7 @@ class JobApi {
     static Map<String, Object> addrView(Store st, Map<String, Object> a) {
         Map<String, Object> e = st.get("enterprises", a.get("enterpriseID"));
         return map("addID", a.get("id"), "enterpriseID", a.get("enterpriseID"), "jobID", 0, "isDefault", a.get("isDefault"), "qty", a.get("qty"),
-                "lat", toD(a.get("lat")), "lng", toD(a.get("lng")),
+                "lat", toDouble(a.get("lat")), "lng", toDouble(a.get("lng")),
                 "enterpriseAddr", e != null && eq(a.get("street"), e.get("street")) ? 0 : 1, // the address manager reads 0 as the enterprise's own address
                 "addressLibrary", map("provinceStr", a.get("provinceStr"), "cityStr", a.get("cityStr"), "districtStr", a.get("districtStr"),
                         "street", a.get("street"), "doorplate", a.get("doorplate")));
@@ -428,7 +428,7 @@ class JobApi {
             if (r.i("baseSalary") > 0 && toInt(j.get("baseSalary"), 0) < r.i("baseSalary")) continue;
             out.add(st.jobView(j, r.d("lat"), r.d("lng"), r.s("uid")));
         }
-        if ("2".equals(r.s("orderBy")) && r.has("lat")) out.sort((a, b) -> Double.compare(toD(a.get("distance")), toD(b.get("distance"))));
+        if ("2".equals(r.s("orderBy")) && r.has("lat")) out.sort((a, b) -> Double.compare(toDouble(a.get("distance")), toDouble(b.get("distance"))));
         else out.sort((a, b) -> str(b.get("updateTime")).compareTo(str(a.get("updateTime"))) != 0 ? str(b.get("updateTime")).compareTo(str(a.get("updateTime")))
                 : toInt(b.get("id"), 0) - toInt(a.get("id"), 0));
         int from = r.i("last");
@@ -497,7 +497,7 @@ class JobApi {
             m.put("resumeExpectPositions", marked);
             out.add(m);
         }
-        if ("1".equals(r.s("orderBy")) && r.has("lat")) out.sort((a, b) -> Double.compare(toD(a.get("distance")), toD(b.get("distance"))));
+        if ("1".equals(r.s("orderBy")) && r.has("lat")) out.sort((a, b) -> Double.compare(toDouble(a.get("distance")), toDouble(b.get("distance"))));
         else out.sort((a, b) -> str(b.get("updateTime")).compareTo(str(a.get("updateTime"))));
         int from = r.i("last");
         List<Map<String, Object>> pg = from >= out.size() ? new ArrayList<>() : out.subList(from, Math.min(out.size(), from + PAGE));

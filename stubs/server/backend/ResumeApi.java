@@ -178,7 +178,7 @@ class ResumeApi {
             String msg = "";
             Map<String, Object> u = st.user(iv.get("uid"));
             if (us == 2 && u != null && !Boolean.TRUE.equals(iv.get("scored"))) {
-                int sc = toInt(st.dm("scores").get("interviewAccepted"), 50);
+                int sc = toInt(st.dictMap("scores").get("interviewAccepted"), 50);
                 st.addScore(u, 1, sc, "接受面试邀请");
                 iv.put("scored", true);
                 msg = "积分+" + sc;
@@ -197,7 +197,7 @@ class ResumeApi {
             String key = "feedbackBonus" + r.i("clientType", 1);
             if (today().equals(u.get(key))) return ok("msg", "感谢您的反馈");
             u.put(key, today());
-            int sc = toInt(st.dm("scores").get("feedback"), 10);
+            int sc = toInt(st.dictMap("scores").get("feedback"), 10);
             st.addScore(u, r.i("clientType", 1), sc, "今日首次反馈");
             return ok("msg", "今日首次反馈，积分+" + sc);
         });
@@ -251,7 +251,7 @@ class ResumeApi {
     static Map<String, Object> deleteChild(Store st, BackendServer.Req r, String table) {
         Map<String, Object> c = st.get(table, r.s("id"));
         if (c == null || r.has("resumeId") && !eq(c.get("resumeId"), r.s("resumeId"))) return fail(0, "记录不存在");
-        st.t(table).remove(toInt(c.get("id"), 0));
+        st.rows(table).remove(toInt(c.get("id"), 0));
         return ok();
     }
 
@@ -272,7 +272,7 @@ class ResumeApi {
             Map<String, Object> p = st.get("photos", id);
             Map<String, Object> e = st.entOf(u);
             if (p != null && (eq(p.get("owner"), "u" + u.get("id")) || e != null && eq(p.get("owner"), "e" + e.get("id")))) {
-                st.t("photos").remove(toInt(p.get("id"), 0));
+                st.rows("photos").remove(toInt(p.get("id"), 0));
                 n++;
             }
         }
@@ -290,7 +290,7 @@ class ResumeApi {
     }
 
     static Map<String, Object> demo(Store st, String type) {
-        List<Object> l = list(st.dm("videoDemos").get(type));
+        List<Object> l = list(st.dictMap("videoDemos").get(type));
         Map<?, ?> d = l.isEmpty() ? map() : (Map<?, ?>) l.get(0);
         return ok("video", d.get("video"), "cover", d.get("photo"));
     }

@@ -110,12 +110,12 @@ class SocialApi {
             String key = "chatBonus" + type;
             if (today().equals(u.get(key))) return fail(0, "今日已领取沟通奖励");
             u.put(key, today());
-            int sc = toInt(st.dm("scores").get("firstChat"), 5);
+            int sc = toInt(st.dictMap("scores").get("firstChat"), 5);
             st.addScore(u, type, sc, "每日首次沟通");
             return ok("msg", "积分+" + sc, "score", sc);
         });
         s.on("common/getGreetingWordBank.do", r -> {
-            Map<String, Object> g = st.dm("greetingWords");
+            Map<String, Object> g = st.dictMap("greetingWords");
             return ok("version", g.get("version"), "words", list(g.get(str(r.i("type", 1)))));
         });
 
@@ -279,7 +279,7 @@ class SocialApi {
             if (u == null) return no(-3);
             Map<String, Object> f = st.first("follows", x -> eq(x.get("fromUId"), u.get("id")) && eq(x.get("toUId"), r.s("toUId")));
             if (f == null) return no(0, "msg", "尚未关注");
-            st.t("follows").remove(toInt(f.get("id"), 0));
+            st.rows("follows").remove(toInt(f.get("id"), 0));
             return no(1, "msg", "已取消关注");
         });
         BackendServer.Handler attentionList = r -> {
@@ -318,7 +318,7 @@ class SocialApi {
             Map<String, Object> u = me(r, "id", "uid");
             if (u == null) return no(-3);
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> p : page(st.t("praises").values(), 0, 1000)) {
+            for (Map<String, Object> p : page(st.rows("praises").values(), 0, 1000)) {
                 Map<String, Object> v = st.get("videos", p.get("vid"));
                 if (v == null || !eq(v.get("releaseId"), u.get("id"))) continue;
                 l.add(map("count", v.get("praiseCount"), "time", p.get("createTime"), "user", st.userView(st.user(p.get("uid"))), "enterpriseVideo", map("photo", v.get("photo"), "id", v.get("id"))));
@@ -366,7 +366,7 @@ class SocialApi {
             Map<String, Object> u = me(r, "uid");
             if (u == null) return fail(0, "加载失败");
             int type = r.i("type", 1), sc = score(u, type), rank = 1;
-            for (Map<String, Object> o : st.t("users").values()) if (score(o, type) > sc) rank++;
+            for (Map<String, Object> o : st.rows("users").values()) if (score(o, type) > sc) rank++;
             long chats = st.where("chats", c -> (type == 1 ? eq(c.get("uid"), u.get("id")) : eq(c.get("euid"), u.get("id"))) && str(c.get("createTime")).startsWith(today())).size();
             Map<String, Object> e = st.entOf(u);
             return ok("score", sc, "rank", str(rank), "share", Boolean.TRUE.equals(u.get("shareTask")) ? 1 : 0, "chat", (int) Math.min(5, chats),
@@ -388,7 +388,7 @@ class SocialApi {
             copy(r, u, "lat", "lng");
             if (today().equals(u.get("dailyLogin" + type))) return fail(0, "今日已签到");
             u.put("dailyLogin" + type, today());
-            int sc = toInt(st.dm("scores").get("dailyLogin"), 10);
+            int sc = toInt(st.dictMap("scores").get("dailyLogin"), 10);
             st.addScore(u, type, sc, "每日登录");
             return ok("score", sc);
         });
@@ -399,7 +399,7 @@ class SocialApi {
             Map<String, Object> inviter = st.first("users", x -> r.s("code", "").trim().equalsIgnoreCase(str(x.get("inviteCode"))));
             if (inviter == null || inviter == u) return fail(0, "邀请码无效");
             u.put("invitedBy", inviter.get("id"));
-            int sc = toInt(st.dm("scores").get("inviteCode"), 100), type = r.i("type", 1);
+            int sc = toInt(st.dictMap("scores").get("inviteCode"), 100), type = r.i("type", 1);
             st.addScore(u, type, sc, "填写邀请码");
             st.addScore(inviter, toInt(inviter.get("identities"), 1) == 2 ? 2 : 1, sc, "邀请好友");
             return ok("msg", "邀请码填写成功，积分+" + sc);
@@ -412,9 +412,9 @@ class SocialApi {
             boolean first = !today().equals(u.get(k));
             u.put(k, today());
             u.put("shareTask", true);
-            if (first) st.addScore(u, type, toInt(st.dm("scores").get("share"), 5), "分享");
+            if (first) st.addScore(u, type, toInt(st.dictMap("scores").get("share"), 5), "分享");
             if (r.path.endsWith("shareTask.do") && first) u.put("propTalk", toInt(u.get("propTalk"), 0) + 1);
-            return ok("score", first ? toInt(st.dm("scores").get("share"), 5) : 0, "msg", first ? r.path.endsWith("shareTask.do") ? "分享成功，获得沟通卡1张" : "分享成功" : "");
+            return ok("score", first ? toInt(st.dictMap("scores").get("share"), 5) : 0, "msg", first ? r.path.endsWith("shareTask.do") ? "分享成功，获得沟通卡1张" : "分享成功" : "");
         };
         s.on("api/user/newShare.do", share);
         s.on("api/user/shareTask.do", share);
@@ -423,7 +423,7 @@ class SocialApi {
             Map<String, Object> u = me(r, "uid", "eid");
             if (u == null) return login();
             Map<String, Object> goods = null;
-            for (Map<String, Object> g : st.dl("props")) if (eq(g.get("goodsID"), r.s("goodsID", r.s("id")))) goods = g;
+            for (Map<String, Object> g : st.dictList("props")) if (eq(g.get("goodsID"), r.s("goodsID", r.s("id")))) goods = g;
             if (goods == null) return fail(0, "商品不存在");
             int n = Math.max(1, r.i("count", 1)), cost = toInt(goods.get("score"), 0) * n, type = toInt(u.get("identities"), 1) == 2 ? 2 : 1;
             if (score(u, type) < cost) return fail(0, "积分不足");
@@ -511,7 +511,7 @@ class SocialApi {
             st.add("praises", map("uid", u.get("id"), "vid", v.get("id")));
             v.put("praiseCount", toInt(v.get("praiseCount"), 0) + 1);
         } else if (!on && p != null) {
-            st.t("praises").remove(toInt(p.get("id"), 0));
+            st.rows("praises").remove(toInt(p.get("id"), 0));
             v.put("praiseCount", Math.max(0, toInt(v.get("praiseCount"), 0) - 1));
         }
         return no(1, "praiseCount", v.get("praiseCount"));
