@@ -861,9 +861,9 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
                     mCurrentAreaIdList.add(0);
                 }
             } else if (wheel == salaryLeft) {
-                updateCities2();
+                updateSalaryRight();
             } else if (wheel == salaryRight) {
-                updateCities3();
+                updateSalaryHigh();
             }
 
         } catch (Exception e) {
@@ -978,24 +978,24 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
     /**
      * Updates the right salary wheel
      */
-    private void updateCities2() {
+    private void updateSalaryRight() {
         // Left index 0 is "面议": both bounds become -1 and the right wheel is emptied. Otherwise
         // the right wheel is reloaded for the chosen minimum and reset to its first entry.
-        int pCurrent = salaryLeft.getCurrentItem();
+        int leftIndex = salaryLeft.getCurrentItem();
 
-        int pp = salaryRight.getCurrentItem();
+        int rightIndex = salaryRight.getCurrentItem();
 
         int current;
-        if (pCurrent > 0) {
-            current = Integer.parseInt(getDataLeft().get(pCurrent));
-            String[] cities = new String[getDataRight(current).size()];
+        if (leftIndex > 0) {
+            current = Integer.parseInt(getDataLeft().get(leftIndex));
+            String[] salaries = new String[getDataRight(current).size()];
 
-            cities = getDataRight(current).toArray(cities);
-            salaryRight.setViewAdapter(new ArrayWheelAdapter<String>(this, cities));
+            salaries = getDataRight(current).toArray(salaries);
+            salaryRight.setViewAdapter(new ArrayWheelAdapter<String>(this, salaries));
             salaryRight.setCurrentItem(0);
 
-            ExpectSalaryMin = Integer.parseInt(getDataLeft().get(pCurrent));
-            ExpectSalaryHigh = Integer.parseInt(getDataRight(current).get(pp));
+            ExpectSalaryMin = Integer.parseInt(getDataLeft().get(leftIndex));
+            ExpectSalaryHigh = Integer.parseInt(getDataRight(current).get(rightIndex));
         } else {
             ExpectSalaryMin = -1;
             ExpectSalaryHigh = -1;
@@ -1003,13 +1003,13 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
         }
     }
 
-    private void updateCities3() {
-        int pCurrent = salaryLeft.getCurrentItem();
+    private void updateSalaryHigh() {
+        int leftIndex = salaryLeft.getCurrentItem();
 
-        int pp = salaryRight.getCurrentItem();
+        int rightIndex = salaryRight.getCurrentItem();
 
-        int current = Integer.parseInt(getDataLeft().get(pCurrent));
-        ExpectSalaryHigh = Integer.parseInt(getDataRight(current).get(pp));
+        int current = Integer.parseInt(getDataLeft().get(leftIndex));
+        ExpectSalaryHigh = Integer.parseInt(getDataRight(current).get(rightIndex));
     }
 
     /**
@@ -1645,7 +1645,7 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
 
             salaryLeft.setVisibleItems(0);
 
-            updateCities2();
+            updateSalaryRight();
 
             salary_true.setOnClickListener(this);
             salary_close.setOnClickListener(this);
