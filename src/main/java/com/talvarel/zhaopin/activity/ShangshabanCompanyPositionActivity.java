@@ -755,11 +755,11 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
     private void setVideoStat(int seeCount, int praiseCount) {
         videoSeeTv.setText("" + seeCount);
         videoPraiseTv.setText("" + praiseCount);
-        Drawable d1 = activity.getResources().getDrawable(R.drawable.watch_times);
+        Drawable watchTimesIcon = activity.getResources().getDrawable(R.drawable.watch_times);
         // setCompoundDrawables draws nothing unless bounds are set, so the icon is sized
         // explicitly to 17 x 12 dp.
-        d1.setBounds(0, 0, ShangshabanDensityUtil.dip2px(activity, 17), ShangshabanDensityUtil.dip2px(activity, 12));
-        videoSeeTv.setCompoundDrawables(d1, null, null, null);
+        watchTimesIcon.setBounds(0, 0, ShangshabanDensityUtil.dip2px(activity, 17), ShangshabanDensityUtil.dip2px(activity, 12));
+        videoSeeTv.setCompoundDrawables(watchTimesIcon, null, null, null);
         videoSeeTv.setCompoundDrawablePadding(ShangshabanDensityUtil.dip2px(activity, 6));
     }
 

@@ -226,29 +226,29 @@ public class ShangshabanEnterpriseDetailForFamousActivity extends FragmentActivi
     }
 
     private void initComFragments() {// 初始化fragment
-        ShangshabanEnterpriseProfileFragment f1 = new ShangshabanEnterpriseProfileFragment(vp_interview, 0);
+        ShangshabanEnterpriseProfileFragment overviewFragment = new ShangshabanEnterpriseProfileFragment(vp_interview, 0);
 
-        Bundle b1 = new Bundle();
-        b1.putInt("type", 0);
-        b1.putInt("item_id", id);
-        b1.putString("lat_my", myLat);
-        b1.putString("lng_my", myLng);
-        b1.putInt("enterpriseId", enterpriseId);
+        Bundle overviewArgs = new Bundle();
+        overviewArgs.putInt("type", 0);
+        overviewArgs.putInt("item_id", id);
+        overviewArgs.putString("lat_my", myLat);
+        overviewArgs.putString("lng_my", myLng);
+        overviewArgs.putInt("enterpriseId", enterpriseId);
 
-        f1.setArguments(b1);
-        comFragments.add(f1);
+        overviewFragment.setArguments(overviewArgs);
+        comFragments.add(overviewFragment);
 
-        ShangshabanEnterpriseProfileFragment f2 = new ShangshabanEnterpriseProfileFragment(vp_interview, 1);
+        ShangshabanEnterpriseProfileFragment positionsFragment = new ShangshabanEnterpriseProfileFragment(vp_interview, 1);
 
-        Bundle b2 = new Bundle();
-        b2.putInt("type", 1);
-        b2.putInt("item_id", id);
-        b2.putString("lat_my", myLat);
-        b2.putString("lng_my", myLng);
-        b2.putInt("enterpriseId", enterpriseId);
+        Bundle positionsArgs = new Bundle();
+        positionsArgs.putInt("type", 1);
+        positionsArgs.putInt("item_id", id);
+        positionsArgs.putString("lat_my", myLat);
+        positionsArgs.putString("lng_my", myLng);
+        positionsArgs.putInt("enterpriseId", enterpriseId);
 
-        f2.setArguments(b2);
-        comFragments.add(f2);
+        positionsFragment.setArguments(positionsArgs);
+        comFragments.add(positionsFragment);
 
     }
 

@@ -326,7 +326,7 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 			if (myResumeModel != null && myResumeModel.getDetail() != null){
 				MobclickAgent.onEvent(this,"employee_mine_position");
 				String uid=ShangshabanUtil.getEid(getApplicationContext());
-				Intent it1 = new Intent(this, ShangshabanChangeGetJobActivity.class);
+				Intent resumeIntent = new Intent(this, ShangshabanChangeGetJobActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putString("resume", ShangshabanUtil.getResumeId(this));
 				bundle.putString("province", province);
@@ -369,8 +369,8 @@ public class ShangshabanMyMessageActivity extends ShangshabanBaseActivity implem
 				}
 				bundle.putInt("salaryLow", myResumeModel.getDetail().getExpectSalaryMin());
 				bundle.putInt("salaryHigh", myResumeModel.getDetail().getExpectSalaryHigh());
-				it1.putExtras(bundle);
-				startActivityForResult(it1, 26) ;
+				resumeIntent.putExtras(bundle);
+				startActivityForResult(resumeIntent, 26) ;
 			}
 			break;
 		//我的关注

@@ -483,12 +483,12 @@ public class LittleSecrectAdapter extends BaseAdapter {
                     ArrayList<Map<String, Object>> imgRemoteUrls = null;
                     // The list holds an empty map at index 0 and the photo map at index 1, and
                     // "sub" is passed as 1, the index of the photo entry.
-                    Map<String, Object> mmp = new HashMap<>();
+                    Map<String, Object> imgEntry = new HashMap<>();
                     imgRemoteUrls = new ArrayList<>();
-                    imgRemoteUrls.add(mmp);
-                    mmp = new HashMap<>();
-                    mmp.put("photo", url1);
-                    imgRemoteUrls.add(mmp);
+                    imgRemoteUrls.add(imgEntry);
+                    imgEntry = new HashMap<>();
+                    imgEntry.put("photo", url1);
+                    imgRemoteUrls.add(imgEntry);
                     bundle.putSerializable("img_url", imgRemoteUrls);
                     bundle.putInt("sub", 1);
                     intent.putExtras(bundle);

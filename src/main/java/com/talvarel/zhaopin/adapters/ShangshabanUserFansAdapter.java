@@ -35,12 +35,12 @@ public class ShangshabanUserFansAdapter extends RecyclerView.Adapter<Shangshaban
      * A null list becomes a new empty one; otherwise the caller's list is kept by reference, so
      * updateRes, addRes and clear change that same list.
      */
-    public ShangshabanUserFansAdapter(Context context, ArrayList<MyUserFansModel.DetailsBean> mp) {
+    public ShangshabanUserFansAdapter(Context context, ArrayList<MyUserFansModel.DetailsBean> fansList) {
         this.context = context;
-        if (mp == null) {
+        if (fansList == null) {
             this.datas = new ArrayList<>();
         } else {
-            this.datas = mp;
+            this.datas = fansList;
         }
         layoutInflater = LayoutInflater.from(context);
     }

@@ -205,20 +205,20 @@ public class ShangshabanWorkNewAdapterNear extends SingleBaseAdapter<Shangshaban
                 }
             }
             int  size = exp_string.size() ;//标签数量
-            int flg  = 0 ;
+            int labelCount  = 0 ;
 
             for (int i = 0; i <size ; i++) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.biaoqian_tv_1a999999_1dp, itemLabel, false);
-                // flg is the child count before this label is added. Below 4 a name is added; at
+                // labelCount is the child count before this label is added. Below 4 a name is added; at
                 // exactly 4 an ellipsis icon with no text is added instead; past that the loop
                 // stops. Example: the nearby label plus five names gives the label, three names
                 // and the ellipsis. Four names alone show all four with no ellipsis.
-                flg = itemLabel.getChildCount();
-                if (flg<4){
+                labelCount = itemLabel.getChildCount();
+                if (labelCount<4){
                     tv.setText(exp_string.get(i));
                     tv.setTextColor(Color.parseColor("#999999"));
                 }else {
-                    if(flg!=4){
+                    if(labelCount!=4){
                         break;
                     }else{
                         Drawable drawable = context.getResources().getDrawable(R.drawable.icon_welfare_ellipsis);

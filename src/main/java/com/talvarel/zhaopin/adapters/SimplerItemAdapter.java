@@ -45,8 +45,8 @@ public class SimplerItemAdapter extends RecyclerView.Adapter<SimplerItemAdapter.
 
     @Override
     public void onBindViewHolder(final SimpleItemViewHolder holder, final int position) {
-        WindowManager vm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-        int width = vm.getDefaultDisplay().getWidth();
+        WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+        int width = windowManager.getDefaultDisplay().getWidth();
         //动态控制item高度
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Layout params are in pixels, so 130 is not scaled by screen density.

@@ -23,9 +23,9 @@ public class ShangshabanGetCityArea extends ShangshabanGetCityAreaMulti {
         super((Activity) context, new ShangshabanGetCityAreaMulti.Callback() {
             @Override
             public void city(String cityString1, String cityString1Value, String[] district) {
-                String[] pc = cityString1 == null ? new String[0] : cityString1.trim().split(" ");
+                String[] provinceCity = cityString1 == null ? new String[0] : cityString1.trim().split(" ");
                 String d = district != null && district.length > 0 ? district[0] : "";
-                deliver(callback, pc, d, 0, 0, 0);
+                deliver(callback, provinceCity, d, 0, 0, 0);
             }
 
             @Override
@@ -35,18 +35,18 @@ public class ShangshabanGetCityArea extends ShangshabanGetCityAreaMulti {
                     callback.city("");
                     return;
                 }
-                String[] pc = cityString1.trim().split(" ");
+                String[] provinceCity = cityString1.trim().split(" ");
                 String areas = cityString1Value == null ? "" : cityString1Value.trim();
                 String d = areas.isEmpty() ? "" : areas.split(" ")[0];
                 int areaId = areaIds != null && !areaIds.isEmpty() ? areaIds.get(0) : 0;
-                deliver(callback, pc, d, provinceId, cityId, areaId);
+                deliver(callback, provinceCity, d, provinceId, cityId, areaId);
             }
         });
     }
 
-    private static void deliver(Callback callback, String[] pc, String district, int provinceId, int cityId, int districtId) {
-        String province = pc.length > 0 ? pc[0] : "";
-        String city = pc.length > 1 ? pc[1] : "";
+    private static void deliver(Callback callback, String[] provinceCity, String district, int provinceId, int cityId, int districtId) {
+        String province = provinceCity.length > 0 ? provinceCity[0] : "";
+        String city = provinceCity.length > 1 ? provinceCity[1] : "";
         if ("不限".equals(district)) {
             district = "";
             districtId = 0;

@@ -214,12 +214,12 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
             for (int i = 0; i < datas.size(); i++) {
                 View item = createView();
                 CheckBox cb = item.findViewById(R.id.ir_check);
-                ImageView cbd = item.findViewById(R.id.ir_checked);
+                ImageView checkedMark = item.findViewById(R.id.ir_checked);
                 cb.setText(datas.get(i));
                 cb.setOnCheckedChangeListener(this);
                 Map<String, Object> map = new Hashtable<>();
                 map.put("cb", cb);
-                map.put("cbd", cbd);
+                map.put("cbd", checkedMark);
                 map.put("pos", i);
                 map.put("check", false);
                 viewMap.put(cb, map);
@@ -238,7 +238,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
         Map<String, Object> map = viewMap.get(v);
         if (map != null) {
             CheckBox cb = (CheckBox) map.get("cb");
-            View cbd = (View) map.get("cbd");
+            View checkedMark = (View) map.get("cbd");
             Integer cpos = (Integer) map.get("pos");
             Boolean isClick = (Boolean) map.get("check");
             if (isClick && check) {
@@ -253,7 +253,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 cb.setTextColor(Color.parseColor("#FB6749"));
                 cb.setBackgroundResource(R.drawable.checkboxyes);
 
-                cbd.setVisibility(View.VISIBLE);
+                checkedMark.setVisibility(View.VISIBLE);
                 // The unchecks this triggers re-enter this method with check false, but only for
                 // the previously chosen box. A box whose state does not change fires no callback.
                 setOtherIsUnCheck(cb);
@@ -262,7 +262,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 cb.setClickable(true);
                 cb.setTextColor(Color.parseColor("#777777"));
                 cb.setBackgroundResource(R.drawable.checkbox);
-                cbd.setVisibility(View.GONE);
+                checkedMark.setVisibility(View.GONE);
                 map.put("check", false);
             }
             // Enabled on the first change and never disabled again.
@@ -286,7 +286,7 @@ public class PostReportView extends FrameLayout implements CompoundButton.OnChec
                 map = viewMap.get(k);
                 if (map != null) {
                     CheckBox cb = (CheckBox) map.get("cb");
-                    View cbd = (View) map.get("cbd");
+                    View checkedMark = (View) map.get("cbd");
                     // For a box that was checked, this fires onCheckedChanged. That restores its
                     // colour, background, marker and clickability.
                     cb.setChecked(false);

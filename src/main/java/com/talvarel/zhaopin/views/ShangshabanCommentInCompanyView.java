@@ -67,7 +67,7 @@ public class ShangshabanCommentInCompanyView extends LinearLayout {
 
     }
 
-    public void setUI(String mimg, String uname, String [] bq, String mbody, String mtime){
+    public void setUI(String mimg, String uname, String [] labels, String mbody, String mtime){
         // The avatar is cropped into a circle by Glide.
         Glide.with(context).load(mimg).apply(new RequestOptions().transform(new CircleCrop())).into(img_touxiang);
         tv_name.setText(uname);
@@ -79,16 +79,16 @@ public class ShangshabanCommentInCompanyView extends LinearLayout {
             tv_open.setVisibility(GONE);
         }
         try{
-            // Only bq[0] is checked: it must not be null, empty or a single space. A null or empty
+            // Only labels[0] is checked: it must not be null, empty or a single space. A null or empty
             // array throws here, and the catch below means no tags are shown.
-            if (bq[0]!=null&&!bq[0].equals("")&&!bq[0].equals(" ")){
+            if (labels[0]!=null&&!labels[0].equals("")&&!labels[0].equals(" ")){
                 LayoutInflater mInflater = LayoutInflater.from(context);
                 TextView biaoqian;
-                for (int i=0;i<bq.length;i++) {
+                for (int i=0;i<labels.length;i++) {
                     // Inflating with attachToRoot false still applies the flow layout's params.
                     // The chip is then added explicitly.
                     biaoqian = (TextView)mInflater.inflate(R.layout.biaoqian_comment,flow_biaoqian,false);
-                    biaoqian.setText(bq[i]);
+                    biaoqian.setText(labels[i]);
                     flow_biaoqian.addView(biaoqian);
                 }
             }
