@@ -199,11 +199,11 @@ public class ShangshabanComCheckNameActivity extends ShangshabanSwipeCloseActivi
         public void afterTextChanged(Editable s) {
             // For 23 characters the text is "23/20" and indexOf("/") is 2, so only "23" is
             // colored.
-            String temp = s.length() + "/20";
+            String counterText = s.length() + "/20";
             if (s.length() > 20) {
-                SpannableString msp = new SpannableString(temp);
-                Log.e(TAG, "afterTextChanged: " + temp.indexOf("/"));
-                msp.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, temp.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString msp = new SpannableString(counterText);
+                Log.e(TAG, "afterTextChanged: " + counterText.indexOf("/"));
+                msp.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, counterText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_name_num.setText(msp);
             } else {
                 tv_name_num.setText(s.length() + "/20");

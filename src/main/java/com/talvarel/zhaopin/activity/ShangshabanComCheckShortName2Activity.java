@@ -174,12 +174,12 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
         @Override
         public void afterTextChanged(Editable s) {
             if ("name".equals(type)) {
-                String temp = s.length() + "/6";
+                String counterText = s.length() + "/6";
                 // At 7 characters the text is "7/6" and the span covers index 0 to 1, coloring
                 // only "7".
                 if (s.length() > 6) {
-                    SpannableString msp = new SpannableString(temp);
-                    msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.bg_red)), 0, temp.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpannableString msp = new SpannableString(counterText);
+                    msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.bg_red)), 0, counterText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tv_short_name_num.setText(msp);
                 } else {
                     tv_short_name_num.setText(s.length() + "/6");

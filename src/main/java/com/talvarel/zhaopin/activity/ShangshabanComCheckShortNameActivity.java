@@ -127,11 +127,11 @@ public class ShangshabanComCheckShortNameActivity extends ShangshabanSwipeCloseA
         @Override
         public void afterTextChanged(Editable s) {
             // For 10 characters the text is "10/8" and indexOf("/") is 2, so "10" is colored.
-            String temp = s.length() + "/8";
+            String counterText = s.length() + "/8";
             if (s.length() > 8) {
-                SpannableString msp = new SpannableString(temp);
-                Log.e(TAG, "afterTextChanged: " + temp.indexOf("/"));
-                msp.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, temp.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableString msp = new SpannableString(counterText);
+                Log.e(TAG, "afterTextChanged: " + counterText.indexOf("/"));
+                msp.setSpan(new ForegroundColorSpan(Color.parseColor("#FB6749")), 0, counterText.indexOf("/"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_short_name_num.setText(msp);
             } else {
                 tv_short_name_num.setText(s.length() + "/8");

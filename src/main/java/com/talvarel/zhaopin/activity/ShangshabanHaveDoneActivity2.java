@@ -544,11 +544,11 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
             int size = list_select.size();
             String My_s = String.valueOf(childrenBeanList.get(position).getId());
             for (int i = 0; i < size; i++) {
-                String temp = list_select.get(i).get("posId1");
-                if (TextUtils.equals(My_s, temp)) {
+                String selectedPosId1 = list_select.get(i).get("posId1");
+                if (TextUtils.equals(My_s, selectedPosId1)) {
                     // An entry with posId1 9999 cannot be unselected by tapping it here. The loop
                     // still stops at the first match either way.
-                    if (!TextUtils.equals(temp, "9999")) {
+                    if (!TextUtils.equals(selectedPosId1, "9999")) {
                         list_select.remove(i);
                         childrenBeanList.get(position).setChoice(false);
                     }
@@ -791,8 +791,8 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
             // never added, so at most one entry matches.
             for (int i = 0; i < size; i++) {
                 String temp = list_select.get(i).get("pos1");
-                String temp_id = list_select.get(i).get("posId1");
-                if (TextUtils.equals(posId1, temp_id)) {
+                String selectedPosId1 = list_select.get(i).get("posId1");
+                if (TextUtils.equals(posId1, selectedPosId1)) {
                     toast("已选择该职位");
                     is_select = true;
                 }

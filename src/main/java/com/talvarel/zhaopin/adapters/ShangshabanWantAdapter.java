@@ -27,7 +27,7 @@ public class ShangshabanWantAdapter extends ShangshabanBaseAdapter {
     /**
      * -1 means nothing is selected, so every item uses the default style.
      */
-    private int clickTemp = -1;
+    private int clickedPosition = -1;
     private  int mClear=1;
 
     public ShangshabanWantAdapter(Context context, List<String> list,int clear) {
@@ -40,7 +40,7 @@ public class ShangshabanWantAdapter extends ShangshabanBaseAdapter {
      * Does not refresh the list; the caller must call notifyDataSetChanged.
      */
     public void setSeclection(int position,int clear) {
-        clickTemp = position;
+        clickedPosition = position;
         mClear=clear;
     }
 
@@ -70,7 +70,7 @@ public class ShangshabanWantAdapter extends ShangshabanBaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        if (clickTemp == i) {
+        if (clickedPosition == i) {
             // With clear set to 2, the selected item is drawn the same as an unselected one.
             if (mClear==2){
                 holder.tvPosition.setBackgroundResource(R.drawable.bg_biaoqian_position2);

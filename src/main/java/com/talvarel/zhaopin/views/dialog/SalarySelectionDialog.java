@@ -141,20 +141,20 @@ public class SalarySelectionDialog extends Dialog implements View.OnClickListene
     private List<String> getDataLeft() {
         List<String> list_data_left = new ArrayList<>();
         list_data_left.add("面议");
-        int temp;
+        int salary;
 
         // 500-5000,步进是 500
-        for (temp = 500; temp < 5001; temp += 500) {
-            list_data_left.add(temp + "");
+        for (salary = 500; salary < 5001; salary += 500) {
+            list_data_left.add(salary + "");
         }
         // 6000-16000,步进是1000
-        for (temp = 6000; temp < 16001; temp += 1000) {
-            list_data_left.add(temp + "");
+        for (salary = 6000; salary < 16001; salary += 1000) {
+            list_data_left.add(salary + "");
         }
 
         // 18000-30000,步进是2000
-        for (temp = 18000; temp < 30001; temp += 2000) {
-            list_data_left.add(temp + "");
+        for (salary = 18000; salary < 30001; salary += 2000) {
+            list_data_left.add(salary + "");
         }
         Log.e("song","左边的列表"+list_data_left.toString());
         return list_data_left;
@@ -174,20 +174,20 @@ public class SalarySelectionDialog extends Dialog implements View.OnClickListene
         if (left_item != -1) {
             // left_item为-1，代表的是面议，什么都不选，是空的。
             // 小于5000,步进是500
-            int temp;
+            int salary;
             if (left_item < 5000) {
                 // The bound left_item * 2 + 1 makes exactly double the last value. For 500 the
                 // list is just [1000].
-                for (temp = left_item + 500; temp < left_item * 2 + 1; temp += 500) {
-                    list_data_right.add(temp + "");
+                for (salary = left_item + 500; salary < left_item * 2 + 1; salary += 500) {
+                    list_data_right.add(salary + "");
                 }
             } else if (left_item < 16000) {// 5000-15000,步进是1000
-                for (temp = left_item + 1000; temp < left_item * 2 + 1; temp += 1000) {
-                    list_data_right.add(temp + "");
+                for (salary = left_item + 1000; salary < left_item * 2 + 1; salary += 1000) {
+                    list_data_right.add(salary + "");
                 }
             } else if (left_item < 30001) { // 16000-30000,步进是2000
-                for (temp = left_item + 2000; temp < left_item * 2 + 1; temp += 2000) {
-                    list_data_right.add(temp + "");
+                for (salary = left_item + 2000; salary < left_item * 2 + 1; salary += 2000) {
+                    list_data_right.add(salary + "");
                 }
             }
             Log.e("song","右边的列表"+list_data_right.toString());
