@@ -49,7 +49,7 @@ import org.json.JSONObject;
 public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
     private String flag;
     private Context context;
-    private int i;
+    private int progressLogCount;
     private String videoPath;
     private String timeLength;
     String myUpLoadUrl="";
@@ -90,8 +90,8 @@ public class UpLoadVideoAsyncTask extends AsyncTask<String,Integer,String> {
     @Override
     protected void onProgressUpdate(Integer... progress) {
         super.onProgressUpdate(progress);
-        // i only numbers the log lines; the percent shown is progress[0].
-        Log.e(BannerAdapter.TAG, "onProgressUpdate: "+(++i)+"--"+progress[0] );
+        // progressLogCount only numbers the log lines; the percent shown is progress[0].
+        Log.e(BannerAdapter.TAG, "onProgressUpdate: "+(++progressLogCount)+"--"+progress[0] );
         videoActivity.tv_progress.setText(progress[0]+"%");
     }
 
