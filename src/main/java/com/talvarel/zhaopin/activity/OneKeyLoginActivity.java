@@ -322,7 +322,7 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
                             cIMPassword = loginModel.getcIMPassword();
                             int auth = loginModel.getAuth();
                             String uid = String.valueOf(loginModel.getUser().getId());
-                            getTuisong(uid);
+                            uploadPushDeviceCode(uid);
                             String phone = loginModel.getUser().getPhone();
                             String token = loginModel.getToken();
                             int enterprisecompleted = loginModel.getEnterpriseCompleted();
@@ -478,7 +478,7 @@ public class OneKeyLoginActivity extends FragmentActivity implements View.OnClic
         });
     }
 
-    private void getTuisong(String uid) {
+    private void uploadPushDeviceCode(String uid) {
         OkRequestParams params = new OkRequestParams();
         if (!TextUtils.isEmpty(uid)) {
             params.put("uid", uid);

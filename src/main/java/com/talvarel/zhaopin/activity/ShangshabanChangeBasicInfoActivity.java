@@ -342,7 +342,7 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
                     showPicChoseDialog(new String[]{"目前状况", "离职，立刻到岗", "在职，寻求机会", "我已找到工作"}, tv_now);
                     break;
                 case R.id.rel_change_brith:
-                    getDatePopup();
+                    showDatePopup();
                     break;
                 case R.id.rel_change_experience:
                     showPicChoseDialog(new String[]{"工作经验", "应届生", "1年及以下", "2年", "3年", "4年", "5年", "6年", "7年", "8年", "9年", "10年", "10年以上"}, tv_experience);
@@ -573,7 +573,7 @@ public class ShangshabanChangeBasicInfoActivity extends ShangshabanSwipeCloseAct
 
     }
 
-    private void getDatePopup() {
+    private void showDatePopup() {
         // The same date view is reused for every dialog. It must be detached from the previous
         // dialog's content first, because a View with a parent cannot be added to another.
         if (dateChooseView != null && dateChooseView.getParent() != null) {

@@ -300,7 +300,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
     }
 
     //传递数据
-    private void getChange() {
+    private void returnSalary() {
         String base_salary = edit_base_salary.getText().toString();
         String buzhu = ed_buzhu.getText().toString();
         String ticheng = ed_ticheng.getText().toString();
@@ -841,7 +841,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                 } else if (isEmojiErr) {
                     toast(getResources().getString(R.string.emoji));
                 } else {
-                    getChange();
+                    returnSalary();
                 }
             } else {
                 if (Integer.parseInt(maxText) > Integer.parseInt(minText) * 2) {
@@ -855,7 +855,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                 } else if (isEmojiErr) {
                     toast(getResources().getString(R.string.emoji));
                 } else {
-                    getChange();
+                    returnSalary();
                 }
             }
         } else {
@@ -909,7 +909,7 @@ public class ShangshabanChangeCompanySalaryActivity extends ShangshabanSwipeClos
                         toast(getResources().getString(R.string.emoji));
                     } else {
                         alertDialog.dismiss();
-                        getChange();
+                        returnSalary();
                     }
                 } else {
                     ShangshabanToastUtil.toast(ShangshabanChangeCompanySalaryActivity.this, "预计到手不能为空");

@@ -1463,7 +1463,7 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
     /**
      * * 弹出选择薪资的窗口
      */
-    private void getSalaryPop() {
+    private void showSalaryPop() {
         final AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.dialog).create();
         // Cannot be dismissed by back or an outside tap; only the two buttons close it.
         alertDialog.setCancelable(false);

@@ -124,7 +124,7 @@ public class ShangshabanComCheckNameActivity extends ShangshabanSwipeCloseActivi
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getText();
+                returnText();
             }
         });
 
@@ -135,7 +135,7 @@ public class ShangshabanComCheckNameActivity extends ShangshabanSwipeCloseActivi
      * Validates by type, then returns the text under "content" with code 23 (name), 31 (position)
      * or 32 (anything else). On failure it toasts and stays open without setting a result.
      */
-    private void getText() {
+    private void returnText() {
         String string = editText.getText().toString();
         Intent intent = new Intent();
         intent.putExtra("content", string);

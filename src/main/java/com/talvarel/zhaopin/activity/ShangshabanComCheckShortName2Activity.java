@@ -108,7 +108,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getText();
+                returnText();
             }
         });
 
@@ -119,7 +119,7 @@ public class ShangshabanComCheckShortName2Activity extends ShangshabanSwipeClose
      * Result codes: 23 for name, 24 for WeChat. For any other type, code stays 0 and the text is
      * returned unchecked.
      */
-    private void getText() {
+    private void returnText() {
         String string = editText.getText().toString();
         Intent intent = new Intent();
         intent.putExtra("content", string);

@@ -85,7 +85,7 @@ public class ShangshabanComCheckShortNameActivity extends ShangshabanSwipeCloseA
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getText();
+                returnText();
             }
         });
 
@@ -96,7 +96,7 @@ public class ShangshabanComCheckShortNameActivity extends ShangshabanSwipeCloseA
      * Accepts 2-8 characters inclusive, then returns the text under "content" with result code 24.
      * Otherwise it toasts and stays open.
      */
-    private void getText() {
+    private void returnText() {
         String string = editText.getText().toString();
         if (TextUtils.isEmpty(string) || string.length() < 2 || string.length() > 8) {
             ShangshabanToastUtil.toast(ShangshabanComCheckShortNameActivity.this, "请输入2-8个字符的企业简称");

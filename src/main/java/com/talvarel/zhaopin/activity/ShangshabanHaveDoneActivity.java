@@ -560,7 +560,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
             // An unmarked position goes through getPosition, which applies the cap, duplicate and
             // no-limit rules.
             position1Adapter.notifyDataSetChanged();
-            getPosition(child.getParentName(), child.getName(), String.valueOf(child.getParent()), String.valueOf(child.getId()));
+            pickPosition(child.getParentName(), child.getName(), String.valueOf(child.getParent()), String.valueOf(child.getId()));
         }
     }
 
@@ -594,7 +594,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
                 // The empty ViewStub header added below shifts ListView positions by one, hence
                 // position - 1.
                 SortModel child = mAdapter.getItem(position - 1);
-                getPosition(child.getParentName(), child.getName(), String.valueOf(child.getParent()), String.valueOf(child.getId()));
+                pickPosition(child.getParentName(), child.getName(), String.valueOf(child.getParent()), String.valueOf(child.getId()));
                 edit_want_position.setText(mAdapter.getItem(position - 1).getName());
                 edit_want_position.setSelection(edit_want_position.getText().length());
                 lv_want_position.setVisibility(View.GONE);
@@ -727,7 +727,7 @@ public class ShangshabanHaveDoneActivity extends ShangshabanBaseActivity impleme
      * Arguments are category name, position name, parent id and position id. The ids must be
      * numeric strings, because they are parsed.
      */
-    private void getPosition(String pos, String pos1, String posId, String posId1) {
+    private void pickPosition(String pos, String pos1, String posId, String posId1) {
         // In single-pick mode the choice is returned with result code 5 and the screen closes.
         if (selectModel == 1) {
             Intent intent = new Intent();

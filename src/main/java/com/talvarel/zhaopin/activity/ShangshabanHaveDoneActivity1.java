@@ -621,7 +621,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
             position1Adapter.notifyDataSetChanged();
         } else {
             position1Adapter.notifyDataSetChanged();
-            getPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
+            pickPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
         }
     }
 
@@ -681,7 +681,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
                 Log.e(TAG, "onItemClick: " + mAdapter.getCount());
                 hideSoftInput(edit_want_position.getWindowToken());
                 SortModel sortModel = mAdapter.getItem(position - 1);
-                getPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
+                pickPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
                 edit_want_position.setText(mAdapter.getItem(position - 1).getName());
                 edit_want_position.setSelection(edit_want_position.getText().length());
                 // Hiding has to come after setText, because setText fires the text watcher, which
@@ -807,7 +807,7 @@ public class ShangshabanHaveDoneActivity1 extends ShangshabanBaseActivity implem
     /**
      * 选中职位：单选模式下返回结果并关闭页面，多选模式下加入已选列表
      */
-    private void getPosition(String pos, String pos1, String posId, String posId1) {
+    private void pickPosition(String pos, String pos1, String posId, String posId1) {
 
         // In single mode the choice goes back to the caller with result code 5. The ids are passed
         // as ints, so posId and posId1 must hold decimal integers or parseInt throws

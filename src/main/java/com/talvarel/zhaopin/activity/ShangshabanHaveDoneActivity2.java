@@ -559,7 +559,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
             position1Adapter.notifyDataSetChanged();
         } else {
             position1Adapter.notifyDataSetChanged();
-            getPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
+            pickPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
         }
     }
 
@@ -591,7 +591,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
                 // Position 0 is the ViewStub header added in initViews, so list positions are one
                 // ahead of adapter positions.
                 SortModel bean = mAdapter.getItem(position - 1);
-                getPosition(bean.getParentName(), bean.getName(), String.valueOf(bean.getParent()), String.valueOf(bean.getId()));
+                pickPosition(bean.getParentName(), bean.getName(), String.valueOf(bean.getParent()), String.valueOf(bean.getId()));
 
                 // setText fires the TextWatcher, which refilters and shows the list again, so the
                 // list is hidden only after this call.
@@ -734,7 +734,7 @@ public class ShangshabanHaveDoneActivity2 extends ShangshabanBaseActivity implem
         mAdapter.updateListView(filterDateList);
     }
 
-    private void getPosition(String pos, String pos1, String posId, String posId1) {
+    private void pickPosition(String pos, String pos1, String posId, String posId1) {
         // In single-choice mode the first pick is returned at once with result code 5, and nothing
         // is added to list_select.
         if (selectModel == 1) {

@@ -538,7 +538,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
         }else {
             //选择、限制条数
             position1Adapter.notifyDataSetChanged();
-            getPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
+            pickPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
         }
     }
 
@@ -668,7 +668,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
                 // The header added below shifts every row down by one, so the adapter index is
                 // position - 1.
                 SortModel sortModel = mAdapter.getItem(position - 1);
-                getPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
+                pickPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
                 //获取list列表中某条列表项的内容
                 edit_want_position.setText(mAdapter.getItem(position - 1).getName());
                 //获取输入框光标，使光标停留在输入框内容的后面
@@ -805,7 +805,7 @@ public class ShangshabanHaveDoneActivity3 extends ShangshabanBaseActivity implem
     /**
      * Adds one position to the selection, or in single-pick mode returns it to the caller.
      */
-    private void getPosition(String pos, String pos1, String posId, String posId1){
+    private void pickPosition(String pos, String pos1, String posId, String posId1){
         // Single-pick mode returns at once with result code 5, carrying the ids as ints. The ids
         // must be numeric strings, or parseInt throws.
         if(selectModel == 1){

@@ -643,7 +643,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
         ShangshabanGetPositionModel.ResultsBean.ChildrenBean childrenBean = datas.get(position);
         if (!childrenBean.isChoice()) {
             position1Adapter.notifyDataSetChanged();
-            getPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
+            pickPosition(childrenBean.getParentName(), childrenBean.getName(), String.valueOf(childrenBean.getParent()), String.valueOf(childrenBean.getId()));
         } else {
             int size = list_select.size();
             String id = String.valueOf(datas.get(position).getId());
@@ -708,7 +708,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
                 // The list has a ViewStub header at position 0, so adapter items are offset by
                 // one.
                 SortModel sortModel = mAdapter.getItem(position - 1);
-                getPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
+                pickPosition(sortModel.getParentName(), sortModel.getName(), String.valueOf(sortModel.getParent()), String.valueOf(sortModel.getId()));
                 edit_want_position.setText(mAdapter.getItem(position - 1).getName());
                 edit_want_position.setSelection(edit_want_position.getText().length());
                 lv_want_position.setVisibility(View.GONE);
@@ -836,7 +836,7 @@ public class ShangshabanHaveDoneActivity5 extends ShangshabanBaseActivity implem
      * and both ids as ints. When targetFlag names ShangshabanChangeCompanyPositionActivity, that
      * activity is also started with type 1 before finishing.
      */
-    private void getPosition(String pos, String pos1, String posId, String posId1) {
+    private void pickPosition(String pos, String pos1, String posId, String posId1) {
         if (selectModel == 1) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();

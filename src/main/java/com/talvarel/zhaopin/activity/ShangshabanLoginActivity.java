@@ -237,7 +237,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
                                 cIMPassword = loginModel.getcIMPassword();
                                 int auth = loginModel.getAuth();
                                 String uid = String.valueOf(loginModel.getUser().getId());
-                                getTuisong(uid);
+                                uploadPushDeviceCode(uid);
                                 String iphone = loginModel.getUser().getPhone();
                                 String token = loginModel.getToken();
                                 int enterpriseCompleted = loginModel.getEnterpriseCompleted();
@@ -649,7 +649,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
 
                             int auth = loginModel.getAuth();
                             String uid = String.valueOf(loginModel.getUser().getId());
-                            getTuisong(uid);
+                            uploadPushDeviceCode(uid);
                             String iphone = loginModel.getUser().getPhone();
                             String token = loginModel.getToken();
                             int enterpriseCompleted = loginModel.getEnterpriseCompleted();
@@ -797,7 +797,7 @@ public class ShangshabanLoginActivity extends FragmentActivity implements View.O
         });
     }
 
-    private void getTuisong(String uid) {
+    private void uploadPushDeviceCode(String uid) {
         OkRequestParams params = new OkRequestParams();
         if (!TextUtils.isEmpty(uid)){
             params.put("uid", uid);

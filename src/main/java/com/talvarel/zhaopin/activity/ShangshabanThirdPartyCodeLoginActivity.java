@@ -312,7 +312,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
                                 // leaves unchanged.
                                 String uid = String.valueOf(loginModel.getUser().getId());
                                 //将推送设备号传到后台
-                                getTuisong(uid);
+                                uploadPushDeviceCode(uid);
                                 String phone = loginModel.getUser().getPhone();
                                 String token = loginModel.getToken();
                                 int enterprisecompleted = loginModel.getEnterpriseCompleted();
@@ -489,7 +489,7 @@ public class ShangshabanThirdPartyCodeLoginActivity extends ShangshabanSwipeClos
     }
 
     //将推送设备号传到后台
-    private void getTuisong(String uid) {
+    private void uploadPushDeviceCode(String uid) {
         OkRequestParams params = new OkRequestParams();
         if (!TextUtils.isEmpty(uid)) {
             params.put("uid", uid);

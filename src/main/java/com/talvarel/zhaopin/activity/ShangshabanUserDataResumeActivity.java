@@ -1174,7 +1174,7 @@ public class ShangshabanUserDataResumeActivity extends Activity implements View.
         }
     }
 
-    private void getDatePopup() {
+    private void showDatePopup() {
         dialog =
                 new Dialog(this, R.style.transparentFrameWindowStyle);
         // A View can have only one parent. The reused date view must be detached from an earlier

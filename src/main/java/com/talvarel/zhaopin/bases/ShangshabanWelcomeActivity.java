@@ -553,7 +553,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                     cIMPassword = loginModel.getcIMPassword();
                                     int auth = loginModel.getAuth();
                                     String uid = String.valueOf(loginModel.getUser().getId());
-                                    getTuisong(uid);
+                                    uploadPushDeviceCode(uid);
                                     String phone = loginModel.getUser().getPhone();
                                     String token = loginModel.getToken();
                                     int enterpriseCompleted = loginModel.getEnterpriseCompleted();
@@ -758,7 +758,7 @@ public class ShangshabanWelcomeActivity extends Activity {
         Preferences.saveUserToken(token);
     }
 
-    private void getTuisong(String uid) {
+    private void uploadPushDeviceCode(String uid) {
         OkRequestParams params = new OkRequestParams();
         // Nothing is sent without a uid. The push device code is added only when it is known; type
         // "2" is always sent.
@@ -969,7 +969,7 @@ public class ShangshabanWelcomeActivity extends Activity {
                                     cIMPassword = loginModel.getcIMPassword();
                                     int auth = loginModel.getAuth();
                                     String uid = String.valueOf(loginModel.getUser().getId());
-                                    getTuisong(uid);
+                                    uploadPushDeviceCode(uid);
                                     String phone = loginModel.getUser().getPhone();
                                     String token = loginModel.getToken();
 

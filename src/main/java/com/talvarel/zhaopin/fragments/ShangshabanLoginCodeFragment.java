@@ -433,7 +433,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
                                     // a response without a user ends in the catch.
                                     final String uid = String.valueOf(loginModel.getUser().getId());
                                     //更新用户的设备号
-                                    getTuisong(uid);
+                                    uploadPushDeviceCode(uid);
                                     String phone = loginModel.getUser().getPhone();
                                     String token = loginModel.getToken();
                                     final int enterpriseCompleted = loginModel.getEnterpriseCompleted();
@@ -614,7 +614,7 @@ public class ShangshabanLoginCodeFragment extends ShangshabanBaseFragment implem
      * The device code is only reported for a non-empty uid. The code param is omitted when no
      * device id is known. Failures are ignored and a non-1 status is silent.
      */
-    private void getTuisong(String uid) {
+    private void uploadPushDeviceCode(String uid) {
         OkRequestParams params = new OkRequestParams();
         if (!TextUtils.isEmpty(uid)) {
             params.put("uid", uid);
