@@ -1017,8 +1017,8 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
             getCityArea.getCityArea();
             ShangshabanUtil.getCityDataFromHttp(this);
         } else {
-            SharedPreferences isFirstCity = getSharedPreferences("isfirstCity", MODE_PRIVATE);
-            int version = isFirstCity.getInt("version", 0);
+            SharedPreferences cityPrefs = getSharedPreferences("isfirstCity", MODE_PRIVATE);
+            int version = cityPrefs.getInt("version", 0);
 
             OkHttpUtils
                     .post()
@@ -1040,7 +1040,7 @@ public class ShangshabanCreateResumeActivity3 extends ShangshabanBaseActivity {
                                 int anInt = jsonObject.optInt("version");
                                 // Records the data version from the response. A missing key stores
                                 // 0, because optInt defaults to 0.
-                                isFirstCity.edit().putInt("version", anInt).apply();
+                                cityPrefs.edit().putInt("version", anInt).apply();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

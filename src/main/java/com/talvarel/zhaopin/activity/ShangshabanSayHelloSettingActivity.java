@@ -124,12 +124,12 @@ public class ShangshabanSayHelloSettingActivity extends ShangshabanBaseActivity 
         //打招呼语开关
         String greetSwitch = ShangshabanUtil.getGreetSwitch(this,type);
         if (!TextUtils.isEmpty(greetSwitch)) {
-            String[] isOpen = greetSwitch.split("\\|");
-            if (!TextUtils.isEmpty(isOpen[0])) {
-                this.isOpen = isOpen[0];
+            String[] greetSwitchParts = greetSwitch.split("\\|");
+            if (!TextUtils.isEmpty(greetSwitchParts[0])) {
+                this.isOpen = greetSwitchParts[0];
             }
-            if (!TextUtils.isEmpty(isOpen[1])) {
-                index = Integer.parseInt(isOpen[1]);
+            if (!TextUtils.isEmpty(greetSwitchParts[1])) {
+                index = Integer.parseInt(greetSwitchParts[1]);
             }
         }
         if (TextUtils.equals("1", isOpen)) {

@@ -239,15 +239,15 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 			// Cached data is shown at once, and the helper refreshes it from the server.
 			ShangshabanPositionUtil.getAllPositionDataFromHttp(this, isCompany);
 		} else {
-			SharedPreferences isFirst = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
+			SharedPreferences allPositionPrefs = getSharedPreferences("isfirstAllPosition", MODE_PRIVATE);
 			int version;
 			String entry;
 			if (isCompany) {//招聘
 				// This is 0 when no version has been stored yet, as on a first install.
-				version = isFirst.getInt("versionCompany", 0);
+				version = allPositionPrefs.getInt("versionCompany", 0);
 				entry="2";
 			} else {
-				version = isFirst.getInt("versionUser", 0);
+				version = allPositionPrefs.getInt("versionUser", 0);
 				entry="1";
 			}
 			OkRequestParams params = new OkRequestParams();
@@ -286,9 +286,9 @@ public class ShangshabanStartWantDoActivity extends ShangshabanBaseActivity {
 								initAllPosition(response);
 								int newVersion = json.optInt("version");
 								if (isCompany) {
-									isFirst.edit().putInt("versionCompany", newVersion).apply();
+									allPositionPrefs.edit().putInt("versionCompany", newVersion).apply();
 								} else {
-									isFirst.edit().putInt("versionUser", newVersion).apply();
+									allPositionPrefs.edit().putInt("versionUser", newVersion).apply();
 								}
 							}
 						}

@@ -1663,16 +1663,16 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                             String greetSwitch = ShangshabanUtil.getGreetSwitch(
                                     P2PMessageActivity.this, Integer.parseInt(identify));
                             if (!TextUtils.isEmpty(greetSwitch)) {
-                                String[] isOpen = greetSwitch.split("\\|");
-                                if (!TextUtils.isEmpty(isOpen[0])) {
-                                    if (TextUtils.equals(isOpen[0], "0")) {
+                                String[] greetSwitchParts = greetSwitch.split("\\|");
+                                if (!TextUtils.isEmpty(greetSwitchParts[0])) {
+                                    if (TextUtils.equals(greetSwitchParts[0], "0")) {
                                         sayHelloIsOpen = false;
                                     } else {
                                         sayHelloIsOpen = true;
                                     }
                                 }
-                                if (!TextUtils.isEmpty(isOpen[1])) {
-                                    mSayHelloChooseId = Integer.parseInt(isOpen[1]);
+                                if (!TextUtils.isEmpty(greetSwitchParts[1])) {
+                                    mSayHelloChooseId = Integer.parseInt(greetSwitchParts[1]);
                                 }
                             }
                             // Greets only when greetings are enabled, the greeting is not yet
@@ -1770,16 +1770,16 @@ public class P2PMessageActivity extends BaseMessageActivity implements View.OnCl
                             String greetSwitch = ShangshabanUtil.getGreetSwitch(
                                     P2PMessageActivity.this, Integer.parseInt(identify));
                             if (!TextUtils.isEmpty(greetSwitch)) {
-                                String[] isOpen = greetSwitch.split("\\|");
-                                if (!TextUtils.isEmpty(isOpen[0])) {
-                                    if (TextUtils.equals(isOpen[0], "0")) {
+                                String[] greetSwitchParts = greetSwitch.split("\\|");
+                                if (!TextUtils.isEmpty(greetSwitchParts[0])) {
+                                    if (TextUtils.equals(greetSwitchParts[0], "0")) {
                                         sayHelloIsOpen = false;
                                     } else {
                                         sayHelloIsOpen = true;
                                     }
                                 }
-                                if (!TextUtils.isEmpty(isOpen[1])) {
-                                    mSayHelloChooseId = Integer.parseInt(isOpen[1]);
+                                if (!TextUtils.isEmpty(greetSwitchParts[1])) {
+                                    mSayHelloChooseId = Integer.parseInt(greetSwitchParts[1]);
                                 }
                             }
                             // Same first-chat rule as the seeker side, keyed by "saidHelloToUser".
