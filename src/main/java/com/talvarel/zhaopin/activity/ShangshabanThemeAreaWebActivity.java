@@ -445,6 +445,9 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
             try {
                 jsonObject = new JSONObject(response);
                 urlFromJs = jsonObject.optString("url");
+                if (!urlFromJs.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return response;
+                }
 
                 final String callbackMethod = jsonObject.optString("callbackMethod");
 

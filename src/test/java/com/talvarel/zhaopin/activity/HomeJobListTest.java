@@ -33,6 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import backend.BackendServer;
+
 /** Seeker home and search: a recruiter's jobs as a seeker finds them. */
 public class HomeJobListTest extends AppTestBase {
     @org.junit.Before
@@ -208,6 +210,19 @@ public class HomeJobListTest extends AppTestBase {
     }
 
     @Test
+    public void themedAreaBridgeFetchesOnlyFromTheAppsServer() throws Exception {
+        ShangshabanThemeAreaWebActivity w = launch(ShangshabanThemeAreaWebActivity.class, tapChannel(seekerHome("13900180011"), "餐饮专区"));
+        ShadowWebView web = org.robolectric.Shadows.shadowOf((WebView) w.findViewById(R.id.web_protocol));
+        String page = web.getLastLoadedUrl();
+        BackendServer other = BackendServer.start(0);
+        ((ShangshabanThemeAreaWebActivity.JsObject) web.getJavascriptInterface("JsTest")).getCommonData(new JSONObject()
+                .put("url", other.baseUrl() + "api/job/getChannel.do").put("callbackMethod", "show").toString());
+        settle();
+        other.stop();
+        assertEquals("another server's answer reaches the page", page, web.getLastLoadedUrl());
+    }
+
+    @Test
     public void famousCompaniesListCertifiedCompanyAndOpenItsJob() {
         int hr = server.signUp("13900190002", 2, "周经理", "北京名企集团", "质检员");
         server.call("api/enterprise/submitAudit.do", "uid", String.valueOf(hr), "license", "license.png");
@@ -257,4 +272,5 @@ public class HomeJobListTest extends AppTestBase {
         settle();
         assertTrue(b.isFinishing());
     }
+
 }
