@@ -374,6 +374,9 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(str);
                 String url = jsonObject.optString("url");
+                if (!url.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return;
+                }
                 OkHttpUtils.post().url(url).addParams("eid", ShangshabanUtil.getEid(ShangshabanMemberActivity.this)).build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -465,6 +468,9 @@ public class ShangshabanMemberActivity extends ShangshabanBaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(arg);
                 urlFromJs = jsonObject.optString("url");
+                if (!urlFromJs.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return arg;
+                }
                 String callbackMethod = jsonObject.optString("callbackMethod");
                 if (!callbackMethod.matches("[A-Za-z_$][\\w$.]*")) {
                     return arg;

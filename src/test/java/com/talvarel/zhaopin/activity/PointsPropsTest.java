@@ -21,6 +21,8 @@ import com.talvarel.zhaopin.constants.ShangshabanInterfaceUrl;
 import java.util.List;
 import java.util.Map;
 
+import backend.BackendServer;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -87,6 +89,22 @@ public class PointsPropsTest extends RecruiterSideBase {
         assertTrue(PointsTest.page(web.getLastLoadedUrl()).contains("onclick=\"JsTest.openConnectUs()\">联系客服开通会员"));
         ((ShangshabanMemberActivity.JsObject) web.getJavascriptInterface("JsTest")).openConnectUs();
         assertNotNull(startedScreen(m, ShangshabanContactWeActivity.class));
+    }
+
+    @Test
+    public void memberPageBridgePostsOnlyToTheAppsServer() throws Exception {
+        recruiter("13710940011", "青岛会员测试二号有限公司", false);
+        signIn("13710940011");
+        ShangshabanMemberActivity m = launch(ShangshabanMemberActivity.class, new Intent().putExtra("url", ShangshabanInterfaceUrl.MEMBERINTRO));
+        ShadowWebView web = shadowOf((WebView) m.findViewById(R.id.web_protocol));
+        ShangshabanMemberActivity.JsObject bridge = (ShangshabanMemberActivity.JsObject) web.getJavascriptInterface("JsTest");
+        BackendServer other = BackendServer.start(0);
+        String ask = new JSONObject().put("url", other.baseUrl() + "api/user/getMyTask.do").put("callbackMethod", "shown").toString();
+        bridge.getDownloadUrl(ask);
+        bridge.getCommonData(ask);
+        settle();
+        other.stop();
+        assertEquals("another server's answer reaches the page", ShangshabanInterfaceUrl.MEMBERINTRO, web.getLastLoadedUrl());
     }
 
     @Test
