@@ -651,6 +651,9 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
             try {
                 final JSONObject jsonObject = new JSONObject(userJson);
                 urlFromJs = jsonObject.optString("url");
+                if (!urlFromJs.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return userJson;
+                }
                 final String callbackMethod = jsonObject.optString("callbackMethod");
                 JSONObject data = jsonObject.optJSONObject("data");
                 OkRequestParams params = new OkRequestParams();
@@ -747,6 +750,9 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
                 downloadTitle = jsonObject.optString("title");
                 downloadContent = jsonObject.optString("content");
                 String url = jsonObject.optString("url");
+                if (!url.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return;
+                }
                 JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                 OkRequestParams params = new OkRequestParams();
                 Iterator<String> keys = jsonObject1.keys();

@@ -273,4 +273,20 @@ public class HomeJobListTest extends AppTestBase {
         assertTrue(b.isFinishing());
     }
 
+    @Test
+    public void bannerBridgeFetchesOnlyFromTheAppsServer() throws Exception {
+        server.signUp("13900200011", 1, "张三", null, null);
+        signIn("13900200011");
+        ShangshabanBannerActivity b = launch(ShangshabanBannerActivity.class, new Intent().putExtra("url", server.baseUrl() + "topic/banner.do?id=1"));
+        ShadowWebView web = org.robolectric.Shadows.shadowOf((WebView) b.findViewById(R.id.web_protocol));
+        ShangshabanBannerActivity.JsObject bridge = (ShangshabanBannerActivity.JsObject) web.getJavascriptInterface("JsTest");
+        String page = web.getLastLoadedUrl();
+        BackendServer other = BackendServer.start(0);
+        String ask = new JSONObject().put("url", other.baseUrl() + "api/job/getChannel.do").put("callbackMethod", "show").put("data", new JSONObject()).toString();
+        bridge.getCommonData(ask);
+        bridge.getDownloadUrl(ask);
+        settle();
+        other.stop();
+        assertEquals("another server's answer reaches the page", page, web.getLastLoadedUrl());
+    }
 }
