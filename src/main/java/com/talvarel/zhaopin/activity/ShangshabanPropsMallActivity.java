@@ -276,6 +276,9 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                 }
                 JSONObject object = new JSONObject(json);
                 urlFromJs = object.optString("url");
+                if (!urlFromJs.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return json;
+                }
                 final String callbackMethod = object.optString("callbackMethod").matches("[A-Za-z_$][\\w$.]*") ? object.optString("callbackMethod") : "";
                 JSONObject data = object.optJSONObject("data");
                 OkRequestParams params = new OkRequestParams();
@@ -479,6 +482,9 @@ public class ShangshabanPropsMallActivity extends ShangshabanBaseActivity {
                 downloadTitle = jsonObject.optString("title");
                 downloadContent = jsonObject.optString("content");
                 String url = jsonObject.optString("url");
+                if (!url.startsWith(ShangshabanInterfaceUrl.ROOTURL)) {
+                    return;
+                }
                 JSONObject data = jsonObject.optJSONObject("data");
                 OkRequestParams params = new OkRequestParams();
                 Iterator<String> keys = data.keys();

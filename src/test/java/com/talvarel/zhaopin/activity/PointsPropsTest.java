@@ -143,6 +143,21 @@ public class PointsPropsTest extends RecruiterSideBase {
     }
 
     @Test
+    public void propsMallBridgePostsOnlyToTheAppsServer() throws Exception {
+        recruiter("13710950021", "青岛道具测试五号有限公司", true);
+        signIn("13710950021");
+        ShadowWebView web = propsMall(launch(CompanyMyMessageActivity.class, new Intent()));
+        ShangshabanPropsMallActivity.JsObject bridge = (ShangshabanPropsMallActivity.JsObject) web.getJavascriptInterface("JsTest");
+        BackendServer other = BackendServer.start(0);
+        String ask = new JSONObject().put("url", other.baseUrl() + "api/shop/placeOrder.do").put("callbackMethod", "bought").put("data", new JSONObject()).toString();
+        bridge.getCommonData(ask);
+        bridge.getDownloadUrl(ask);
+        settle();
+        other.stop();
+        assertEquals("another server's answer reaches the page", ShangshabanInterfaceUrl.PROPCENTER, web.getLastLoadedUrl());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void refreshCardIsUsedWhenTheFreeRefreshesAreGone() {
         int hr = recruiterWithPoints("13710950003", "13710950013", "青岛道具测试三号有限公司");
