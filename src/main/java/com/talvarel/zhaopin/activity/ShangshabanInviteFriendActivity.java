@@ -297,40 +297,45 @@ public class ShangshabanInviteFriendActivity extends ShangshabanBaseActivity {
             if (!isInvitePage(loadedUrl)) {
                 return;
             }
-            // Rebuilds the share data on every call, so the dialog always gets fresh title, link
-            // and image.
-            initShareData();
-            dialog2 = new SharePictureDialog(ShangshabanInviteFriendActivity.this, R.style.dialog);
-            dialog2.setShareData(web);
-            dialog2.setUMShareListener(umShareListener);
-            dialog2.setOnClickShareListener(new SharePictureDialog.OnClickShareListener() {
+            runOnUiThread(new Runnable() {
                 @Override
-                public void onBuildPicture() {
-                    dialog2.dismiss();
-                    ShangshabanJumpUtils.doJumpToActivity(ShangshabanInviteFriendActivity.this, ShangshabanInviteFriendSharePictureActivity.class);
-                }
+                public void run() {
+                    // Rebuilds the share data on every call, so the dialog always gets fresh title, link
+                    // and image.
+                    initShareData();
+                    dialog2 = new SharePictureDialog(ShangshabanInviteFriendActivity.this, R.style.dialog);
+                    dialog2.setShareData(web);
+                    dialog2.setUMShareListener(umShareListener);
+                    dialog2.setOnClickShareListener(new SharePictureDialog.OnClickShareListener() {
+                        @Override
+                        public void onBuildPicture() {
+                            dialog2.dismiss();
+                            ShangshabanJumpUtils.doJumpToActivity(ShangshabanInviteFriendActivity.this, ShangshabanInviteFriendSharePictureActivity.class);
+                        }
 
-                @Override
-                public void onWxFriendClick() {
+                        @Override
+                        public void onWxFriendClick() {
 
-                }
+                        }
 
-                @Override
-                public void onWxCircleClick() {
+                        @Override
+                        public void onWxCircleClick() {
 
-                }
+                        }
 
-                @Override
-                public void onQQFriendClick() {
+                        @Override
+                        public void onQQFriendClick() {
 
-                }
+                        }
 
-                @Override
-                public void onQQSpaceClick() {
+                        @Override
+                        public void onQQSpaceClick() {
 
+                        }
+                    });
+                    dialog2.show();
                 }
             });
-            dialog2.show();
         }
     }
 }

@@ -72,4 +72,20 @@ public class ShareInviteFriendTest extends RecruiterSideBase {
         settle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.talvarel.zhaopin.views.dialog.SharePictureDialog);
     }
+
+    @Test
+    public void shareCardOpensWhenThePageAsksFromTheBridgeThread() throws Exception {
+        server.signUp("13711098021", 1, "邀请人", null, null);
+        signIn("13711098021");
+        ShangshabanInviteFriendActivity invite = launch(ShangshabanInviteFriendActivity.class, new Intent());
+        WebView wv = invite.findViewById(R.id.web_protocol);
+        shadowOf(wv).getWebViewClient().onPageStarted(wv, shadowOf(wv).getLastLoadedUrl(), null);
+        ShangshabanInviteFriendActivity.JsObject bridge = (ShangshabanInviteFriendActivity.JsObject) shadowOf(wv).getJavascriptInterface("JsTest");
+        Thread bridgeThread = new Thread(bridge::goInvitationViewC, "JavaBridge"); // the WebView calls its bridge on a thread of its own
+        bridgeThread.start();
+        bridgeThread.join();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.talvarel.zhaopin.views.dialog.SharePictureDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
