@@ -623,22 +623,27 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
             String s = "c" + easeMobName;
             Log.e("song","简历状态-->"+ShangshabanUtil.getResumeState(ShangshabanBannerActivity.this));
             String[] statusdata = ShangshabanUtil.getResumeState(ShangshabanBannerActivity.this).split("-");
-            if (statusdata[0].equals("1")) {
-                if (!TextUtils.isEmpty(cImName) && !TextUtils.isEmpty(ShangshabanUtil.getCEaseMobName(ShangshabanBannerActivity.this))
-                        && (cImName.equals(ShangshabanUtil.getCEaseMobName(ShangshabanBannerActivity.this)))) {
-                    Toast.makeText(ShangshabanBannerActivity.this, "请不要和自己聊天", Toast.LENGTH_SHORT).show();
-                } else {
-                    SessionHelper.startP2PSession(ShangshabanBannerActivity.this, cImName, null, 1, uid, enterpriseId, jobId, name);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (statusdata[0].equals("1")) {
+                        if (!TextUtils.isEmpty(cImName) && !TextUtils.isEmpty(ShangshabanUtil.getCEaseMobName(ShangshabanBannerActivity.this))
+                                && (cImName.equals(ShangshabanUtil.getCEaseMobName(ShangshabanBannerActivity.this)))) {
+                            Toast.makeText(ShangshabanBannerActivity.this, "请不要和自己聊天", Toast.LENGTH_SHORT).show();
+                        } else {
+                            SessionHelper.startP2PSession(ShangshabanBannerActivity.this, cImName, null, 1, uid, enterpriseId, jobId, name);
+                        }
+                    } else if (statusdata[1].equals("1")) {
+                        ShangshabanUtil.showCheckDialog(ShangshabanBannerActivity.this, ShangshabanJobIntentionActivity.class, context.getResources().getString(R.string.toast_resume_createTitle),
+                                context.getResources().getString(R.string.toast_resume_fuTitle), context.getResources().getString(R.string.toast_resume_wait), context.getResources().getString(R.string.toast_resume_create));
+                    } else if (statusdata[2].equals("1")) {
+                        ShangshabanUtil.showCreateResumeDialog(ShangshabanBannerActivity.this, ShangshabanQupaiVedioActivity.class, "userphone", context.getResources().getString(R.string.toast_resume_createTitle),
+                                context.getResources().getString(R.string.toast_resume_fuTitle), context.getResources().getString(R.string.toast_resume_wait), context.getResources().getString(R.string.toast_resume_create));
+                    } else {
+                        ShangshabanUtil.showPublishDialog(ShangshabanBannerActivity.this, context.getResources().getString(R.string.publish_content), "取消", "确定", ShangshabanCreateResumeActivity3.class);
+                    }
                 }
-            } else if (statusdata[1].equals("1")) {
-                ShangshabanUtil.showCheckDialog(ShangshabanBannerActivity.this, ShangshabanJobIntentionActivity.class, context.getResources().getString(R.string.toast_resume_createTitle),
-                        context.getResources().getString(R.string.toast_resume_fuTitle), context.getResources().getString(R.string.toast_resume_wait), context.getResources().getString(R.string.toast_resume_create));
-            } else if (statusdata[2].equals("1")) {
-                ShangshabanUtil.showCreateResumeDialog(ShangshabanBannerActivity.this, ShangshabanQupaiVedioActivity.class, "userphone", context.getResources().getString(R.string.toast_resume_createTitle),
-                        context.getResources().getString(R.string.toast_resume_fuTitle), context.getResources().getString(R.string.toast_resume_wait), context.getResources().getString(R.string.toast_resume_create));
-            } else {
-                ShangshabanUtil.showPublishDialog(ShangshabanBannerActivity.this, context.getResources().getString(R.string.publish_content), "取消", "确定", ShangshabanCreateResumeActivity3.class);
-            }
+            });
         }
 
         @android.webkit.JavascriptInterface
@@ -850,54 +855,69 @@ public class ShangshabanBannerActivity extends ShangshabanBaseActivity {
         public void openPropMall() {
             int enterpriseCompleted = ShangshabanUtil.getEnterpriseCompleted(ShangshabanBannerActivity.this);
             String s = ShangshabanUtil.getAuthmsgState(ShangshabanBannerActivity.this);
-            if (enterpriseCompleted==2){
-                toast("当前企业已被冻结，请联系客服解冻");
-            }else {
-                if (enterpriseCompleted == 1){
-                    if (TextUtils.isEmpty(s)){
-
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (enterpriseCompleted==2){
+                        toast("当前企业已被冻结，请联系客服解冻");
                     }else {
-                        if (s.equals("1") || s.equals("3")) {
-                            //跳道具商城页面
-                            ShangshabanJumpUtils.doJumpToActivity(ShangshabanBannerActivity.this,ShangshabanPropsMallActivity.class);
-                        }else if(s.equals("2") || s.equals("4")){
-                            ShangshabanUtil.showUnPassed(ShangshabanBannerActivity.this,ShangshabanCompanyCheckTwoActivity.class,"90%的求职者会选择认证企业呦","再说吧","立刻认证");
-                        }else if(s.equals("5")){
-                            toast("您提交的企业认证正在审核，请耐心等待");
+                        if (enterpriseCompleted == 1){
+                            if (TextUtils.isEmpty(s)){
+
+                            }else {
+                                if (s.equals("1") || s.equals("3")) {
+                                    //跳道具商城页面
+                                    ShangshabanJumpUtils.doJumpToActivity(ShangshabanBannerActivity.this,ShangshabanPropsMallActivity.class);
+                                }else if(s.equals("2") || s.equals("4")){
+                                    ShangshabanUtil.showUnPassed(ShangshabanBannerActivity.this,ShangshabanCompanyCheckTwoActivity.class,"90%的求职者会选择认证企业呦","再说吧","立刻认证");
+                                }else if(s.equals("5")){
+                                    toast("您提交的企业认证正在审核，请耐心等待");
+                                }
+                            }
+                        }else {
+                            //未发布职位
+                            ShangshabanUtil.showReleasePosition(ShangshabanBannerActivity.this,ShangshabanChangeCompanyPositionActivity.class,
+                                    "您离成功招聘，就差一个职位啦!","立刻发布");
                         }
                     }
-                }else {
-                    //未发布职位
-                    ShangshabanUtil.showReleasePosition(ShangshabanBannerActivity.this,ShangshabanChangeCompanyPositionActivity.class,
-                            "您离成功招聘，就差一个职位啦!","立刻发布");
                 }
-            }
+            });
 
         }
 
         @android.webkit.JavascriptInterface
         public void openPropTask() {
             int enterpriseCompleted = ShangshabanUtil.getEnterpriseCompleted(ShangshabanBannerActivity.this);
-            if (enterpriseCompleted==2){
-                toast("当前企业已被冻结，请联系客服解冻");
-            }else {
-                if (enterpriseCompleted == 1){
-                    MobclickAgent.onEvent(ShangshabanBannerActivity.this,"enterprise_home_jiFenRenWu");
-                    Intent intent = new Intent(ShangshabanBannerActivity.this, ShangshabanCreditTaskActivity2.class);
-                    intent.putExtra("photoUrl", ShangshabanMyMessageActivity.photoUrl_bei);
-                    startActivity(intent);
-                }else {
-                    //未发布职位
-                    ShangshabanUtil.showReleasePosition(ShangshabanBannerActivity.this,ShangshabanChangeCompanyPositionActivity.class,
-                            "您离成功招聘，就差一个职位啦!","立刻发布");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (enterpriseCompleted==2){
+                        toast("当前企业已被冻结，请联系客服解冻");
+                    }else {
+                        if (enterpriseCompleted == 1){
+                            MobclickAgent.onEvent(ShangshabanBannerActivity.this,"enterprise_home_jiFenRenWu");
+                            Intent intent = new Intent(ShangshabanBannerActivity.this, ShangshabanCreditTaskActivity2.class);
+                            intent.putExtra("photoUrl", ShangshabanMyMessageActivity.photoUrl_bei);
+                            startActivity(intent);
+                        }else {
+                            //未发布职位
+                            ShangshabanUtil.showReleasePosition(ShangshabanBannerActivity.this,ShangshabanChangeCompanyPositionActivity.class,
+                                    "您离成功招聘，就差一个职位啦!","立刻发布");
+                        }
+                    }
                 }
-            }
+            });
         }
 
         @android.webkit.JavascriptInterface
         public void inviteFriend() {
             MobclickAgent.onEvent(ShangshabanBannerActivity.this,"enterprise_home_shareFriends");
-            showShareDialogForJS();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialogForJS();
+                }
+            });
         }
     }
     @Override

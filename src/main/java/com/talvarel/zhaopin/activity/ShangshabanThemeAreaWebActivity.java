@@ -589,25 +589,30 @@ public class ShangshabanThemeAreaWebActivity extends ShangshabanSwipeCloseActivi
             String senderAccount = "c" + imUserName;
             Log.e("song","简历状态-->"+ShangshabanUtil.getResumeState(ShangshabanThemeAreaWebActivity.this));
             String[] statusdata = ShangshabanUtil.getResumeState(ShangshabanThemeAreaWebActivity.this).split("-");
-            if (statusdata[0].equals("1")){
-                if (!TextUtils.isEmpty(avatar)&&!TextUtils.isEmpty(ShangshabanUtil.getCEaseMobName(ShangshabanThemeAreaWebActivity.this))&&avatar.equals(ShangshabanUtil.getCEaseMobName(ShangshabanThemeAreaWebActivity.this))){
-                    //不能和自己聊天
-                    Toast.makeText(ShangshabanThemeAreaWebActivity.this,"请不要和自己聊天",Toast.LENGTH_SHORT).show();
-                }else {
-                    SessionHelper.startP2PSession(ShangshabanThemeAreaWebActivity.this, avatar, null, 1, uid, page_id, eId, tip);
-                }
-            }else if (statusdata[1].equals("1")){
-                //创建简历
-                ShangshabanUtil.showCheckDialog(ShangshabanThemeAreaWebActivity.this, ShangshabanJobIntentionActivity.class,context.getResources().getString(R.string.toast_resume_createTitle),
-                        context.getResources().getString(R.string.toast_resume_fuTitle),context.getResources().getString(R.string.toast_resume_wait),context.getResources().getString(R.string.toast_resume_create));
-            }else if (statusdata[2].equals("1")){
-                // 更新简历
-                ShangshabanUtil.showCreateResumeDialog(ShangshabanThemeAreaWebActivity.this, ShangshabanQupaiVedioActivity.class,"userphone",context.getResources().getString(R.string.toast_resume_createTitle),
-                        context.getResources().getString(R.string.toast_resume_fuTitle),context.getResources().getString(R.string.toast_resume_wait),context.getResources().getString(R.string.toast_resume_create));
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (statusdata[0].equals("1")){
+                        if (!TextUtils.isEmpty(avatar)&&!TextUtils.isEmpty(ShangshabanUtil.getCEaseMobName(ShangshabanThemeAreaWebActivity.this))&&avatar.equals(ShangshabanUtil.getCEaseMobName(ShangshabanThemeAreaWebActivity.this))){
+                            //不能和自己聊天
+                            Toast.makeText(ShangshabanThemeAreaWebActivity.this,"请不要和自己聊天",Toast.LENGTH_SHORT).show();
+                        }else {
+                            SessionHelper.startP2PSession(ShangshabanThemeAreaWebActivity.this, avatar, null, 1, uid, page_id, eId, tip);
+                        }
+                    }else if (statusdata[1].equals("1")){
+                        //创建简历
+                        ShangshabanUtil.showCheckDialog(ShangshabanThemeAreaWebActivity.this, ShangshabanJobIntentionActivity.class,context.getResources().getString(R.string.toast_resume_createTitle),
+                                context.getResources().getString(R.string.toast_resume_fuTitle),context.getResources().getString(R.string.toast_resume_wait),context.getResources().getString(R.string.toast_resume_create));
+                    }else if (statusdata[2].equals("1")){
+                        // 更新简历
+                        ShangshabanUtil.showCreateResumeDialog(ShangshabanThemeAreaWebActivity.this, ShangshabanQupaiVedioActivity.class,"userphone",context.getResources().getString(R.string.toast_resume_createTitle),
+                                context.getResources().getString(R.string.toast_resume_fuTitle),context.getResources().getString(R.string.toast_resume_wait),context.getResources().getString(R.string.toast_resume_create));
 
-            }else {
-                ShangshabanUtil.showPublishDialog(ShangshabanThemeAreaWebActivity.this,context.getResources().getString(R.string.publish_content),"取消","确定",ShangshabanCreateResumeActivity3.class);
-            }
+                    }else {
+                        ShangshabanUtil.showPublishDialog(ShangshabanThemeAreaWebActivity.this,context.getResources().getString(R.string.publish_content),"取消","确定",ShangshabanCreateResumeActivity3.class);
+                    }
+                }
+            });
         }
 
         /**

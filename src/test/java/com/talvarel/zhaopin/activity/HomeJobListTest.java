@@ -289,4 +289,18 @@ public class HomeJobListTest extends AppTestBase {
         other.stop();
         assertEquals("another server's answer reaches the page", page, web.getLastLoadedUrl());
     }
+
+    @Test
+    public void bannerInviteButtonOpensTheShareDialogFromTheBridgeThread() throws Exception {
+        server.signUp("13900200021", 2, "钱经理", "北京邀请测试公司", "保洁");
+        signIn("13900200021");
+        ShangshabanBannerActivity b = launch(ShangshabanBannerActivity.class, new Intent().putExtra("url", server.baseUrl() + "topic/banner.do?id=1"));
+        ShangshabanBannerActivity.JsObject bridge = (ShangshabanBannerActivity.JsObject) org.robolectric.Shadows.shadowOf((WebView) b.findViewById(R.id.web_protocol)).getJavascriptInterface("JsTest");
+        Thread bridgeThread = new Thread(bridge::inviteFriend, "JavaBridge"); // the WebView calls its bridge on a thread of its own
+        bridgeThread.start();
+        bridgeThread.join();
+        settle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.talvarel.zhaopin.views.dialog.ShareDialog);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
