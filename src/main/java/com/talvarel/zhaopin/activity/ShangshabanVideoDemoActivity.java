@@ -109,6 +109,9 @@ public class ShangshabanVideoDemoActivity extends ShangshabanBaseActivity implem
 
             @Override
             public void onResponse(String response, int id) {
+                if (isFinishing()) {
+                    return;
+                }
                 JSONObject json = null;
                 try {
                     json = new JSONObject(response);

@@ -44,4 +44,14 @@ public class VideoRulesTest extends AppTestBase {
         Intent next = started(mine);
         assertEquals(ShangshabanCompanyCheckTwoActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void videoDemosArrivingAfterBackAreDropped() {
+        org.robolectric.android.controller.ActivityController<ShangshabanVideoDemoActivity> demo =
+                org.robolectric.Robolectric.buildActivity(ShangshabanVideoDemoActivity.class, new Intent()).create().start().resume();
+        demo.get().onBackPressed();
+        demo.pause().stop().destroy();
+        settle();
+        assertEquals(true, demo.get().isFinishing());
+    }
 }
