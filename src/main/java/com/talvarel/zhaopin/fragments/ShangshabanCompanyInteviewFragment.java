@@ -161,19 +161,19 @@ public class ShangshabanCompanyInteviewFragment extends Fragment {
             public void onLoad() {
                 // Load-more waits 1000 ms and always ends with setLoading(false), even when no
                 // request is sent. It only pages types 1 and 2, using the id of the last row in
-                // cLists; with 20 rows, that is the id of cLists.get(19).
+                // cLists (cListCalls for type 2); with 20 rows, that is the id of the row at 19.
                 refaLay.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (companyModel != null && companyModel.getResults() != null) {
-                            int last_num = cLists.size();
+                        if (type == 2 ? callListModel != null && callListModel.getResults() != null : companyModel != null && companyModel.getResults() != null) {
+                            int last_num = type == 2 ? cListCalls.size() : cLists.size();
                             Log.e("song", "last_num用户板-->" + last_num);
                             if (last_num > 0) {
                                 if (type == 1) {
                                     last_Id = cLists.get(last_num - 1).getId() + "";
                                     getNewInfo(1, last_Id, 1);
                                 } else if (type == 2) {
-                                    last_Id = cLists.get(last_num - 1).getId() + "";
+                                    last_Id = cListCalls.get(last_num - 1).getId() + "";
                                     getNewInfo(2, last_Id, 1);
                                 }
                             }

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import com.talvarel.zhaopin.R;
 import com.talvarel.zhaopin.activity.RecruiterSideBase;
 import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /** Interviews and phone contacts ("沟通面试": 待面试, 已面试, 电话沟通). */
 public class RecruiterInterviewTest extends RecruiterSideBase {
@@ -37,5 +42,28 @@ public class RecruiterInterviewTest extends RecruiterSideBase {
         CompanyInteviewActivityNew interviews = launch(CompanyInteviewActivityNew.class, open);
         assertTrue(rows(page(interviews, 0)).contains("陈一"));
         assertTrue(rows(page(interviews, 2)).contains("褚二"));
+    }
+
+    @Test
+    public void calledSeekersLoadTheNextPageAtTheBottom() {
+        int called = server.signUp("13900630011", 1, "卫三", null, null);
+        int hr = recruiter("13900630012", "北京电话公司", true);
+        for (int i = 0; i < 21; i++) {
+            server.call("api/user/addCallPhoneRecord.do", "eid", String.valueOf(hr), "uid", String.valueOf(called));
+        }
+        signIn("13900630012");
+        CompanyInteviewActivityNew interviews = launch(CompanyInteviewActivityNew.class, intent(CompanyInteviewActivityNew.class).putExtra("type", "interview"));
+        ListView list = page(interviews, 2);
+        assertEquals(20, list.getAdapter().getCount());
+        list.setSelection(19);
+        settle();
+        android.view.View layout = (android.view.View) list.getParent();
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 250, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertEquals("the 21st call shows after pulling up at the bottom", 21, list.getAdapter().getCount());
     }
 }
