@@ -252,8 +252,8 @@ public class ShangshabanChangeIntroduceActivity extends ShangshabanSwipeCloseAct
     }
 
     /**
-     * Sends the text as "intro" together with id. Errors are ignored, and a status of -3 in the
-     * reply opens the login screen.
+     * Sends the text as "intro" together with id. A network error shows a toast, and a status of
+     * -3 in the reply opens the login screen.
      */
     private void pustData(String body) {
         OkRequestParams params = new OkRequestParams();
@@ -266,7 +266,7 @@ public class ShangshabanChangeIntroduceActivity extends ShangshabanSwipeCloseAct
                 .execute( new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        toast("请检查网络");
                     }
 
                     @Override

@@ -175,4 +175,14 @@ public class RecruiterCompanyTest extends AppTestBase {
         assertEquals(2, ((java.util.List<?>) d.get("enterpriseCommodities")).size());
         assertEquals("瑞丰纺织", d.get("shortName"));
     }
+
+    @Test
+    public void introductionPostFailingOnTheNetworkIsToldToUser() {
+        ShangshabanChangeIntroduceActivity c = launch(ShangshabanChangeIntroduceActivity.class, new Intent()
+                .putExtra("title", "企业简介").putExtra("tab", 1).putExtra("id", "1").putExtra("url", "http://127.0.0.1:9/api/enterprise/update.do"));
+        ((android.widget.EditText) c.findViewById(R.id.ed_change_com_home_introduce)).setText("专业纺织品生产二十年");
+        tap(c.findViewById(R.id.text_top_regist));
+        assertEquals(true, c.isFinishing());
+        assertEquals("请检查网络", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
