@@ -260,6 +260,9 @@ public class ShangshabanCompanyInteviewFragment extends Fragment {
 
                         @Override
                         public void onResponse(String t, int id) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.e("song", "成功啦-->" + t);
                             Log.e("fragment", "t----+>" + t);
                             refaLay.setRefreshing(false);

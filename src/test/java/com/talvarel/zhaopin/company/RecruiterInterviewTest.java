@@ -66,4 +66,21 @@ public class RecruiterInterviewTest extends RecruiterSideBase {
         settle();
         assertEquals("the 21st call shows after pulling up at the bottom", 21, list.getAdapter().getCount());
     }
+
+    @Test
+    public void callListRefreshedJustBeforeBackIsDropped() {
+        int called = server.signUp("13900630021", 1, "蒋四", null, null);
+        int hr = recruiter("13900630022", "北京回访公司", true);
+        server.call("api/user/addCallPhoneRecord.do", "eid", String.valueOf(hr), "uid", String.valueOf(called));
+        signIn("13900630022");
+        org.robolectric.android.controller.ActivityController<CompanyInteviewActivityNew> c = org.robolectric.Robolectric.buildActivity(
+                CompanyInteviewActivityNew.class, intent(CompanyInteviewActivityNew.class).putExtra("type", "interview")).setup();
+        page(c.get(), 2);
+        ViewPager pager = c.get().findViewById(R.id.vp_interview);
+        ((com.talvarel.zhaopin.fragments.ShangshabanCompanyInteviewFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(2)).refresh();
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        settle();
+        assertTrue(c.get().isFinishing());
+    }
 }
