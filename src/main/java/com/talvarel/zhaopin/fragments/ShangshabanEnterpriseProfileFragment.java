@@ -331,6 +331,9 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         JSONObject json = null;
                         try {
                             json = new JSONObject(response);
