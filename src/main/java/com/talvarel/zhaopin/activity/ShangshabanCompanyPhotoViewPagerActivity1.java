@@ -271,12 +271,12 @@ public class ShangshabanCompanyPhotoViewPagerActivity1 extends ShangshabanBaseAc
                             toast("删除失败");
                             return;
                         }
-                        // Only status -3 is handled separately, by jumping to login. Every other
-                        // status is treated as a successful delete.
+                        // Status -3 jumps to login and only status 1 removes the photo. Any other
+                        // status keeps it and shows the failure.
                         if (json.optInt("status") == -3) {
 
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanCompanyPhotoViewPagerActivity1.this, ShangshabanLoginActivity.class);
-                        } else {
+                        } else if (json.optInt("status") == 1) {
                             EventBus.getDefault().post(new UpdateAddressEvent("flash"));
                             // list_img and img_url_list are parallel by index, so both must lose
                             // the same entry.
@@ -303,6 +303,8 @@ public class ShangshabanCompanyPhotoViewPagerActivity1 extends ShangshabanBaseAc
                                 finish();
                                 overridePendingTransition(0, R.anim.base_slide_right_out);
                             }
+                        } else {
+                            toast("删除失败");
                         }
                     }
                 });

@@ -403,7 +403,7 @@ public class ShangshabanPhotoShowActivity extends ShangshabanBaseActivity implem
 
                             ShangshabanJumpUtils.doJumpToActivity(ShangshabanPhotoShowActivity.this, ShangshabanLoginActivity.class);
 
-                        } else {
+                        } else if (json.optInt("status") == 1) {
 
                             // Other screens are told through UpdateAddressEvent("flash") and
                             // through UpdataPhotoEvent with the removed position.
@@ -440,6 +440,10 @@ public class ShangshabanPhotoShowActivity extends ShangshabanBaseActivity implem
                                 onBackPressed();
 
                             }
+
+                        } else {
+
+                            toast("删除失败");
 
                         }
 

@@ -83,4 +83,23 @@ public class PhotoFullScreenTest extends SeekerSideTestBase {
         assertTrue(((List<?>) server.call("api/user/getPhotos.do", "uid", String.valueOf(me)).get("results")).isEmpty());
         assertTrue("the last photo gone, the viewer closes", show.isFinishing());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ownResumePhotoStaysWhenTheServerDeletesNothing() throws Exception {
+        int me = server.signUp("13940270004", 1, "李四", null, null);
+        server.call("api/user/insertPhoto.do", "uid", String.valueOf(me), "photo", upload("u/p2.png"));
+        signIn("13940270004");
+        ShangshabanMyResumeActivityNew overview = ResumeSteps.openResume();
+        tap(((ViewGroup) overview.findViewById(R.id.resume_gallery)).getChildAt(0));
+        ShangshabanPhotoShowActivity show = open(overview, ShangshabanPhotoShowActivity.class);
+        // deleted meanwhile from the seeker's other phone: the server answers that it has no such photo
+        Map<String, Object> photo = ((List<Map<String, Object>>) server.call("api/user/getPhotos.do", "uid", String.valueOf(me)).get("results")).get(0);
+        server.call("api/user/deletePhoto.do", "uid", String.valueOf(me), "id", String.valueOf(num(photo, "id")));
+        tap(show.findViewById(R.id.text_top_right1));
+        confirmLatestAlert();
+        assertFalse("the viewer keeps the photo", show.isFinishing());
+        assertEquals("删除失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("1/1", ((TextView) show.findViewById(R.id.text_top_title1)).getText().toString());
+    }
 }

@@ -125,6 +125,23 @@ public class RecruiterCompanyTest extends AppTestBase {
     }
 
     @Test
+    public void albumPhotoStaysWhenTheServerDeletesNothing() {
+        CompanyMyMessageActivity mine = mine("13900500003", "冯经理", "青岛晨光石材有限公司");
+        server.call("api/enterprise/insertPhoto.do", "uid", RecruiterSignUpTest.uid(), "photo", "upload/image/a.png");
+        ShangshabanCompanyAddPhotoActivity album = open(mine, R.id.rel_com_gallery, ShangshabanCompanyAddPhotoActivity.class);
+        android.widget.GridView grid = album.findViewById(R.id.gv_com_add_photo);
+        grid.performItemClick(grid.getChildAt(1), 1, 0);
+        ShangshabanCompanyPhotoViewPagerActivity1 viewer = open(album, ShangshabanCompanyPhotoViewPagerActivity1.class);
+        // deleted meanwhile from another phone: the server answers that it has no such photo
+        server.call("api/enterprise/deletePhoto.do", "uid", RecruiterSignUpTest.uid(), "id", String.valueOf(((java.util.Map<?, ?>) companyPhotos().get(0)).get("id")));
+        tap(viewer.findViewById(R.id.img_com_photo_delete));
+        tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("the viewer keeps the photo", false, viewer.isFinishing());
+        assertEquals("删除失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tv_com_photo__viewpager_num)).getText().toString());
+    }
+
+    @Test
     public void companyHomeListsMemberAccounts() {
         server.signUp("13900510002", 2, "陈专员", "青岛远航船舶有限公司", "焊工");
         CompanyMyMessageActivity mine = mine("13900510001", "褚经理", "青岛远航船舶有限公司");
