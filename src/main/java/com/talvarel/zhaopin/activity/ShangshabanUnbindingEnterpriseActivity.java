@@ -359,7 +359,8 @@ public class ShangshabanUnbindingEnterpriseActivity extends ShangshabanBaseActiv
 
         String[] itemss = null;
 
-        // With a null or empty list, itemss stays null and that null is handed to the adapter.
+        // With a null or empty list, itemss stays null and that null is handed to the adapter,
+        // which then lists no rows.
         if (items != null && items.size() > 0) {
             // One extra slot holds the header. For 3 users the array is [header, name0, name1,
             // name2].

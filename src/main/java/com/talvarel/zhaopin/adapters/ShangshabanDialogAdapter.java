@@ -25,7 +25,7 @@ public class ShangshabanDialogAdapter extends ShangshabanBaseAdapter{
 	private Dialog dialog;
 
 	/**
-	 * items[0] is the title row; the rest are the options.
+	 * items[0] is the title row; the rest are the options. Null lists no rows.
 	 */
 	private String[] items;
 	
@@ -49,7 +49,7 @@ public class ShangshabanDialogAdapter extends ShangshabanBaseAdapter{
 
 	@Override
 	public int getCount() {
-		return items.length;
+		return items == null ? 0 : items.length;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.talvarel.zhaopin.AppTestBase;
 import com.talvarel.zhaopin.R;
@@ -92,5 +93,7 @@ public class RecruiterRulesTest extends AppTestBase {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(started(unbind));
         assertEquals(false, Integer.valueOf(0).equals(server.call("api/enterprise/getMe.do", "uid", RecruiterSignUpTest.uid()).get("enterpriseId")));
+        tap(unbind.findViewById(R.id.lin_change_identify));
+        assertEquals(0, ((ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog)).getAdapter().getCount());
     }
 }
