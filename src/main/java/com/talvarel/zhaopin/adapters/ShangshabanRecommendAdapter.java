@@ -231,7 +231,7 @@ public class ShangshabanRecommendAdapter extends RecyclerView.Adapter<Shangshaba
         if (null != datas) {
             this.datas.addAll(datas);
             // The range starts at the old size, so 20 items plus 10 new ones gives (20, 10).
-            notifyItemRangeChanged(this.datas.size() - datas.size(), datas.size());
+            notifyItemRangeInserted(this.datas.size() - datas.size(), datas.size());
         }
     }
 

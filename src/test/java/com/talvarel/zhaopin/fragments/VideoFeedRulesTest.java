@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 import com.talvarel.zhaopin.AppTestBase;
@@ -14,6 +15,7 @@ import com.talvarel.zhaopin.models.VideoListPLayModel;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -59,6 +61,27 @@ public class VideoFeedRulesTest extends AppTestBase {
         boolean recommended = false;
         for (VideoListPLayModel.DetailsBean v : all) recommended |= "外地车队".equals(v.getTitle());
         assertEquals("recommended everywhere", true, recommended);
+    }
+
+    @Test
+    public void nextPageOfVideosScrollsIntoViewAtOnce() {
+        String boss = String.valueOf(server.signUp("13900000267", 2, "卫经理", "北京翻页科技有限公司", "电工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", boss, "title", "配电房",
+                "video", server.baseUrl() + "upload/video/m.mp4", "photo", server.baseUrl() + "upload/image/m.png");
+        server.signUp("13900000268", 1, "卫三", null, null);
+        RecyclerView list = VideoFollowFeedTest.videoTab("13900000268").getChildAt(0).findViewById(R.id.recycler_list);
+        ShangshabanRecommendAdapter adapter = (ShangshabanRecommendAdapter) list.getAdapter();
+        List<VideoListPLayModel.DetailsBean> page = new ArrayList<>();
+        while (page.size() < 20) page.addAll(adapter.getData());
+        adapter.updateRes(page);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1480);
+        list.scrollBy(0, 100000);
+        int shown = adapter.getItemCount();
+        adapter.addRes(page);
+        list.scrollBy(0, 100000);
+        int[] last = ((StaggeredGridLayoutManager) list.getLayoutManager()).findLastVisibleItemPositions(null);
+        assertEquals("a fling goes on into the next page", 2 * shown - 1, Math.max(last[0], last[1]));
     }
 
     @Test
