@@ -113,7 +113,9 @@ public class ShangshabanPosition1ChoiceAdapter extends RecyclerView.Adapter<Shan
     public void addResPosition(ShangshabanGetPositionModel.ResultsBean.ChildrenBean datasBean, int position) {
         if (datasBean != null) {
             datas.add(position, datasBean);
-            notifyItemChanged(0);
+            notifyItemInserted(position);
+            // The rows after it moved down one, so they are rebound to get their new position tags.
+            notifyItemRangeChanged(position + 1, datas.size() - position - 1);
         }
     }
 

@@ -107,7 +107,9 @@ public class ShangshabanRecommendPosition1ChoiceAdapter extends RecyclerView.Ada
     public void addResPosition(RecommendPositionModel.RecommendPositionBean datas, int position) {
         if (null != datas) {
             this.datas.add(position, datas);
-            notifyItemChanged(0);
+            notifyItemInserted(position);
+            // The rows after it moved down one, so they are rebound to get their new position tags.
+            notifyItemRangeChanged(position + 1, this.datas.size() - position - 1);
         }
     }
 

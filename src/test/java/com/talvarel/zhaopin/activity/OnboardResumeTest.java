@@ -1,16 +1,25 @@
 package com.talvarel.zhaopin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.talvarel.zhaopin.R;
+import com.talvarel.zhaopin.adapters.ShangshabanPosition1ChoiceAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanRecommendPosition1ChoiceAdapter;
+import com.talvarel.zhaopin.models.RecommendPositionModel;
+import com.talvarel.zhaopin.models.ShangshabanGetPositionModel;
 import com.talvarel.zhaopin.utils.ShangshabanUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -142,5 +151,58 @@ public class OnboardResumeTest extends OnboardTestBase {
         tap(wishes.findViewById(R.id.text_top_right1));
         assertEquals("至少选择一项期望标签哦", ShadowToast.getTextOfLatestToast());
         assertTrue(!wishes.isFinishing());
+    }
+
+    /** The position picker's list (id) laid out on the phone's screen, its row animations ended. */
+    private static RecyclerView laidOut(ShangshabanHaveDoneActivity1 picker, int id) {
+        RecyclerView list = picker.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1480);
+        list.getItemAnimator().endAnimations();
+        return list;
+    }
+
+    /** The row of list that shows text. */
+    private static View row(RecyclerView list, String text) {
+        TextView shown = withText(list, text);
+        assertNotNull(text + " is shown", shown);
+        return (View) shown.getParent();
+    }
+
+    @Test
+    public void positionAddedOnTopKeepsTheRowsBelowItTappable() {
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012003");
+        tap(c.findViewById(R.id.lin_hope_position));
+        ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);
+        tap(laidOut(picker, R.id.recycler_position).getLayoutManager().findViewByPosition(1).findViewById(R.id.cb_more_choice));
+        RecyclerView list = laidOut(picker, R.id.recycler_position1);
+        ShangshabanPosition1ChoiceAdapter adapter = (ShangshabanPosition1ChoiceAdapter) list.getAdapter();
+        ShangshabanGetPositionModel.ResultsBean.ChildrenBean first = adapter.getDatas().get(0);
+        ShangshabanGetPositionModel.ResultsBean.ChildrenBean added = new ShangshabanGetPositionModel.ResultsBean.ChildrenBean();
+        added.setName("新职位");
+        adapter.addResPosition(added, 0);
+        tap(row(laidOut(picker, R.id.recycler_position1), first.getName()));
+        assertTrue(first.isChoice());
+    }
+
+    @Test
+    public void recommendedGroupAddedOnTopKeepsTheRowsBelowItTappable() {
+        ShangshabanCreateResumeActivity3 c = newSeekerResume("13702012004");
+        tap(c.findViewById(R.id.lin_hope_position));
+        ShangshabanHaveDoneActivity1 picker = open(c, ShangshabanHaveDoneActivity1.class);
+        RecyclerView list = picker.findViewById(R.id.recycler_recommend_position);
+        ShangshabanRecommendPosition1ChoiceAdapter adapter = (ShangshabanRecommendPosition1ChoiceAdapter) list.getAdapter();
+        List<RecommendPositionModel.RecommendPositionBean> groups = new ArrayList<>();
+        for (String name : new String[]{"餐饮", "物流", "新推荐"}) {
+            RecommendPositionModel.RecommendPositionBean group = new RecommendPositionModel.RecommendPositionBean();
+            group.setName(name);
+            group.setChildrenBeans(new ArrayList<ShangshabanGetPositionModel.ResultsBean.ChildrenBean>());
+            groups.add(group);
+        }
+        adapter.updateRes(groups.subList(0, 2));
+        laidOut(picker, R.id.recycler_recommend_position);
+        adapter.addResPosition(groups.get(2), 0);
+        tap(row(laidOut(picker, R.id.recycler_recommend_position), "餐饮"));
+        assertTrue(groups.get(0).isSelect());
     }
 }
