@@ -82,6 +82,8 @@ public class ShangshabanPinglunFuliAdapter extends BaseAdapter {
                     }
             }
         });
+        // Set after the new listener, so a reused view takes this item's checked state and style.
+        holder.text_pingfen.setChecked(pingjiaRootModel.getResults().get(position).isSelected());
         return view;
     }
 

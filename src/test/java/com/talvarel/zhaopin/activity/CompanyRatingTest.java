@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -64,5 +65,15 @@ public class CompanyRatingTest extends AppTestBase {
         assertFalse(rate.isFinishing());
         Object eid = RecruiterJobPostTest.jobs(String.valueOf(hr)).get(0).get("enterpriseId");
         assertEquals(0, ((Number) server.call("api/enterprise/getComments.do", "id", String.valueOf(eid)).get("count")).intValue());
+    }
+
+    @Test
+    public void checkedLabelsRowReusedForAnotherLabelShowsThatOnesState() {
+        int hr = server.signUp("13912300006", 2, "罗经理", "青岛复用标签酒店", "前台");
+        ShangshabanPinglunActivity rate = rate("13912300005", hr, "青岛复用标签酒店");
+        pickLabels(rate, 1);
+        GridView labels = rate.findViewById(R.id.gridview_fuli);
+        CheckBox reused = labels.getAdapter().getView(1, labels.getChildAt(0), labels).findViewById(R.id.text_pingfen);
+        assertFalse("the second label is not chosen", reused.isChecked());
     }
 }
