@@ -90,10 +90,11 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
 
     /**
      * A null list is ignored and the current rows stay. Otherwise the contents are replaced in
-     * place, keeping the same list object.
+     * place, keeping the same list object, and the follow states kept for the old rows are dropped.
      */
     public void updateData(List<GuanzhuU.DetailsBean> moreData) {
         if (moreData != null) {
+            map.clear();
             mData.clear();
             mData.addAll(moreData);
             notifyDataSetChanged();
@@ -163,6 +164,17 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
         } else {
             holder.tv_user_pos.setText("");
         }
+        // The button is set from the follow state kept in map on every bind, so a reused row does
+        // not keep the previous user's state. A user with no entry came from the followed list.
+        if (Boolean.FALSE.equals(map.get(mData.get(position).getUser().getId()))) {
+            holder.talk.setText("关注");
+            holder.talk.setTextColor(Color.parseColor("#fb6749"));
+            holder.talk.setBackgroundResource(R.drawable.biaoqian_tv_shape10);
+        } else {
+            holder.talk.setText("已关注");
+            holder.talk.setTextColor(Color.parseColor("#666666"));
+            holder.talk.setBackgroundResource(R.drawable.guanzhu);
+        }
         // Taps inside the isFastDoubleClick window are dropped, so one tap sends one request.
         holder.talk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,6 +234,7 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
                     // followed look. A failed or unparseable response, or a network error, leaves
                     // the button unchanged.
                     if (jsonObject.optInt("no") == 1) {
+                        map.put(toUId, true);
                         holder.talk.setText("已关注");
                         holder.talk.setTextColor(Color.parseColor("#666666"));
                         holder.talk.setBackgroundResource(R.drawable.guanzhu);
@@ -258,6 +271,7 @@ public class ShangshabanGuanzhuUAdapter extends BaseAdapter {
                     // On success the button goes back to "关注" in #fb6749 with biaoqian_tv_shape10.
                     // The next tap reads that text as a follow request.
                     if (jsonObject.optInt("no") == 1) {
+                        map.put(uid, false);
                         holder.talk.setText("关注");
                         holder.talk.setTextColor(Color.parseColor("#fb6749"));
                         holder.talk.setBackgroundResource(R.drawable.biaoqian_tv_shape10);

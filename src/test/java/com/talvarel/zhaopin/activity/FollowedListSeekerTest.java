@@ -57,4 +57,19 @@ public class FollowedListSeekerTest extends SeekerSideTestBase {
         assertEquals("the unfollowed row (and no end-of-list footer) is left", 0, list.getAdapter().getCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rel_seek_no_data).getVisibility());
     }
+
+    @Test
+    public void rowReusedAfterAnUnfollowShowsTheNextRecruiterFollowed() {
+        int me = server.signUp("13940230005", 1, "孙六", null, null);
+        for (String phone : new String[]{"13940230006", "13940230007"}) {
+            int hr = server.signUp(phone, 2, "周经理", "北京复用工厂", "包装工");
+            server.call("api/user/userAttention.do", "fromType", "1", "fromUId", String.valueOf(me), "toType", "2", "toUId", String.valueOf(hr));
+        }
+        signIn("13940230005");
+        ListView list = launch(ShangshabanGuanzhuUActivity.class, new Intent()).findViewById(R.id.list_v);
+        View row = list.getAdapter().getView(0, null, list);
+        tap(row.findViewById(R.id.tv_company_talk));
+        TextView button = list.getAdapter().getView(1, row, list).findViewById(R.id.tv_company_talk);
+        assertEquals("已关注", button.getText().toString());
+    }
 }
