@@ -58,7 +58,7 @@ public class VideoAreaAdapter extends SingleBaseAdapter<ShangshabanVideoAreaMode
 
             RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.img_no_head);
             RequestOptions circleCrop = RequestOptions.bitmapTransform(new CircleCrop());
-            Glide.with(mContext).load(item.getEnterprise().getHead()).apply(circleCrop).into(img_company_icon);
+            Glide.with(mContext).load(item.getEnterprise() == null ? null : item.getEnterprise().getHead()).apply(circleCrop).into(img_company_icon);
 
 
             if (item.getEnterprise() != null) {
@@ -79,6 +79,9 @@ public class VideoAreaAdapter extends SingleBaseAdapter<ShangshabanVideoAreaMode
                     tv_company_position.setText("在招职位：" + jobNamesStr.toString());
                 }
 
+            } else {
+                tv_company_name.setText("");
+                tv_company_position.setText("");
             }
         }
 

@@ -69,6 +69,23 @@ public class VideoAreaTest extends AppTestBase {
     }
 
     @Test
+    public void videoAreaRowOfAVideoWithoutCompanyShowsNoCompany() {
+        String hr = String.valueOf(server.signUp("13900000247", 2, "秦经理", "北京无司科技有限公司", "漆工"));
+        server.call("api/enterprise/updateEnterpriseVideo.do", "uid", hr, "title", "漆工车间",
+                "video", server.baseUrl() + "upload/video/k.mp4", "photo", server.baseUrl() + "upload/image/k.png");
+        server.signUp("13900000248", 1, "尤四", null, null);
+        ShangshabanVideoAreaActivity area = launch(ShangshabanVideoAreaActivity.class, channel("13900000248", "视频专区"));
+        ListView list = area.findViewById(R.id.list_video);
+        int at = list.getPositionForView(row(list, "北京无司科技有限公司"));
+        // the server's reply may carry a video whose company is gone; the row is bound again for it
+        area.mAdapter.getItem(at).setEnterprise(null);
+        area.mAdapter.notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
+        assertEquals("", ((TextView) list.getChildAt(at - list.getFirstVisiblePosition()).findViewById(R.id.tv_company_name)).getText().toString());
+    }
+
+    @Test
     public void seekerSeesOtherSeekersVideoResumes() {
         String peer = String.valueOf(server.signUp("13900000243", 1, "沈二", null, null));
         server.call("api/user/updateUserVideoV3.do", "uid", peer, "video", server.baseUrl() + "upload/video/f.mp4",
