@@ -59,8 +59,9 @@ import org.json.JSONObject;
 /**
  * Adapter for the full-screen video feed: one row per video, with the poster's head, follow
  * button, company line, position labels, praise, share and an optional "more" menu. Each click
- * handler reads the row's adapter position from the view tag set in onBindViewHolder. Praise,
- * follow and delete update the model and the row views directly rather than rebinding.
+ * handler reads the row's adapter position from the view tag set in onBindViewHolder. Praise
+ * and follow update the model and the row views directly rather than rebinding; a delete rebinds
+ * the rows after it so their tags follow their new positions.
  */
 public class ShangshabanFullScreenVideoListAdapter extends RecyclerView.Adapter<ShangshabanFullScreenVideoListAdapter.ViewHolder> implements View.OnClickListener, SSBFullScreenVideoListView.OnItemPraiseClickListener, PromptDialogInterface {
     private Context context;
@@ -711,6 +712,7 @@ public class ShangshabanFullScreenVideoListAdapter extends RecyclerView.Adapter<
                     if (no == 1) {
                         getData().remove(position);
                         notifyItemRemoved(position);
+                        notifyItemRangeChanged(position, getItemCount() - position);
                         if (getItemCount() == 0)
                             ((Activity) context).finish();
                     }

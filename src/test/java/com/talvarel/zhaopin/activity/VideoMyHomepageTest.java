@@ -88,6 +88,30 @@ public class VideoMyHomepageTest extends AppTestBase {
     }
 
     @Test
+    public void praiseOnTheVideoAfterADeletedOne() {
+        recruiter("13900000238", "v7", "v8");
+        ShangshabanMyVideoActivity mine = myVideos("13900000238");
+        tap(((RecyclerView) mine.findViewById(R.id.recycler_video_list)).getChildAt(0));
+        ShangshabanVideoPlayListActivity play = launch(ShangshabanVideoPlayListActivity.class, started(mine));
+        RecyclerView list = play.findViewById(R.id.recycler_video_list);
+        // the next video was seen before coming back to delete this one
+        list.scrollToPosition(1);
+        settle();
+        list.scrollToPosition(0);
+        settle();
+        tap(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_more));
+        ViewGroup menu = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        tap(menu.getChildAt(1));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        View item = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("v7", ((TextView) item.findViewById(R.id.tv_video_describe)).getText().toString());
+        tap(item.findViewById(R.id.tv_praise));
+        assertEquals("1", ((TextView) item.findViewById(R.id.tv_praise)).getText().toString());
+        assertEquals(1, ((Number) videos().get(0).get("praiseCount")).intValue());
+    }
+
+    @Test
     public void recordedCompanyVideoIsPublished() throws Exception {
         // a company of its own: the published video is not counted among the other tests' company videos
         hr = String.valueOf(server.signUp("13900000232", 2, "郑经理", "北京录制科技有限公司", "电工"));
