@@ -407,13 +407,13 @@ public class ShangshabanFullScreenVideoListAdapter extends RecyclerView.Adapter<
                     VideoListPLayModel.DetailsBean.UserBean userBean = item3.getUser();
                     VideoListPLayModel.DetailsBean.EnterpriseBean enterprise = item3.getEnterprise();
                     // The detail screen receives the user id as "enterpriseId" and the enterprise
-                    // id as "enterpriseId2".
+                    // id, or 0 without an enterprise, as "enterpriseId2".
                     if (userBean != null) {
                         Intent intent = new Intent(context, ShangshabanCompanyDetailNewActivity.class);
                         intent.putExtra("lat_my", ShangshabanPreferenceManager.getInstance().getMyLat());
                         intent.putExtra("lng_my", ShangshabanPreferenceManager.getInstance().getMyLng());
                         intent.putExtra("enterpriseId", userBean.getId());
-                        intent.putExtra("enterpriseId2", enterprise.getId());
+                        intent.putExtra("enterpriseId2", enterprise == null ? 0 : enterprise.getId());
                         context.startActivity(intent);
                     }
 

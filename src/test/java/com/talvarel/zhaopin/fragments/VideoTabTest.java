@@ -18,6 +18,7 @@ import com.talvarel.zhaopin.activity.ShangshabanMainActivity2;
 import com.talvarel.zhaopin.activity.ShangshabanMainVideoActivity;
 import com.talvarel.zhaopin.activity.ShangshabanVideoAndHomepageActivity;
 import com.talvarel.zhaopin.adapters.ShangshabanEnterpriseOnlinePositionAdapter;
+import com.talvarel.zhaopin.adapters.ShangshabanFullScreenVideoListAdapter;
 import com.talvarel.zhaopin.adapters.ShangshabanRecommendAdapter;
 import com.talvarel.zhaopin.models.RecruitPositionModel;
 import com.talvarel.zhaopin.models.VideoListPLayModel;
@@ -125,6 +126,25 @@ public class VideoTabTest extends AppTestBase {
         tap(home.findViewById(R.id.lin_attention));
         assertEquals("已关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
         assertEquals(1, ((Number) server.call("api/user/getEnterpriseUserInfo.do", "euid", hr, "uid", seeker).get("isAttention")).intValue());
+    }
+
+    /** The server's reply may carry a video whose company is gone: the video at the given place loses it and its row is bound again. */
+    static void withoutCompany(ShangshabanVideoAndHomepageActivity full) {
+        RecyclerView list = full.findViewById(R.id.recycler_video_list);
+        ShangshabanFullScreenVideoListAdapter adapter = (ShangshabanFullScreenVideoListAdapter) list.getAdapter();
+        adapter.getItem(at).setEnterprise(null);
+        adapter.notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 20000);
+    }
+
+    @Test
+    public void companyLineOfAVideoWithoutCompanyOpensThePostersCompany() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000207", "13900000208", "门店环境");
+        withoutCompany(full);
+        tap(fullScreenItem(full).findViewById(R.id.rel_company));
+        ShangshabanCompanyDetailNewActivity company = launch(ShangshabanCompanyDetailNewActivity.class, started(full));
+        assertEquals("北京视频科技有限公司", ((TextView) company.findViewById(R.id.text_enterprise_name)).getText().toString());
     }
 
     @Test
