@@ -217,6 +217,9 @@ public class ShangshabanFullScreenVideoListAdapter extends RecyclerView.Adapter<
             tv_company_full_name.setText(fullName);
             int videoCount = enterprise.getVideoCount();
             tv_video_count.setText(videoCount + "个视频");
+        } else {
+            tv_company_full_name.setText("");
+            tv_video_count.setText("");
         }
         int isPraised = detailsBean.getIsPraised();
         if (isPraised == 0) {
@@ -262,6 +265,8 @@ public class ShangshabanFullScreenVideoListAdapter extends RecyclerView.Adapter<
                 // click handler relies on when it reads the enterprise id.
                 tv_position.setTag(position);
                 tv_position.setOnClickListener(this);
+            } else {
+                rel_position.setVisibility(View.GONE);
             }
             List<String> positionList = detailsBean.getPositionList();
             if (positionList != null && positionList.size() > 0) {

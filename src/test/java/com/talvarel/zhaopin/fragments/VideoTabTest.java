@@ -148,6 +148,17 @@ public class VideoTabTest extends AppTestBase {
     }
 
     @Test
+    public void reboundRowOfAVideoWithoutCompanyShowsNoCompany() {
+        ShangshabanVideoAndHomepageActivity full = openRecommended("13900000209", "13900000210", "展厅环境");
+        View item = fullScreenItem(full);
+        assertEquals("北京视频科技有限公司", ((TextView) item.findViewById(R.id.tv_company_full_name)).getText().toString());
+        withoutCompany(full);
+        assertTrue("the row is bound again", item == fullScreenItem(full));
+        assertEquals("", ((TextView) item.findViewById(R.id.tv_company_full_name)).getText().toString());
+        assertEquals(View.GONE, item.findViewById(R.id.rel_position).getVisibility());
+    }
+
+    @Test
     public void sameCityVideoOpensFullScreen() {
         String boss = String.valueOf(server.signUp("13900000205", 2, "许经理", "北京同城科技有限公司", "厨师"));
         server.call("api/enterprise/updateEnterpriseVideo.do", "uid", boss, "title", "后厨环境",
