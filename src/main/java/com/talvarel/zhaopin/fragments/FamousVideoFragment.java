@@ -42,7 +42,8 @@ import okhttp3.Call;
 
 /**
  * The pager and its page index come in through the constructor, not through arguments, so the
- * ValidFragment lint check is suppressed.
+ * ValidFragment lint check is suppressed. When the system recreates the fragment through the
+ * no-argument constructor, it takes the pager it is put back in and the index it saved.
  */
 @SuppressLint("ValidFragment")
 public class FamousVideoFragment extends ShangshabanBaseFragment implements OnLoadMoreListener, ShangshabanVideoGridAdapter.OnItemClickListener {
@@ -75,9 +76,13 @@ public class FamousVideoFragment extends ShangshabanBaseFragment implements OnLo
         this.fragmentID = fragmentID;
     }
 
+    public FamousVideoFragment() {
+    }
+
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt("fragmentID", fragmentID);
     }
 
     @Override
@@ -89,6 +94,10 @@ public class FamousVideoFragment extends ShangshabanBaseFragment implements OnLo
         if (inflate.getParent() != null) {
             ViewGroup parent = (ViewGroup) inflate.getParent();
             parent.removeView(inflate);
+        }
+        if (vp == null) {
+            vp = (CustomViewPager2) container;
+            fragmentID = savedInstanceState.getInt("fragmentID");
         }
         // Registers the root view with the pager under this fragment's index before returning it.
         vp.setObjectForPosition(inflate, fragmentID);

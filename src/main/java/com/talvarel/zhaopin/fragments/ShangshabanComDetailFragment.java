@@ -118,6 +118,17 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
         this.fragmentID = fragmentID;
     }
 
+    // The system recreates the fragment through this constructor; onCreateView then takes the
+    // pager it is put back in and the index saved below.
+    public ShangshabanComDetailFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fragmentID", fragmentID);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -194,6 +205,10 @@ public class ShangshabanComDetailFragment extends Fragment implements View.OnCli
             }
             setRefreshListener();
 
+            if (vp == null) {
+                vp = (CustomViewPager2) container;
+                fragmentID = savedInstanceState.getInt("fragmentID");
+            }
             vp.setObjectForPosition(rootView, fragmentID);
             return rootView;
     }

@@ -3,6 +3,8 @@ package com.talvarel.zhaopin.activity;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,9 @@ import com.talvarel.zhaopin.R;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** From a job's details the seeker opens the company profile with its info, positions and videos tabs. */
@@ -42,6 +47,23 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         Intent toJob = started(company);
         assertEquals(ShangshabanJobDetailsActivity.class.getName(), toJob.getComponent().getClassName());
         assertEquals(num(job, "id"), toJob.getIntExtra("item_id", 0));
+    }
+
+    @Test
+    public void olderCompanyPageKeepsItsTabsWhenTurned() {
+        int hr = server.signUp("13940260005", 2, "王经理", "北京旋转工厂", "包装工");
+        server.call("api/enterprise/updateEnterpriseVideo.do", "releaseId", String.valueOf(hr), "video", server.baseUrl() + "upload/video/r.mp4",
+                "title", "旋转车间");
+        server.signUp("13940260006", 1, "李四", null, null);
+        signIn("13940260006");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShangshabanCompanyDetailActivity.class)
+                .putExtra("enterpriseId", hr).putExtra("enterpriseId2", hr);
+        ActivityController<ShangshabanCompanyDetailActivity> page = Robolectric.buildActivity(ShangshabanCompanyDetailActivity.class, intent).setup();
+        settle();
+        page.recreate();
+        settle();
+        Fragment videos = page.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_interview + ":2");
+        assertEquals(1, ((RecyclerView) videos.getView().findViewById(R.id.recycler_video_list)).getAdapter().getItemCount());
     }
 
     /** The company page that the job's details open from the company row. */
