@@ -121,6 +121,19 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
         this.fragmentID = fragmentID;
     }
 
+    /**
+     * The system recreates the fragment through this constructor; onCreateView then takes the
+     * pager it is put back in and the position saved below.
+     */
+    public ShangshabanEnterpriseProfileFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fragmentID", fragmentID);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -189,6 +202,10 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
             parent.removeView(rootView);
         }
         setRefreshListener();
+        if (vp == null) {
+            vp = (CustomViewPager2) container;
+            fragmentID = savedInstanceState.getInt("fragmentID");
+        }
         vp.setObjectForPosition(rootView,fragmentID);
         return rootView;
     }
