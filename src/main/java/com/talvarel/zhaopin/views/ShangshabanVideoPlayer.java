@@ -184,10 +184,6 @@ public class ShangshabanVideoPlayer extends FrameLayout implements View.OnClickL
 
 
     private void prepareMediaPlayer() {
-        // This is posted before playPosition is updated below. With synchronous delivery,
-        // subscribers still compare against the previously playing position.
-        EventBus.getDefault().post(new UpdataVideoAreaList());
-
         img_com_resume_start.setVisibility(GONE);
         progress_video_load.setVisibility(VISIBLE);
 
@@ -195,6 +191,9 @@ public class ShangshabanVideoPlayer extends FrameLayout implements View.OnClickL
         // onCompletion and onEvent act by comparing it with mPosition.
         ShangshabanVideoPlayManager.currentPlayingUrl = videoUrl;
         ShangshabanVideoPlayManager.playPosition = mPosition;
+        // Posted after playPosition is updated, so subscribers compare against this item and
+        // every other one, the previously active one included, resets to its preview state.
+        EventBus.getDefault().post(new UpdataVideoAreaList());
         SurfaceHolder holder = surfaceview.getHolder();
         ShangshabanVideoPlayManager.getInstance().reset();
         ShangshabanVideoPlayManager.getInstance().setDataUrl(videoUrl);
