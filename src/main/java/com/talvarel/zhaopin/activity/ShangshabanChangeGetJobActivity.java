@@ -3,6 +3,7 @@ package com.talvarel.zhaopin.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -781,6 +782,23 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         if (!dialog.isShowing()) {
+            // The wheels and the district list change the current region as they move. Closing
+            // the picker without 确定 (which dismisses it) puts back the region shown before.
+            final int shownProviceId = mCurrentProviceId;
+            final int shownCityId = mCurrentCityId;
+            final List<String> shownAreaNames = new ArrayList<String>(mCurrentAreaNameList);
+            final List<Integer> shownAreaIds = new ArrayList<Integer>(mCurrentAreaIdList);
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    mCurrentProviceId = shownProviceId;
+                    mCurrentCityId = shownCityId;
+                    mCurrentAreaNameList.clear();
+                    mCurrentAreaNameList.addAll(shownAreaNames);
+                    mCurrentAreaIdList.clear();
+                    mCurrentAreaIdList.addAll(shownAreaIds);
+                }
+            });
             dialog.show();
             Window window = dialog.getWindow();
             window.setContentView(R.layout.activity_citys3);
@@ -1231,7 +1249,7 @@ public class ShangshabanChangeGetJobActivity extends ShangshabanSwipeCloseActivi
 
                 handler.sendEmptyMessage(0);
                 Log.e("song", "cityString--->" + cityString);
-                dialog.cancel();
+                dialog.dismiss();
                 break;
             }
             case R.id.img_title_backup:
