@@ -281,6 +281,10 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         // Extras are read after initView and bindListener, so views exist before the status text
         // is set. A missing "status" string leaves status at 0, the paused state.
         id = bundle.getInt("item_id", 0);
+        // The signed-in user's id, for the favorite check; it stays 0 when none is stored.
+        if (!TextUtils.isEmpty(ShangshabanUtil.getEid(this))) {
+            uid = Integer.parseInt(ShangshabanUtil.getEid(this));
+        }
         onLineJobCount = bundle.getInt("onLineJobCount");
         memberShipLevel = bundle.getInt("memberShipLevel");
         if (!TextUtils.isEmpty(bundle.getString("status"))) {

@@ -48,6 +48,19 @@ public class OwnJobAsCandidatesSeeTest extends SeekerSideTestBase {
     }
 
     @Test
+    public void collectedOwnJobShowsCollectedWhenOpenedAgain() {
+        int hr = server.signUp("13940290003", 2, "王经理", "北京收藏职位工厂", "包装工");
+        signIn("13940290003");
+        ShangshabanCompanyPositionActivity a = launch(ShangshabanCompanyPositionActivity.class, ownJobIntent(hr));
+        tap(a.findViewById(R.id.ll_collection));
+        assertEquals("已收藏", ((TextView) a.findViewById(R.id.text_collection)).getText().toString());
+
+        a = launch(ShangshabanCompanyPositionActivity.class, ownJobIntent(hr));
+        assertEquals("已收藏", ((TextView) a.findViewById(R.id.text_collection)).getText().toString());
+        assertNull("no sign-in screen", started(a));
+    }
+
+    @Test
     public void ownJobWorkAddressOpensTheBaiduMap() {
         int hr = server.signUp("13940290002", 2, "王经理", "北京百度地图工厂", "包装工");
         signIn("13940290002");
