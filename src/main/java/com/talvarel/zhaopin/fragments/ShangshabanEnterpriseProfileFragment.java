@@ -457,6 +457,7 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
             // the empty-state view is shown instead.
             if (getActivity() != null && size > 0) {
                 rel_img_no_inteview.setVisibility(View.GONE);
+                ll_job_detail_related.removeAllViews();
                 for (int num = 0; num < size; num++) {
                     ShangshabanXiangsiPositonView2 views = new ShangshabanXiangsiPositonView2(getActivity());
                     String jobName = lists.get(num).getJobName();
@@ -479,8 +480,8 @@ public class ShangshabanEnterpriseProfileFragment extends Fragment implements Vi
                     int jobId = lists.get(num).getId();
                     views.setUI(jobName, money, city, time,
                             jobId, myLng, myLat, lists.get(num).getEnterpriseId(), "enterpriseDetail");
-                    // Rows are appended; existing children of ll_job_detail_related are not
-                    // removed first.
+                    // The rows of an earlier load were removed above, so a reload does not
+                    // duplicate them.
                     ll_job_detail_related.addView(views);
                 }
 

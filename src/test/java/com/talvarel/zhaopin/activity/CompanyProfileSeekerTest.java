@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
@@ -64,6 +65,22 @@ public class CompanyProfileSeekerTest extends SeekerSideTestBase {
         settle();
         Fragment videos = page.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_interview + ":2");
         assertEquals(1, ((RecyclerView) videos.getView().findViewById(R.id.recycler_video_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void famousCompanyPositionsPageShownAgainListsEachJobOnce() {
+        int hr = server.signUp("13940260007", 2, "王经理", "北京名企工厂", "包装工");
+        server.signUp("13940260008", 1, "李四", null, null);
+        signIn("13940260008");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShangshabanEnterpriseDetailForFamousActivity.class)
+                .putExtra("enterpriseId", hr);
+        ShangshabanEnterpriseDetailForFamousActivity page = launch(ShangshabanEnterpriseDetailForFamousActivity.class, intent);
+        FragmentManager fm = page.getSupportFragmentManager();
+        Fragment positions = fm.findFragmentByTag("android:switcher:" + R.id.vp_interview + ":1");
+        fm.beginTransaction().detach(positions).commitNow();
+        fm.beginTransaction().attach(positions).commitNow();
+        settle();
+        assertEquals(1, ((ViewGroup) positions.getView().findViewById(R.id.ll_job_detail_related)).getChildCount());
     }
 
     /** The company page that the job's details open from the company row. */
