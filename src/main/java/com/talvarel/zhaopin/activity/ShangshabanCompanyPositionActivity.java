@@ -282,8 +282,9 @@ public class ShangshabanCompanyPositionActivity extends ShangshabanBaseActivity 
         // is set. A missing "status" string leaves status at 0, the paused state.
         id = bundle.getInt("item_id", 0);
         // The signed-in user's id, for the favorite check; it stays 0 when none is stored.
-        if (!TextUtils.isEmpty(ShangshabanUtil.getEid(this))) {
-            uid = Integer.parseInt(ShangshabanUtil.getEid(this));
+        String eid = ShangshabanUtil.getEid(this);
+        if (!TextUtils.isEmpty(eid)) {
+            uid = Integer.parseInt(eid);
         }
         onLineJobCount = bundle.getInt("onLineJobCount");
         memberShipLevel = bundle.getInt("memberShipLevel");
